@@ -1,0 +1,135 @@
+package com.raldevik.cdo;
+
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.xml.QName;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Case-insensitive, open-ended set of names. The four constants are predefined, and getInstance
+ * registers any other non-empty name as a non-predefined instance that is kept for the life of the
+ * class.
+ */
+public class EnumManagementProcessingType {
+
+   private boolean _predefined;
+
+   /**
+    * Registers this instance under its lower-cased name. Static fields initialize in source order,
+    * so elements must stay declared above the constants. Outside static initialization, construct
+    * only while holding the elements lock.
+    */
+   private EnumManagementProcessingType(String sv,
+                                         boolean default_predef) {
+      stringValue = sv;
+      _predefined = default_predef;
+      String lookup = sv.toLowerCase();
+      elements.put(lookup, this);
+   }
+
+   public String toString() {
+      return stringValue;
+   }
+
+   public boolean isPredefined() {
+      return _predefined;
+   }
+
+
+   /**
+    * "passive" gives true. An unknown name gives false and is not registered.
+    */
+   public static boolean isPredefined(String input)
+   {
+      synchronized (elements) {
+         String lookupName = input.toLowerCase();
+         EnumManagementProcessingType element = (EnumManagementProcessingType)
+                                                                  elements.get(lookupName);
+         return (element != null && element._predefined);
+      }
+   }
+
+   /**
+    * "inheritfrommanager" returns INHERITFROMMANAGER, whose toString stays "InheritFromManager".
+    * An empty input returns null, and a null input throws NullPointerException.
+    */
+   public static EnumManagementProcessingType getInstance(String input)
+                                    throws DeserializationException
+   {
+      synchronized (elements) {
+         String lookupName = input.toLowerCase();
+         EnumManagementProcessingType element = (EnumManagementProcessingType)
+                                                                  elements.get(lookupName);
+         if (element == null)
+         {
+            if ("".equals(input))
+            {
+               return null;
+            }
+            element = new EnumManagementProcessingType(input, false);
+         }
+         return (EnumManagementProcessingType) element;
+      }
+   }
+
+   public static Set getStringValues() {
+      return getStringValues(true);
+   }
+
+   // maps lower-cased names to object instances
+   static private final Map elements = new HashMap();
+
+   /**
+    * Returns a new unordered copy of the original spellings, which callers can iterate without the
+    * lock.
+    */
+   public static Set getStringValues(boolean predefinedOnly) {
+      synchronized (elements) {
+         Set results = new HashSet();
+         Iterator i = elements.values().iterator();
+         while (i.hasNext()) {
+            EnumManagementProcessingType kw = (EnumManagementProcessingType) i.next();
+            if (predefinedOnly && !kw._predefined) {
+               continue;
+            }
+            results.add(kw.stringValue);
+         }
+         return results;
+      }
+   }
+
+   // ==============
+   // private data
+   // ==============
+
+   private final String stringValue;
+
+
+   // ==============
+   // constants
+   // ==============
+
+   // Passive
+   public final static EnumManagementProcessingType PASSIVE = new EnumManagementProcessingType("Passive",true);
+
+   // Active
+   public final static EnumManagementProcessingType ACTIVE = new EnumManagementProcessingType("Active",true);
+
+   // Simulated
+   public final static EnumManagementProcessingType SIMULATED = new EnumManagementProcessingType("Simulated",true);
+
+   // InheritFromManager
+   public final static EnumManagementProcessingType INHERITFROMMANAGER = new EnumManagementProcessingType("InheritFromManager",true);
+
+
+   public QName getSchemaType() {
+      return s_schemaType;
+   }
+
+   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumManagementProcessingType");
+
+}

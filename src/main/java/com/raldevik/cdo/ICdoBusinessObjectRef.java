@@ -1,0 +1,18 @@
+package com.raldevik.cdo;
+
+import java.util.Map;
+
+/**
+ * Reference to a business object. copyFrom fills a target of this same ref type.
+ */
+public interface ICdoBusinessObjectRef
+        extends com.raldevik.util.soa.utils.DataClass, com.raldevik.datastore.data.DataHolder, 
+        ICdoRef
+{
+    void copyFrom(com.raldevik.util.soa.utils.Deserializer in, Map context, 
+                  ICdoBusinessObjectRef target, int mode)
+        throws com.raldevik.util.soa.utils.SerializationException;
+    
+    static final com.raldevik.util.xml.QName s_schemaType = new com.raldevik.util.xml.QName(
+        "http://schemas.raldevik.com/cdo", "CdoBusinessObjectRef");
+}

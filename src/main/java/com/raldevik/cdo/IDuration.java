@@ -1,0 +1,46 @@
+package com.raldevik.cdo;
+
+import com.raldevik.datastore.data.DataHolder;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+/**
+ * Structured Duration type that breaks down into years, months, days, hours, minutes and seconds
+ */
+public interface IDuration
+extends DataClass, DataHolder
+{
+    public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "Duration");
+    /**
+     * Each part is an Integer wrapper, so null (unset) is distinct from zero. Callers must check
+     * for null before unboxing, or they get a NullPointerException.
+     */
+    public Integer getDays();
+    public void setDays(Integer value);
+    public String getDbPK();
+    public void setDbPK(String value);
+    /**
+     * Primitive int, unlike the duration parts, so it cannot be null.
+     */
+    public int getDbTypeId();
+    public void setDbTypeId(int value);
+    public Integer getHours();
+    public void setHours(Integer value);
+    public Integer getMinutes();
+    public void setMinutes(Integer value);
+    public Integer getMonths();
+    public void setMonths(Integer value);
+    public Integer getSeconds();
+    public void setSeconds(Integer value);
+    public Integer getYears();
+    public void setYears(Integer value);
+    /**
+     * Copy contents of fromSrc into this object
+     */
+    public void copyFrom(Deserializer deserializer, Map objectMap, IDuration target, int action)
+    throws SerializationException;
+}

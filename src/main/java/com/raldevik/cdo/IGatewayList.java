@@ -1,0 +1,28 @@
+package com.raldevik.cdo;
+
+import com.raldevik.util.TypedList;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+/**
+ * List wrapper only, with no key fields of its own.
+ */
+public interface IGatewayList
+extends DataClass
+{
+    public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "GatewayList");
+    /**
+     * TypedList holding the gateways.
+     */
+    public TypedList getGateways();
+    public void setGateways(TypedList value);
+    /**
+     * Copy contents of fromSrc into this object
+     */
+    public void copyFrom(Deserializer deserializer, Map objectMap, IGatewayList target, int action)
+    throws SerializationException;
+}

@@ -1,0 +1,63 @@
+package com.raldevik.cdo;
+
+import com.raldevik.datastore.data.DataHolder;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+/** Interface for the NamespaceMapping complex type
+ */
+public interface INamespaceMapping extends DataClass, DataHolder {
+
+   /**
+    * Schema type name for NamespaceMapping in the cdo namespace. The namespace and the local name
+    * together form the identity, so changing either string names a different type.
+    */
+   public static final QName s_schemaType = new QName( "http://schemas.raldevik.com/cdo", "NamespaceMapping" );
+   
+/** get method for the "dbPK" property */
+    public String getDbPK();
+
+/** set method for the "dbPK" property */
+    public void setDbPK(String newVal);
+
+    
+/** get method for the "dbPKRef" property */
+    public String getDbPKRef();
+
+/** set method for the "dbPKRef" property */
+    public void setDbPKRef(String newVal);
+
+    
+/** get method for the "dbTypeId" property */
+    public int getDbTypeId();
+
+/** set method for the "dbTypeId" property */
+    public void setDbTypeId(int newVal);
+
+    
+/** get method for the "prefix" property */
+    public String getPrefix();
+
+/** set method for the "prefix" property */
+    public void setPrefix(String newVal);
+
+    
+/** get method for the "uri" property */
+    public String getUri();
+
+/** set method for the "uri" property */
+    public void setUri(String newVal);
+
+    
+    /**
+     * Copy hook used with a Deserializer that takes prefix, uri and the db fields from input.
+     * Failures are thrown as SerializationException.
+     */
+    public void copyFrom( Deserializer s, Map nodeToCdoMap, INamespaceMapping input, int refCode )
+      throws SerializationException;
+
+}

@@ -1,0 +1,17 @@
+package com.raldevik.cdo.impl;
+
+import java.util.Map;
+
+/**
+ * Reference type returned by CdoEndpoint.newRefInstance for endpoint references.
+ */
+public class CdoEndpointRef extends CdoEndpointRef_Base {
+
+    public CdoEndpointRef(Map p) {
+        super(p);
+    }
+
+    public CdoEndpointRef() {
+    }
+
+}

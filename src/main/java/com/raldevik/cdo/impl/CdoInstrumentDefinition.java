@@ -1,0 +1,167 @@
+package com.raldevik.cdo.impl;
+
+import com.raldevik.cdo.EnumMeasurementApproach;
+import com.raldevik.cdo.ICdoInstrumentDefinition;
+import com.raldevik.cdo.ICdoInstrumentDefinitionRef;
+import com.raldevik.cdo.ICdoRef;
+import com.raldevik.cdo.ISegmentAxis;
+import com.raldevik.util.TypedList;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Instrument definition with a by-name lookup of segment axes and a field-by-field comparison
+ * against another definition.
+ */
+public abstract class CdoInstrumentDefinition
+   extends CdoInstrumentDefinition_Base
+{
+   private Map _segments = null;
+   private boolean _sorted = false;
+
+   public CdoInstrumentDefinition()
+   {
+      initializeFields();
+   }
+   
+   /**
+    * Only the no-argument constructor fills these placeholders; the Map constructor leaves values
+    * to the map. Example: a new instance has id "dummy", an empty friendly name and sequence
+    * number 0.
+    */
+   protected void initializeFields()
+   {
+      setId("dummy");
+      setFriendlyName("");
+      setSequenceNumber(0);
+      setOwningEndpoint("");
+      setMeasurementApproach(EnumMeasurementApproach.SINGLETON);
+   }
+   
+   public CdoInstrumentDefinition(Map values)
+   {
+      super(values);
+   }
+
+   /**
+    * Supplies the instrument-definition ref type that genReference casts to below.
+    */
+   protected CdoRef newRefInstance() { return new CdoInstrumentDefinitionRef(); }
+
+   public ICdoRef genReference()
+   {
+      ICdoInstrumentDefinitionRef  ref;
+      ref = (ICdoInstrumentDefinitionRef)super.genReference();
+      return ref;
+   }
+
+   /**
+    * Example output: "cpu:CPU Load(host,op)"; with no axes, "cpu:CPU Load()".
+    */
+   public String toString()
+   {
+      StringBuffer sb = new StringBuffer();
+      sb.append(getId());
+      sb.append(":");
+      sb.append(getFriendlyName());
+      sb.append("(");
+      if (getSegmentAxes() != null)
+      {
+         for (Iterator  i = getSegmentAxes().iterator(); i.hasNext();)
+         {
+            ISegmentAxis  s = (ISegmentAxis)i.next();
+            sb.append(s.getName());
+            if (i.hasNext())
+               sb.append(",");
+         }
+      }
+      sb.append(")");
+      return sb.toString();
+   }
+   
+   // return true when they are different, false when they are the same
+
+   public boolean equivalent(Object o)
+   {
+      if (!(o instanceof ICdoInstrumentDefinition))
+         return false;
+         
+      ICdoInstrumentDefinition oId = (ICdoInstrumentDefinition)o;
+      
+      // check to make sure there the same number of segments
+      
+      if (oId.getSegmentAxes().size() != getSegmentAxes().size())
+         return true;
+         
+      boolean theSame = true;
+      
+      theSame &= (oId.getId() == getId()) ;
+      theSame &= (oId.getValueAxis().equals(getValueAxis()));
+      theSame &= (oId.getHistorySize() == getHistorySize());
+      theSame &= (oId.getMeasurementApproach().equals(getMeasurementApproach()));
+      theSame &= (oId.getMeasurementFrequency() == getMeasurementFrequency());
+      theSame &= (oId.getTypeRef().equals(getTypeRef()));
+      theSame &= (oId.getMeasurementFrequency() == getMeasurementFrequency());
+
+      // Check for obvious differences, stop there if they exist
+      if (!theSame)
+         return true;
+      
+      // Check segments individually
+      for (Iterator  i = oId.getSegmentAxes().iterator(); i.hasNext();)
+      {
+         ISegmentAxis  sa = (ISegmentAxis)i.next();
+         for (Iterator j = getSegmentAxes().iterator(); j.hasNext();)
+         {
+            ISegmentAxis  tsa = (ISegmentAxis)j.next();
+            if (!sa.getName().equals(tsa.getName()))
+               return true;
+            if (sa.getAxisIndex() != tsa.getAxisIndex())
+               return true;
+            if (!sa.getAxisType().equals(tsa.getAxisType()))
+               return true;
+            if (!sa.getTypeRef().equals(tsa.getTypeRef()))
+               return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * The name map is filled on the first lookup from the list as it is then. When two axes share a
+    * name, the later one in the list wins. An unknown name returns null.
+    */
+   public ISegmentAxis getSegmentAxis(String name)
+   {
+      if (_segments == null)
+      {
+         _segments = new HashMap();
+         List segments = super.getSegmentAxes();
+         for (int i = 0; i < segments.size(); i++)
+         {
+             ISegmentAxis sa = (ISegmentAxis)segments.get(i);
+             _segments.put(sa.getName(), sa);
+         }
+      }
+      return (ISegmentAxis)_segments.get(name);
+   }
+   
+   public TypedList getSegmentAxes()
+   {
+      return super.getSegmentAxes();
+   }
+   
+   public ISegmentAxis getSegmentAxis(int index)
+   {
+      return (ISegmentAxis)getSegmentAxes().get(index);
+   }
+   
+   public void setSegmentAxes(TypedList theSegmentAxes)
+   {
+      _sorted = false;
+      super.setSegmentAxes(theSegmentAxes);
+   }
+}

@@ -1,0 +1,438 @@
+package com.raldevik.cdo.impl;
+
+import com.raldevik.cdo.IXtdOperationRef;
+import com.raldevik.cdo.IXtdOpertionRefList;
+import com.raldevik.datastore.data.CommonDataHolder;
+import com.raldevik.datastore.data.DataHolder;
+import com.raldevik.datastore.data.DataHolderClass;
+import com.raldevik.datastore.data.DataHolderFactory;
+import com.raldevik.datastore.data.DataHolderList;
+import com.raldevik.datastore.data.DatastoreUtilities;
+import com.raldevik.datastore.data.PersistentDataClassBase;
+import com.raldevik.util.TypedList;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SOAPropertyInfo;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * This class implements the IXtdOpertionRefList interface.
+ */
+public class XtdOpertionRefList
+    extends PersistentDataClassBase
+    implements IXtdOpertionRefList
+{
+
+    /**
+     * The list is created bound to this object and typed to IXtdOperationRef elements.
+     */
+    private String _dbPK;    private int _dbTypeId;    private TypedList _l = new DataHolderList(this, IXtdOperationRef.class);
+
+
+    /**
+     * Set default values for object.
+     */
+    private void set__default__values()
+    {
+        // dbTypeId starts at 0; dbPK and the list are left as declared.
+        setDbTypeId(0);
+    }
+
+
+    /**
+     * Creates new object with default property values.
+     * 
+     * @param valuesMap not used.
+     */
+    public XtdOpertionRefList(Map valuesMap)
+    {
+        // valuesMap is ignored. Defaults go through the setter, so a new object already records
+        // dbTypeId as touched.
+        set__default__values();
+    }
+
+    /**
+     * Creates new object.
+     */
+    public XtdOpertionRefList()
+    {
+        this(Utilities.emptyMap());
+    }
+
+    public String getDbPK()
+    {
+        return _dbPK;
+    }
+
+    public void setDbPK(String theDbPK)
+    {
+        dhTouched("dbPK");
+        _dbPK = theDbPK;
+    }
+
+    public int getDbTypeId()
+    {
+        return _dbTypeId;
+    }
+
+    public void setDbTypeId(int theDbTypeId)
+    {
+        dhTouched("dbTypeId");
+        _dbTypeId = theDbTypeId;
+    }
+
+    /* IXtdOpertionRefList methods */
+
+    public TypedList getL()
+    {
+        return _l;
+    }
+
+    public void setL(TypedList theL)
+    {
+        _l = theL;
+    }
+
+
+
+    /**
+     * The fifth constructor argument is the property index (l=2, dbPK=0, dbTypeId=1). It must
+     * match the switch cases in the get/set methods and the indices set in getSOAPropertyInfo,
+     * even though the array order differs.
+     */
+    private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
+ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "l"),"l", IXtdOperationRef.class, 20 ,2, 4, "l","http://schemas.raldevik.com/cdo"),
+		 new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbPK"),"dbPK",null , 8 , 0, 1537, "dbPK","http://schemas.raldevik.com/cdo"),
+		 new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId"),"dbTypeId",null , 3 , 1, 8193, "dbTypeId","http://schemas.raldevik.com/cdo")
+	};
+
+
+    /**
+     * Only properties declared on IXtdOpertionRefList are resolved here. Any other referrer class
+     * goes to the superclass with the same index, because indices are numbered per defining class.
+     */
+    public Object getSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean asSimpleType)
+    {
+        if (referrerClass != IXtdOpertionRefList.class)
+            return super.getSOAProperty(propIndex,referrerClass,returnPdh,asSimpleType);
+
+        switch (propIndex)
+        {
+		case 0: return getDbPK(); //dbPK
+		// With asSimpleType the int is returned boxed. Otherwise it is written to
+		// returnPdh.intValue and null is returned, so returnPdh must be non-null on that path.
+		case 1: if (asSimpleType) return new Integer(getDbTypeId()); //dbTypeId
+			returnPdh.intValue = getDbTypeId();
+			break;
+		case 2: return getL(); //l
+            default: Utilities.unknownProperty(propIndex,referrerClass);
+        }
+        return null;
+    }
+
+    public void setSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean asSimpleType)
+    {
+        if (referrerClass != IXtdOpertionRefList.class)
+        {
+            super.setSOAProperty(propIndex,referrerClass,updatedPdh,value,asSimpleType);
+            return;
+        }
+
+        switch (propIndex)
+        {
+		case 0: setDbPK((String) value); //dbPK
+			break;
+		// This mirrors the getter. The boxed value is used only when asSimpleType is set;
+		// otherwise the int is read from updatedPdh.intValue.
+		case 1: if (asSimpleType) { setDbTypeId(Utilities.unboxIntVal(value));  //dbTypeId
+		 return; }
+			setDbTypeId(updatedPdh.intValue);
+			break;
+		case 2: setL((TypedList) value); //l
+			break;
+            default: Utilities.unknownProperty(propIndex,referrerClass);
+        }
+    }
+
+    public Object getSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean asSimpleType) throws TypeNotFoundException
+    {
+        if (referrerClass != IXtdOpertionRefList.class)
+            return super.getSOAPropertyAsDataClass(propIndex,referrerClass,returnPdh,asSimpleType);
+
+        // No property of this type is handled as a data class, so every index for this referrer is
+        // reported as unknown.
+        switch (propIndex)
+        {
+            default: Utilities.unknownProperty(propIndex,referrerClass);
+        }
+        return null;
+    }
+
+    public void setSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean asSimpleType)
+    {
+        if (referrerClass != IXtdOpertionRefList.class)
+        {
+            super.setSOAPropertyAsDataClass(propIndex,referrerClass,updatedPdh,value,asSimpleType);
+            return;
+        }
+
+        switch (propIndex)
+        {
+            default: Utilities.unknownProperty(propIndex,referrerClass);
+        }
+    }
+
+    public void addSOAProperty(int propIndex, Class referrerClass, Object value)
+    {
+        if (referrerClass != IXtdOpertionRefList.class)
+        {
+            super.addSOAProperty(propIndex,referrerClass,value);
+            return;
+        }
+
+        switch (propIndex)
+        {
+		// Only the list property accepts single-element appends; each value is added to the
+		// current list from getL.
+		case 2: ((TypedList) getL()).add(value); //l
+			break;
+            default: Utilities.unknownProperty(propIndex,referrerClass);
+        }
+    }
+
+    public Element serializeFragment(Node /*Element,Document*/ parent, NamespaceGenerator namespaces, String nsURI, String emtName) throws SerializationException
+	{
+		// The type has no global element of its own, so a caller must supply the element name.
+		if (emtName == null)
+			Utilities.noGlobalElementForType(IXtdOpertionRefList.s_schemaType);
+
+		return Utilities.serializeFragment(this, parent, namespaces, nsURI, emtName);
+	}
+
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException
+	{
+		serializeContents(this, element, namespaces);
+	}
+    public static void serializeContents(IXtdOpertionRefList object, Element element, NamespaceGenerator namespaces) throws SerializationException
+	{
+		// The same property table, namespace and version name are passed on every serialize,
+		// deserialize, copy and namespace path. Change them together or round trips will not line
+		// up.
+		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
+	}
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String nsURI, String emtName, String rtClassName) throws SerializationException
+	{
+		if (emtName == null)
+			Utilities.noGlobalElementForType(IXtdOpertionRefList.s_schemaType);
+
+		Utilities.serializeFragmentToString(this, creator, namespaces, nsURI, emtName, rtClassName);
+	}
+
+    public void serializeContentsToString(XMLCreator creator,NamespaceGenerator namespaces) throws SerializationException
+	{
+		serializeContentsToString(this, creator, namespaces);
+	}
+    public void serializeAttributesToString(XMLCreator creator,NamespaceGenerator namespaces) throws SerializationException
+	{
+		serializeAttributesToString(this, creator, namespaces);
+	}
+    public static void serializeAttributesToString(IXtdOpertionRefList object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	{
+		// Passing true selects the attribute pass; the contents variant below passes false with
+		// otherwise identical arguments.
+		Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
+	}
+    public static void serializeContentsToString(IXtdOpertionRefList object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	{
+		Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
+	}
+
+	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String nsURI, String emtName, String rtClassName)
+			throws SerializationException, java.io.IOException
+	{
+		if (emtName == null)
+			Utilities.noGlobalElementForType(IXtdOpertionRefList.s_schemaType);
+
+		Utilities.serializeFragmentToFI(this, serializer, namespaces, nsURI, emtName, rtClassName);
+	}
+
+	public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces)
+			throws SerializationException, java.io.IOException
+	{
+		serializeContentsToFI(this, serializer, namespaces);
+	}
+
+	public void serializeAttributesToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces)
+			throws SerializationException, java.io.IOException
+	{
+		serializeAttributesToFI(this, serializer, namespaces);
+	}
+
+	public static void serializeAttributesToFI(IXtdOpertionRefList object, FastInfosetSerializer serializer, NamespaceGenerator namespaces)
+			throws SerializationException, java.io.IOException
+	{
+		Utilities.serializeContentsToFI(true, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
+	}
+
+	public static void serializeContentsToFI(IXtdOpertionRefList object, FastInfosetSerializer serializer,
+			NamespaceGenerator namespaces) throws SerializationException, java.io.IOException
+	{
+		Utilities.serializeContentsToFI(false, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
+	}
+
+
+    public void collectNamespaces(NamespaceGenerator namespaces)
+	{
+		collectNamespaces(this, namespaces);
+	}
+    public static void collectNamespaces(IXtdOpertionRefList object, NamespaceGenerator namespaces)
+	{
+		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo",IXtdOpertionRefList.class);
+	}
+
+
+	public void deserializeContents(Deserializer deser, ChildIterator iter, Map args, DeserializationContext deserInfo) throws DeserializationException
+	{
+		deserializeContents(this, deser, iter, args, deserInfo);
+	}
+
+	public static void deserializeContents(IXtdOpertionRefList object, Deserializer deser,
+								 ChildIterator iter, Map args, DeserializationContext deserInfo) throws DeserializationException
+	{
+		// A null args map is replaced with an empty one before it is passed on.
+		if (args == null)
+			args = Utilities.emptyMap();
+		DatastoreUtilities.deserializeContents(object, deser, iter, args, deserInfo, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",null,IXtdOpertionRefList.class);
+	}
+
+	public void deserializationComplete() throws DeserializationException
+	{
+	}
+
+
+	public DataClass clone(Deserializer deser, Map args) throws SerializationException
+	{
+		// By default the clone copies persistence state to depth 1.
+		return XtdOpertionRefList.clone(this, deser, args, 1);
+	}
+
+
+	public DataClass clone(Deserializer deser,
+	                       Map args,
+	                       int persistenceStateDepth) throws SerializationException
+	{
+		return XtdOpertionRefList.clone(this, deser, args, persistenceStateDepth);
+	}
+
+	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map args, int persistenceStateDepth)
+		throws SerializationException
+	{
+        // Without a deserializer the instance is created from obj; with one, the deserializer
+        // chooses the class bound to the interface.
+        IXtdOpertionRefList _IXtdOpertionRefList = (IXtdOpertionRefList) ((deser == null)
+                ? Utilities.newInstance(obj, args)
+                : deser.newInstance(IXtdOpertionRefList.class, args));
+
+        // Changes are ignored while fields and state are copied, so the fresh copy's setters do
+        // not mark properties as touched. Tracking is turned back on before
+        // deserializationComplete runs.
+        _IXtdOpertionRefList.dhSetIgnoreChanges(true);
+
+		_IXtdOpertionRefList.copyFrom(deser, args, obj, persistenceStateDepth);
+
+		// The persistence state is copied after the property values, to the same depth used for
+		// copyFrom.
+		CommonDataHolder.dhCopyStateFrom(persistenceStateDepth, _IXtdOpertionRefList, obj);
+
+        _IXtdOpertionRefList.dhSetIgnoreChanges(false);
+
+        _IXtdOpertionRefList.deserializationComplete();
+
+        return _IXtdOpertionRefList;
+	}
+	
+	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map args)
+		throws SerializationException
+	{
+		return clone(obj, deser, args, 1);
+	}
+
+	public void copyFrom(Deserializer deser,
+	                     Map args,
+	                     IXtdOpertionRefList src,
+	                     int persistenceStateDepth) throws SerializationException
+	{
+		copyFrom(this, deser, args, src, persistenceStateDepth);
+	}
+
+	public static void copyFrom(IXtdOpertionRefList tgt,
+	                            Deserializer deser,
+	                            Map args,
+	            			    IXtdOpertionRefList src,
+	            			    int persistenceStateDepth) throws SerializationException
+	{
+		DatastoreUtilities.copyFrom(src, tgt, deser, propDescs, args, persistenceStateDepth, null,IXtdOpertionRefList.class);
+	}
+
+	public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)
+	{
+		return _cdh.dhGetDataHolderClass(dhf, "com.raldevik.cdo.impl.XtdOpertionRefList");
+	}
+
+	public DataHolder dhClone() throws SerializationException
+	{
+        // This clones with persistence state depth 2, where clone(deser, args) uses depth 1.
+        DataHolder copy = (DataHolder) XtdOpertionRefList.clone(this, null, Utilities.emptyMap(), 2);
+
+        return copy;
+	}
+
+
+	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
+	{
+		info.setDefiningClass(IXtdOpertionRefList.class);
+
+		// Identity comparison only matches an interned name, such as a string literal. A name
+		// built at runtime with equal text will not match here and falls through to the
+		// superclass.
+		if (propName == "dbPK")  // just compare addresses
+		{
+			info.setIndex(0);
+			return;
+		}
+		if (propName == "dbTypeId")  // just compare addresses
+		{
+			info.setIndex(1);
+			return;
+		}
+		if (propName == "l")  // just compare addresses
+		{
+			info.setIndex(2);
+			return;
+		}
+		super.getSOAPropertyInfo(propName, info);
+	}
+
+
+	public QName getSchemaType()
+	{
+		return IXtdOpertionRefList.s_schemaType;
+	}
+
+}
