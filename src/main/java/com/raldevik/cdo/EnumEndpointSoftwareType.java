@@ -13,8 +13,9 @@ public class EnumEndpointSoftwareType extends EnumEndpointSoftwareType_Base {
 	}
 
 	/**
-	 * Genres are compared by identity. An unmatched genre yields a new non-predefined type named
-	 * by its short genre id. A null genre reaches the last line and throws NullPointerException.
+	 * Genres are compared by identity. An unmatched genre yields the type registered under its
+	 * short genre id, or a new non-predefined one. A null genre reaches the last line and throws
+	 * NullPointerException.
 	 */
 	public static EnumEndpointSoftwareType findFromEndpointGenre(EndpointGenre epGenre) {
 		if (epGenre == EndpointGenre.ASPNET) {
@@ -84,7 +85,7 @@ public class EnumEndpointSoftwareType extends EnumEndpointSoftwareType_Base {
 			return EnumEndpointSoftwareType.MANAGEMENT_DEVICE;
 		}
 		
-		return new EnumEndpointSoftwareType(epGenre.getShortGenreId(), false);
+		return EnumEndpointSoftwareType.getInstance(epGenre.getShortGenreId());
 	}
 
 	public static EndpointGenre mapToEndpointGenre(String swTypeName) {

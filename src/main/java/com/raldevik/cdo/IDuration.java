@@ -16,6 +16,16 @@ extends DataClass, DataHolder
 {
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "Duration");
     /**
+     * Units of a duration length, as CdoSchedule takes them. The values rise with the size of the
+     * unit, so "unit > DAY" means a unit longer than a day.
+     */
+    public static final int SECOND = 1;
+    public static final int MINUTE = 2;
+    public static final int HOUR = 3;
+    public static final int DAY = 4;
+    public static final int MONTH = 5;
+    public static final int YEAR = 6;
+    /**
      * Each part is an Integer wrapper, so null (unset) is distinct from zero. Callers must check
      * for null before unboxing, or they get a NullPointerException.
      */

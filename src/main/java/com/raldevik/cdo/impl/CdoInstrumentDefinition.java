@@ -82,7 +82,7 @@ public abstract class CdoInstrumentDefinition
       return sb.toString();
    }
    
-   // return true when they are different, false when they are the same
+   // return true when they are the same, false when they are different
 
    public boolean equivalent(Object o)
    {
@@ -94,11 +94,11 @@ public abstract class CdoInstrumentDefinition
       // check to make sure there the same number of segments
       
       if (oId.getSegmentAxes().size() != getSegmentAxes().size())
-         return true;
+         return false;
          
       boolean theSame = true;
       
-      theSame &= (oId.getId() == getId()) ;
+      theSame &= (oId.getId().equals(getId())) ;
       theSame &= (oId.getValueAxis().equals(getValueAxis()));
       theSame &= (oId.getHistorySize() == getHistorySize());
       theSame &= (oId.getMeasurementApproach().equals(getMeasurementApproach()));
@@ -108,26 +108,26 @@ public abstract class CdoInstrumentDefinition
 
       // Check for obvious differences, stop there if they exist
       if (!theSame)
-         return true;
+         return false;
       
-      // Check segments individually
+      // Check segments individually, each against the one at the same position
+      Iterator j = getSegmentAxes().iterator();
       for (Iterator  i = oId.getSegmentAxes().iterator(); i.hasNext();)
       {
          ISegmentAxis  sa = (ISegmentAxis)i.next();
-         for (Iterator j = getSegmentAxes().iterator(); j.hasNext();)
          {
             ISegmentAxis  tsa = (ISegmentAxis)j.next();
             if (!sa.getName().equals(tsa.getName()))
-               return true;
-            if (sa.getAxisIndex() != tsa.getAxisIndex())
-               return true;
+               return false;
+            if (!sa.getAxisIndex().equals(tsa.getAxisIndex()))
+               return false;
             if (!sa.getAxisType().equals(tsa.getAxisType()))
-               return true;
+               return false;
             if (!sa.getTypeRef().equals(tsa.getTypeRef()))
-               return true;
+               return false;
          }
       }
-      return false;
+      return true;
    }
 
    /**
@@ -161,7 +161,7 @@ public abstract class CdoInstrumentDefinition
    
    public void setSegmentAxes(TypedList theSegmentAxes)
    {
-      _sorted = false;
+      _segments = null;
       super.setSegmentAxes(theSegmentAxes);
    }
 }

@@ -323,7 +323,7 @@ private static SOAPropertyDescriptor propDescs[] =
       // A null local name is reported through noGlobalElementForType before any serializing is
       // attempted.
       if (soapLocal == null) 
-         Utilities.noGlobalElementForType(s_schemaType);
+         Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
       return Utilities.serializeFragment(this, parentElem, namespaces, soapNS, soapLocal);
    }    
    public void serializeContents(Element parent, NamespaceGenerator namespaces)
@@ -348,7 +348,7 @@ private static SOAPropertyDescriptor propDescs[] =
 						   throws SerializationException
    {
       if (soapLocal == null)
-         Utilities.noGlobalElementForType(s_schemaType);
+         Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
       Utilities.serializeFragmentToString(this, buf, namespaces, soapNS, soapLocal, soapType);
    } // serializeFragmentToString
 
@@ -400,7 +400,7 @@ private static SOAPropertyDescriptor propDescs[] =
 						   throws SerializationException, java.io.IOException
    {
       if (soapLocal == null)
-         Utilities.noGlobalElementForType(s_schemaType);
+         Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
       Utilities.serializeFragmentToFI(this, fiss, namespaces, soapNS, soapLocal, soapType);
    } // serializeFragmentToFI
 
@@ -591,7 +591,7 @@ private static SOAPropertyDescriptor propDescs[] =
 
 public QName getSchemaType()
 {
-    return s_schemaType;
+    return ICdoPolicyCriterion.s_schemaType;
 }
 
 

@@ -658,11 +658,11 @@ public abstract class CxtDef
   {
     switch (msgProp.getPhaseCode()) {
       case 0 :
-        return getAllRequestProperties();
+        return getRequestProperties();
       case 1 :
-        return getAllResponseProperties();
+        return getResponseProperties();
       case 2 :
-        return getAllFaultProperties();
+        return getFaultProperties();
       default :
         throw new IllegalArgumentException
           ("Ill defined property " + msgProp.getQualifiedName() +
@@ -693,7 +693,7 @@ public abstract class CxtDef
     } else if ((_flags & 4) != 0) {
           persistentList = getAllFaultProperties();
     } else
-      throw new Error("No list of properties corresponding to input flag");
+      throw new java.lang.Error("No list of properties corresponding to input flag");
 
     return persistentList;
   }
@@ -878,9 +878,7 @@ public abstract class CxtDef
 
       while (i.hasNext())
       {
-        e = (IMsgPropElem)i.next();
-
-        cpDef = e.getPropertyElem();
+        cpDef = (IMsgPropDef)i.next();
         // Only XPath definitions are returned. Every non-request one is counted with the response
         // side.
         if (cpDef instanceof XPathPropDef)
@@ -1137,9 +1135,7 @@ public abstract class CxtDef
 
       while (i.hasNext())
       {
-        e = (IMsgPropElem)i.next();
-
-        cpDef = (PropDef)e.getPropertyElem();
+        cpDef = (PropDef)i.next();
         if (cpDef instanceof XPathPropDef)
         {
           xpcpDef = (XPathPropDef)cpDef;
@@ -1323,8 +1319,7 @@ public abstract class CxtDef
 
       while (i.hasNext())
       {
-        e = (IMsgPropElem)i.next();
-        cpDef = e.getPropertyElem();
+        cpDef = (IMsgPropDef)i.next();
         // The argument is compared with each property's base name, and the first hit in request,
         // response, fault order wins.
         if(cpDef.getName().equals(phase))

@@ -59,6 +59,7 @@ public class InternalPropDef extends InternalPropDef_Base {
 		sDisplayNameHash.put("count", "ambpt_count_prop");
 		sDisplayNameHash.put("exists", "ambpt_exists_prop");
 		sDisplayNameHash.put("eight%", "ambpt_8pct_prop");
+		sDisplayNameHash.put("ecid", "ambpt_ecid_prop");
 		sDisplayNameHash.put("sender", "ambpt_sender_prop");
 		sDisplayNameHash.put("responseTime", "ambpt_responseTime_prop");
 		sDisplayNameHash.put("arrivalTime", "ambpt_arrivalTime_prop");

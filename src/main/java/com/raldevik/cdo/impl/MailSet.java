@@ -108,10 +108,9 @@ public class MailSet extends MailSet_Base implements Serializable{
 	
 	public static TypedList parseRecipients(String recipients) {
 		TypedList recipList = new TypedList(StrHolder.class);
-		// The tokenizer's default delimiters are whitespace only (space, tab, newline, carriage
-		// return, form feed). "x y" gives two holders, and an empty or blank string gives an empty
-		// list.
-		StringTokenizer st = new StringTokenizer(recipients);		
+		// Recipients are separated by whitespace or ','. "x y" and "x,y" give two holders, and an
+		// empty or blank string gives an empty list.
+		StringTokenizer st = new StringTokenizer(recipients, " \t\n\r\f,");		
 		while(st.hasMoreTokens()) {
 			StrHolder sh = new StrHolder(st.nextToken());					
 			recipList.add(sh);

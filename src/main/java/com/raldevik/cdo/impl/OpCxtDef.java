@@ -126,17 +126,17 @@ implements java.lang.Comparable
         }
         
         public int getNumRequestProperties() {
-              return super.getNumRequestProperties() + getGroupDef().getEveryContext().getNumRequestProperties();
+              return super.getNumRequestProperties();
         }
         
         public int getNumResponseProperties() {
               // One-way operations report no response properties, even when the every-context
               // defines some.
-              return (isOneWay()) ? 0 : super.getNumResponseProperties() + getGroupDef().getEveryContext().getNumResponseProperties(); 
+              return (isOneWay()) ? 0 : super.getNumResponseProperties(); 
         }
         
 		public int getNumFaultProperties() {
-			   return (isOneWay()) ? 0 : super.getNumFaultProperties() + getGroupDef().getEveryContext().getNumFaultProperties(); 
+			   return (isOneWay()) ? 0 : super.getNumFaultProperties(); 
 		}
 		
         public TypedList getAllRequestProperties() {

@@ -23,7 +23,7 @@ public class ResponsePropDef extends ResponsePropDef_Base {
         setSensitive(false);
         setContextDef(wsocDef);
         setPhase(IMsgProperty.RESPONSE);
-        setPropDescription("Request Message for " + wsocDef.getServiceId() + "." + wsocDef.getOperationName());
+        setPropDescription("Response Message for " + wsocDef.getServiceId() + "." + wsocDef.getOperationName());
         setBuiltIn(true);
     }
 

@@ -92,11 +92,14 @@ public class TimerPropDef extends TimerPropDef_Base  {
 
     public static int getUnitsByName(String unit)
     {
-        // Matching is exact and case-sensitive. "milliseconds", null and any other text all give 2
-        // (minutes).
+        // Matching is exact and case-sensitive. Null and any other text give 2 (minutes).
         if (unit != null)
         {
-            if (unit.equals("seconds"))
+            if (unit.equals("milliseconds"))
+            {
+                return 0;
+            }
+            else if (unit.equals("seconds"))
             {
                 return 1;
             }

@@ -165,9 +165,9 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
      */
     public void setMessageName(String theMessageName)
     {
-        // The whole argument becomes the phase. Passing in a full getMessageName() result stores
-        // "svc.Op.phase" as the phase.
-        setPhase(theMessageName);
+        // The phase is the part after the last '.', so a getMessageName() result "svc.Op.phase"
+        // stores "phase"; a name without '.' is taken whole.
+        setPhase(theMessageName.substring(theMessageName.lastIndexOf('.') + 1));
     }
 
     /**
@@ -301,15 +301,14 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
     }
 
     /**
-     * A trigger is simple only if it has a derived expression and the base class marks it simple.
+     * A trigger is simple only if it has no derived expression and the base class marks it simple.
      */
     @Override
     public boolean getIsSimple()
     {
-        // A trigger counts as simple only when a derived expression is present and the stored flag
-        // is true. The constructors set the flag to true, but this still returns false until a
-        // non-empty derived expression is set.
-        return !StringUtil.isEmpty(getDerivedExpression()) && super.getIsSimple();
+        // A trigger counts as simple only when no derived expression is present and the stored
+        // flag is true. Setting a non-empty derived expression makes it not simple.
+        return StringUtil.isEmpty(getDerivedExpression()) && super.getIsSimple();
     }
 
     @Override
@@ -525,9 +524,9 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
         newtrig.setPropDescription( trig.getPropDescription() );
         newtrig.setDisplayExpression( trig.getDisplayExpression() );
         newtrig.setEndingMessage( trig.getEndingMessage() );
-        // This copies the computed value, not the stored flag. A source with an empty derived
-        // expression therefore gives the copy a stored flag of false, even though the constructor
-        // just set it to true.
+        // This copies the computed value, not the stored flag. A source with a derived expression
+        // therefore gives the copy a stored flag of false, even though the constructor just set it
+        // to true.
         newtrig.setIsSimple( trig.getIsSimple() );
         // The group def was already set by the constructor, so setContextDef only fills it in if
         // the source had no group def.

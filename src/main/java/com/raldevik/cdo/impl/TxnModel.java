@@ -497,14 +497,14 @@ public class TxnModel extends TxnModel_Base {
 	public void diff(Object diffObj, List diffs) {
 		TxnModel model = (TxnModel) diffObj;
 
-		// First pass walks the other model's groups. Groups missing here are recorded with null
-		// first and the other model's group second; matching IDs are compared group by group.
+		// First pass walks the other model's groups. Groups missing here are recorded as DELETE with
+		// null first and the other model's group second; matching IDs are compared group by group.
 		for (Iterator i = model.getCorrGroups().iterator(); i.hasNext(); ) {
 			ICdoTransaction appDef = (ICdoTransaction) i.next();
 			ICdoTransaction cmpTo = findGroupDef(appDef.getId());
 			if (cmpTo == null) {
 				diffs.add(new Difference(
-					EnumTxnDiffType.ADD,
+					EnumTxnDiffType.DELETE,
 					EnumTxnObjectType.TXN,
 					null, appDef));
 				continue;

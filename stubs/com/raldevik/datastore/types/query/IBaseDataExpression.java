@@ -1,0 +1,6 @@
+// Stand-in for the absent framework interface com.raldevik.datastore.types.query.IBaseDataExpression: an arithmetic expression over query operands (type only). Written from its callers.
+package com.raldevik.datastore.types.query;
+
+/** Type only: the persistence definition names this interface as the definer of some query fields. */
+public interface IBaseDataExpression extends IObjectQuery {
+}
