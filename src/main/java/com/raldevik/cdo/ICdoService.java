@@ -6,13 +6,13 @@ public interface ICdoService extends ICdoService_Base {
 
     public final static String USER_SERVICES = "Service";
     /**
-     * Both queries test serviceType against USER_SERVICE, one with = and one with !=, so
-     * USER_SERVICE is the only type counted as a user service.
+     * Both queries test serviceType against the stored value of EnumServiceType.USER_SERVICE
+     * ('User_Service'), one with = and one with !=.
      */
-    public final static String USER_SERVICES_QRY = "service:serviceType = 'USER_SERVICE'";
+    public final static String USER_SERVICES_QRY = "service:serviceType = 'User_Service'";
 
     public final static String SYSTEM_SERVICES = "SystemService";
-    public final static String SYSTEM_SERVICES_QRY = "service:serviceType != 'USER_SERVICE'";
+    public final static String SYSTEM_SERVICES_QRY = "service:serviceType != 'User_Service'";
 
     public final static String NOCLIENT_USER_ATTR_NAME = "suppressClient";
 

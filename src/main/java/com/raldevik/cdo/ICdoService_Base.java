@@ -19,7 +19,7 @@ public interface ICdoService_Base extends DataClass,ConcurrentRoot,DataHolder,IC
     /**
      * Declaring the field here keeps s_schemaType unambiguous across five superinterfaces,
      * IManagedObjectBase among them; ICdoService inherits it. The USER_SERVICES_QRY and
-     * SYSTEM_SERVICES_QRY strings in ICdoService name serviceType and USER_SERVICE literally, so
+     * SYSTEM_SERVICES_QRY strings in ICdoService name serviceType and User_Service literally, so
      * they do not follow a rename of either. version is a String, and ICdoService defines
      * DEFAULT_VERSION_STRING as a single dash. firstRegistryDate, lastManagementChangeDate and
      * lastSphereUpdate are long values with no unit set here. EnumServiceStatus comes from

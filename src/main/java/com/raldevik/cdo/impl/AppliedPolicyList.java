@@ -89,9 +89,9 @@ public class AppliedPolicyList extends AppliedPolicyList_Base
     // re hash appliedPolicies that has been reassociated to a new intendedPolicy.
     //------------------------------------------
     public void rehash(ICdoAppliedPolicy ap) {
-        // Both steps use the ids ap reports at call time, for the map entry being dropped as well
-        // as the one being added.
-        removeFromHash(ap);
+        // ap no longer reports its old intended policy id, so that map is dropped and rebuilt from
+        // the list on the next lookup.
+        hashByIPid = null;
         addToHash(ap);
     }
 

@@ -197,9 +197,11 @@ public class CapabilityList
         else
         	hashedCapabilities = m_hashedCapabilities;
 
-        // A cached set is reused only while its size equals the size of the current list.
+        // A cached set is reused only while its size equals the size of the current list and it
+        // holds every listed capability, so a list refilled in place is not served stale.
         if (hashedCapabilities == null ||
-        	hashedCapabilities.size() != getCapabilities().size())
+        	hashedCapabilities.size() != getCapabilities().size() ||
+        	!hashedCapabilities.containsAll(getCapabilities()))
         {
 			hashedCapabilities = new HashSet();
 

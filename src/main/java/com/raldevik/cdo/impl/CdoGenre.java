@@ -31,10 +31,10 @@ public class CdoGenre extends CdoGenre_Base
   }
 
   /**
-   * A genre whose identifier is null, empty or "-" is treated as
-   * a built-in genre.
+   * An identifier that is null, empty or "-" is treated as
+   * that of a built-in genre.
    */
   public boolean isBuiltIn(String ident) {
-      return getGenreIdentifier()==null||getGenreIdentifier().equals("")||getGenreIdentifier().equals("-");
+      return ident==null||ident.equals("")||ident.equals("-");
   }
 }

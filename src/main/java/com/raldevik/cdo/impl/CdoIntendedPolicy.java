@@ -131,7 +131,9 @@ public class CdoIntendedPolicy extends CdoIntendedPolicy_Base
                 // if in higher precedence than the new status, do not change anything
                 if (curStatus == EnumPolicyStatus.REJECTED ||
                     curStatus == EnumPolicyStatus.DISABLED ||
-                    curStatus == EnumPolicyStatus.PENDING) {
+                    curStatus == EnumPolicyStatus.WARNING ||
+                    curStatus == EnumPolicyStatus.PENDING ||
+                    curStatus == EnumPolicyStatus.APPLIED) {
                     // don't change the status
                 } else {
                     // take over the new status
@@ -151,9 +153,8 @@ public class CdoIntendedPolicy extends CdoIntendedPolicy_Base
         // A null list gives UNAPPLIED, the same result as an empty one.
         if (intendedPolicyStatusList == null) { return curStatusValue; }
 
-        // Order matters for statuses below APPLIED. APPLIED then UNAPPLIED gives UNAPPLIED,
-        // because the final branch lets the later one win, while UNAPPLIED then APPLIED gives
-        // APPLIED.
+        // Among statuses below APPLIED the later one wins; the ranked statuses above them do not
+        // depend on order.
         for (int i = 0; i < intendedPolicyStatusList.size(); i++) {
             IIntendedPolicyStatus curIPStatus = (IIntendedPolicyStatus)intendedPolicyStatusList.get(i);
             EnumPolicyStatus subStatus = curIPStatus.getPolicyStatus();

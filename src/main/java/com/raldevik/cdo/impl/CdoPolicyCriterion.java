@@ -59,7 +59,7 @@ public class CdoPolicyCriterion extends CdoPolicyCriterion_Base
             if (curClause == null) {continue;}
             final IQuery curQry = curClause.getQuery();
             if (curQry == null) {continue;}
-            if (ii>0) {sb.append("and ");}
+            if (sb.length()>0) {sb.append("and ");}
             sb.append("( ").append(curQry.toString()).append(" ) ");
         }
         return sb.toString();

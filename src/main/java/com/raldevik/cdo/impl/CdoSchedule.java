@@ -106,6 +106,7 @@ public class CdoSchedule extends CdoSchedule_Base {
                 (unit == IDuration.HOUR && length > 24) ||
                 (unit == IDuration.MINUTE && length > 1440) ||
                 (unit == IDuration.SECOND && length > 86400)) {
+            getScheduleList().remove(sp);
             throw new RuntimeException("period length longer than one day");
         } else if (unit == IDuration.MINUTE) {
             sp.setMinute(new Integer(start.get(Calendar.MINUTE)));
@@ -138,6 +139,7 @@ public class CdoSchedule extends CdoSchedule_Base {
                 (unit == IDuration.HOUR && length > 168) ||
                 (unit == IDuration.MINUTE && length > 10080) ||
                 (unit == IDuration.SECOND && length > 604800)) {
+            getScheduleList().remove(sp);
             throw new RuntimeException("period length longer than one week");
         }
 
@@ -164,6 +166,7 @@ public class CdoSchedule extends CdoSchedule_Base {
                 (unit == IDuration.HOUR && length > 1) ||
                 (unit == IDuration.MINUTE && length > 60) ||
                 (unit == IDuration.SECOND && length > 3600)) {
+            getScheduleList().remove(sp);
             throw new RuntimeException("period length longer than one hour");
         }
 
@@ -224,6 +227,7 @@ public class CdoSchedule extends CdoSchedule_Base {
                 (unit == IDuration.HOUR && length > 744) ||
                 (unit == IDuration.MINUTE && length > 44640) ||
                 (unit == IDuration.SECOND && length > 2678400)) {
+            getScheduleList().remove(sp);
             throw new RuntimeException("period length longer than one month");
         }
 
@@ -257,6 +261,7 @@ public class CdoSchedule extends CdoSchedule_Base {
                 (unit == IDuration.HOUR && length > 744) ||
                 (unit == IDuration.MINUTE && length > 44640) ||
                 (unit == IDuration.SECOND && length > 2678400)) {
+            getScheduleList().remove(sp);
             throw new RuntimeException("period length longer than one month");
         }
 

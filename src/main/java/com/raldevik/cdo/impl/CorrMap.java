@@ -153,11 +153,11 @@ public class CorrMap extends CorrMap_Base {
 	}
 
 	public String getName() {
-		return getCorrSet().getName();
+		return getCorrSet() == null ? null : getCorrSet().getName();
 	}
 
 	public int getNumCorrelations() {
-		return getCorrSet().getNumCorrelations();
+		return getCorrSet() == null ? 0 : getCorrSet().getNumCorrelations();
 	}
 
 	public String getPropertyName(int index) {

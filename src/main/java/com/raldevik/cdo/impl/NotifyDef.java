@@ -90,8 +90,8 @@ public class NotifyDef extends NotifyDef_Base
 	}
 
 	/**
-	 * Adds at most one UPDATE difference, when set counts differ, a set has no id match in
-	 * diffObj, or a matched pair differs.
+	 * Adds at most one UPDATE difference, when the texts or set counts differ, a set has no id
+	 * match in diffObj, or a matched pair differs.
 	 */
 	public void diff( final Object diffObj, final List diffs )
 	{
@@ -100,7 +100,7 @@ public class NotifyDef extends NotifyDef_Base
 
 		boolean difference = false;
 
-		if( emailSets.size() == diffEmailSets.size() )
+		if( emailSets.size() == diffEmailSets.size() && java.util.Objects.equals( getText(), ((NotifyDef)diffObj).getText() ) )
 		{
 			Iterator i = emailSets.iterator();
 			while( i.hasNext() )
@@ -134,12 +134,6 @@ public class NotifyDef extends NotifyDef_Base
 						}
 
 						if( !diff.getStyle().equals( cur.getStyle() ) )
-						{
-							difference = true;
-							break;
-						}
-
-						if( !diff.getFormat().equals( cur.getFormat() ) )
 						{
 							difference = true;
 							break;

@@ -34,6 +34,6 @@ public class PolicyTypeSummary extends PolicyTypeSummary_Base {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Objects.hash(getPolicyType(), getSubType(), getTemplateID(), getTemplateName());
     }
 }

@@ -416,7 +416,7 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
         if (_appDef.getExceptionTemplate(getExcTemplName()) == null)
         {
             errors.add(Package.errors.getFormatted("trigRuleDefValidation-condition-has-no-exception-template", new Object[]{
-                getExcTemplName(), getContextDef().getServiceId(), getContextDef().getOperationName() }));
+                getExcTemplName(), getContextDef() == null ? null : getContextDef().getServiceId(), getContextDef() == null ? null : getContextDef().getOperationName() }));
         }
         // Every template type except LOGGING, START and COMPLETION needs instance logging enabled
         // on the group.

@@ -27,10 +27,13 @@ public class UserAttributeSettingsType extends UserAttributeSettingsType_Base {
         setCdoGateway(new TypedList(IUserAttributeDefinition.class));
         setCdoInterface(new TypedList(IUserAttributeDefinition.class));
         setCdoIntermediary(new TypedList(IUserAttributeDefinition.class));
+        setCdoObserver(new TypedList(IUserAttributeDefinition.class));
         setCdoPolicy(new TypedList(IUserAttributeDefinition.class));
         setCdoPolicyCriterion(new TypedList(IUserAttributeDefinition.class));
+        setCdoSchedule(new TypedList(IUserAttributeDefinition.class));
         setCdoService(new TypedList(IUserAttributeDefinition.class));
         setCdoServiceDescriptor(new TypedList(IUserAttributeDefinition.class));
+        setCdoTransaction(new TypedList(IUserAttributeDefinition.class));
         setInterfaceOperation(new TypedList(IUserAttributeDefinition.class));
     }
 

@@ -271,6 +271,8 @@ public final class CdoTypeHelper {
                     while (it.hasNext()) {
                         ITypeDomainDefinition domain =
                             (ITypeDomainDefinition)it.next();
+                        if (EnumUserVisibleCdoTypes.isPredefined(domain.getName()))
+                            continue;
                         // Each domain becomes its own user visible type. It takes the SDI type,
                         // fragment type and Java class of its base entry but its own query. Both
                         // getters are null and the entry is not added to knownTypes or
