@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Instrument definition with a by-name lookup of segment axes and a field-by-field comparison
@@ -99,7 +100,7 @@ public abstract class CdoInstrumentDefinition
       boolean theSame = true;
       
       theSame &= (oId.getId().equals(getId())) ;
-      theSame &= (oId.getValueAxis().equals(getValueAxis()));
+      theSame &= (Objects.equals(oId.getValueAxis().getName(), getValueAxis().getName()) && Objects.equals(oId.getValueAxis().getAxisIndex(), getValueAxis().getAxisIndex()) && Objects.equals(oId.getValueAxis().getAxisType(), getValueAxis().getAxisType()));
       theSame &= (oId.getHistorySize() == getHistorySize());
       theSame &= (oId.getMeasurementApproach().equals(getMeasurementApproach()));
       theSame &= (oId.getMeasurementFrequency() == getMeasurementFrequency());

@@ -43,7 +43,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      * Query on the natural key (the friendly name).
      */
     public String getNaturalKeyQuery() {
-        return "friendlyName = '" + getFriendlyName() + "'";
+        return "friendlyName = '" + String.valueOf(getFriendlyName()).replace("'", "''") + "'";
     }
 
     /**
@@ -99,6 +99,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      */
     public SchedulePeriods addDaily(Calendar start, int length, int unit) {
 
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
         sp.setHour(new Integer(start.get(Calendar.HOUR_OF_DAY)));
         if ((unit > IDuration.DAY) ||
@@ -112,7 +113,6 @@ public class CdoSchedule extends CdoSchedule_Base {
             sp.setMinute(new Integer(start.get(Calendar.MINUTE)));
         }
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;
@@ -130,6 +130,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      * @throws RuntimeException if time constraints are violated.
      */
     public SchedulePeriods addWeekly(Calendar start, int length, int unit) {
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
         sp.setDayOfWeek(new Integer(start.get(Calendar.DAY_OF_WEEK)));
         sp.setHour(new Integer(start.get(Calendar.HOUR_OF_DAY)));
@@ -143,7 +144,6 @@ public class CdoSchedule extends CdoSchedule_Base {
             throw new RuntimeException("period length longer than one week");
         }
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;
@@ -161,6 +161,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      * @throws RuntimeException if time constraints are violated.
      */
     public SchedulePeriods addHourly(Calendar start, int length, int unit) {
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
         if ((unit > IDuration.HOUR) ||
                 (unit == IDuration.HOUR && length > 1) ||
@@ -170,7 +171,6 @@ public class CdoSchedule extends CdoSchedule_Base {
             throw new RuntimeException("period length longer than one hour");
         }
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;
@@ -189,6 +189,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      * @throws RuntimeException if the unit is invalid.
      */
     public SchedulePeriods addOnce(Calendar start, int length, int unit) {
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
 
         sp.setMonth(new Integer(start.get(Calendar.MONTH) + 1));
@@ -199,7 +200,6 @@ public class CdoSchedule extends CdoSchedule_Base {
         sp.setMinute(new Integer(start.get(Calendar.MINUTE)));
         sp.setSecond(new Integer(start.get(Calendar.SECOND)));
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;
@@ -217,6 +217,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      */
     public SchedulePeriods addMonthly(Calendar start, int length, int unit) {
 
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
         sp.setDayOfMonth(new Integer(start.get(Calendar.DAY_OF_MONTH)));
         sp.setHour(new Integer(start.get(Calendar.HOUR_OF_DAY)));
@@ -231,7 +232,6 @@ public class CdoSchedule extends CdoSchedule_Base {
             throw new RuntimeException("period length longer than one month");
         }
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;
@@ -249,6 +249,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      */
     public SchedulePeriods addYearly(Calendar start, int length, int unit) {
 
+        IDuration dur = getDuration(length, unit);
         SchedulePeriods sp = addEvent(start);
         sp.setDayOfMonth(new Integer(start.get(Calendar.DAY_OF_MONTH)));
         sp.setMonth(new Integer(start.get(Calendar.MONTH) + 1));
@@ -265,7 +266,6 @@ public class CdoSchedule extends CdoSchedule_Base {
             throw new RuntimeException("period length longer than one month");
         }
 
-        IDuration dur = getDuration(length, unit);
         sp.setDuration(dur);
 
         return sp;

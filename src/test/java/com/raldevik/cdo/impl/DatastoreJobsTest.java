@@ -125,6 +125,15 @@ class DatastoreJobsTest {
         bo.setFriendlyName("it's");
         bo.setObjectType("Order");
         assertEquals("friendlyName = 'it''s' and objectType = 'Order'", bo.getNaturalKeyQuery());
+        CdoSchedule schedule = new CdoSchedule();
+        schedule.setFriendlyName("Ops' window");
+        assertEquals("friendlyName = 'Ops'' window'", schedule.getNaturalKeyQuery());
+        CdoObserverRef observer = new CdoObserverRef();
+        observer.setToId("o'1");
+        CdoProbe probe = new CdoProbe();
+        probe.setObserverRef(observer);
+        probe.setFriendlyName("Ops' window");
+        assertEquals("observerRef:toId = 'o''1' and friendlyName = 'Ops'' window'", probe.getNaturalKeyQuery());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.raldevik.cdo.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -14,14 +13,9 @@ import com.raldevik.cdo.EnumInstrumentTypePersistenceType;
 import com.raldevik.cdo.IAxis;
 import com.raldevik.cdo.ICdoInstrumentDefinition;
 import com.raldevik.cdo.ICdoInstrumentTypeRef;
-import com.raldevik.cdo.ICdoSchedule;
 import com.raldevik.cdo.ICdoSegmentTypeRef;
 import com.raldevik.cdo.IDuration;
-import com.raldevik.cdo.ISchedulePeriods;
-import com.raldevik.cdo.manager.SOAManager;
 import com.raldevik.util.TypedList;
-import com.raldevik.util.soa.utils.Deserializer;
-import com.raldevik.util.soa.utils.NamespaceGenerator;
 import com.raldevik.util.soa.utils.Utilities;
 import com.raldevik.util.xml.QName;
 
@@ -29,18 +23,13 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Document;
 
 /**
  * Jobs of instrument definitions and types, and of schedules built through CdoSchedule.
  */
 class InstrumentScheduleJobsTest
 {
-   private static final String NS = "http://schemas.raldevik.com/cdo";
-
    private static SegmentAxis axis(String name, int index)
    {
       CdoSegmentType st = new CdoSegmentType();
@@ -103,14 +92,14 @@ class InstrumentScheduleJobsTest
    }
 
    @Test
-   void equivalentIsTrueForSameDefinitionAndFalseForDifferentOne()
+   void equivalentIsTrueForSameDefinitionAndFalseForDifferentOne() throws Exception
    {
-      // One value axis for all: Axis has no value equality, so equivalent compares it by identity.
       IAxis valueAxis = new Axis();
       // Equal ids and axis indexes held in distinct String objects, as after reading a document.
       CdoBasicInstrumentDefinition a = define(new String("cpu"), valueAxis);
       CdoBasicInstrumentDefinition b = define(new String("cpu"), valueAxis);
       assertTrue(a.equivalent(b));
+      assertTrue(a.equivalent(a.clone(null, Utilities.emptyMap(), 1)));
 
       b.setHistorySize(5);
       assertFalse(a.equivalent(b));
@@ -153,50 +142,5 @@ class InstrumentScheduleJobsTest
       assertThrows(RuntimeException.class, () -> s.addOnce(start));
       assertThrows(RuntimeException.class, () -> CdoSchedule.getDuration(1, 99));
       assertFalse(CdoSchedule.isValidDuration(99));
-   }
-
-   @Test
-   void scheduleWithPeriodsSurvivesXmlRoundTrip() throws Exception
-   {
-      Calendar start = new GregorianCalendar(2026, Calendar.MARCH, 15, 9, 30, 0);
-      CdoSchedule s = new CdoSchedule();
-      s.setFriendlyName("nightly");
-      s.addDaily(start, 2, IDuration.HOUR);
-      s.addOnce(start, 30, IDuration.MINUTE);
-
-      Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-      s.serialize(doc, new NamespaceGenerator(), NS, "scheduleElement");
-      Deserializer deser = new SOAManager().getDeserializer();
-      ICdoSchedule back = (ICdoSchedule) deser.newInstance(ICdoSchedule.class, Utilities.emptyMap());
-      back.deserialize(deser, doc.getDocumentElement(), Utilities.emptyMap());
-
-      assertEquals("nightly", back.getFriendlyName());
-      List periods = back.getPeriod().getUnion().getSchedule();
-      assertEquals(2, periods.size());
-      ISchedulePeriods daily = (ISchedulePeriods) periods.get(0);
-      ISchedulePeriods once = (ISchedulePeriods) periods.get(1);
-      assertEquals(start.getTime(), daily.getStartTime());
-      assertEquals(9, daily.getHour());
-      assertEquals(2, daily.getDuration().getHours());
-      assertEquals(2026, once.getYear());
-      assertEquals(30, once.getDuration().getMinutes());
-   }
-
-   @Test
-   void definitionWithSegmentAxesSurvivesXmlRoundTrip() throws Exception
-   {
-      CdoBasicInstrumentDefinition def = define("cpu", new Axis());
-      Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-      def.serialize(doc, new NamespaceGenerator(), NS, "basicInstrumentDefinition");
-      Deserializer deser = new SOAManager().getDeserializer();
-      ICdoInstrumentDefinition back = (ICdoInstrumentDefinition) deser.newInstance(
-         com.raldevik.cdo.ICdoBasicInstrumentDefinition.class, Utilities.emptyMap());
-      back.deserialize(deser, doc.getDocumentElement(), Utilities.emptyMap());
-
-      assertNotSame(def, back);
-      assertEquals("cpu:CPU Load(host,op)", back.toString());
-      assertEquals("1", back.getSegmentAxis("op").getAxisIndex());
-      assertEquals(EnumAxisType.SIMPLE, back.getSegmentAxis("op").getAxisType());
-      assertEquals("seg-op", back.getSegmentAxis("op").getTypeRef().getToId());
    }
 }

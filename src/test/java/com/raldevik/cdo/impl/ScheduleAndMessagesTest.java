@@ -25,6 +25,8 @@ class ScheduleAndMessagesTest {
                 () -> schedule.addDaily(start, 25, IDuration.HOUR));
         assertEquals("period length longer than one day", tooLong.getMessage());
         assertEquals(1, schedule.getScheduleList().size(), "a rejected period is not kept");
+        assertThrows(RuntimeException.class, () -> schedule.addDaily(start, 5, 0));
+        assertEquals(1, schedule.getScheduleList().size(), "a period with a bad unit is not kept");
 
         assertEquals(Integer.valueOf(60), schedule.addHourly(start, 60, IDuration.MINUTE).getDuration().getMinutes());
         RuntimeException tooBigUnit = assertThrows(RuntimeException.class,
