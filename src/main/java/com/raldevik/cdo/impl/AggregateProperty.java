@@ -198,7 +198,7 @@ public class AggregateProperty extends AggregateProperty_Base {
         if (isGroupBy()) {
             GroupBy g = (GroupBy) state;
 
-            if (propertyValues != null) {
+            if (data_value != null) {
                 ArrayList groupvalues = new ArrayList();
                 GroupByExpr gbe = null;
                 // Builds the group key with one string per GroupByExpr, in list order. Two

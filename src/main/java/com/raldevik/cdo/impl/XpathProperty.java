@@ -131,6 +131,8 @@ public class XpathProperty extends XpathProperty_Base
         {
             if(mXpathExpr == null && !mIsBuiltin)
                 init();
+            if(mIsBuiltin)
+                return null;
             XPathObject xo = di.evaluate(mXpathExpr);
             DataValue dv = xmlObjectToDataValue(xo);
             if(dv != null && dv.getDataValue() != null)

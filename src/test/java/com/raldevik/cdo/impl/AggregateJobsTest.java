@@ -79,6 +79,7 @@ class AggregateJobsTest {
         p.addAggregateValue(state, bundle("amount", new DataValue(7), "region", new DataValue("west")), 1500, null, "buy", null);
         p.addAggregateValue(state, bundle("amount", new DataValue(3), "region", new DataValue("east")), 2000, null, "buy", null);
         p.addAggregateValue(state, bundle("amount", new DataValue(1), null, null), 6000, null, "buy", null);
+        p.addAggregateValue(state, bundle("amount", null, "region", new DataValue("east")), 6500, null, "buy", null);
         List out = p.computeAggregate(state);
 
         assertEquals(3, out.size());

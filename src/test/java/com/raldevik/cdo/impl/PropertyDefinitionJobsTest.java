@@ -1,6 +1,7 @@
 package com.raldevik.cdo.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.raldevik.cdo.EnumInternalPropertyKind;
@@ -78,6 +79,10 @@ public class PropertyDefinitionJobsTest {
 
         Object value = runtime.evaluate(exchange, timing(1000L, 1250L), "response").getDataValue();
         assertEquals(250L, ((Number) value).longValue());
+
+        InternalPropDef fingerprint = new InternalPropDef(orderContext(), "fingerprint",
+            IMsgProperty.REQUEST, EnumInternalPropertyKind.LOGGED_FINGERPRINT);
+        assertNull(fingerprint.getCDMProperty("fingerprint").evaluate(exchange.get("response")));
     }
 
     @Test

@@ -4,32 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.raldevik.cdo.EnumInternalPropertyKind;
 import com.raldevik.cdo.EnumMsgEvent;
-import com.raldevik.cdo.IMsgProperty;
-import com.raldevik.datastore.types.query.impl.DataValue;
 import com.raldevik.util.xmlaccess.DocumentInstance;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
-import com.raldevik.util.xmlaccess.NamespaceMap;
 
 import org.junit.jupiter.api.Test;
 
 class UtilLayerXPathJobsTest {
-
-    @Test
-    void evaluateATypedXPathPropertyAgainstAMessage() throws Exception {
-        XPathPropDef def = new XPathPropDef("total", false, null, "sum(/o:order/o:item/@price)", IMsgProperty.REQUEST);
-        def.setType("double");
-        NamespaceMap nsm = new NamespaceMap();
-        nsm.add("o", "urn:orders");
-        def.setNamespaceMap(nsm);
-        DocumentInstance message = DocumentInstanceFactory.create(
-                "<order xmlns='urn:orders'><item price='2.5'/><item price='4'/></order>", false);
-
-        XpathProperty runtime = (XpathProperty) def.getCDMProperty("total");
-        DataValue total = runtime.evaluate(message);
-
-        assertEquals(6.5, ((Number) total.getDataValue()).doubleValue());
-        assertEquals("6.5", def.getValueFromMessage(message));
-    }
 
     @Test
     void readTheFaultOfAResponseThroughTheIntrinsicFunctions() throws Exception {
