@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 import org.w3c.dom.Node;
 
-public class QName implements Serializable
+public class QName implements Serializable, Comparable<QName>
 {
     private final String namespace;
     private final String localname;
@@ -64,6 +64,13 @@ public class QName implements Serializable
             return false;
         QName q = (QName) other;
         return norm(namespace).equals(norm(q.namespace)) && norm(localname).equals(norm(q.localname));
+    }
+
+    /** Orders by namespace, then local name; a null part counts as "", as in equals. */
+    public int compareTo(QName q)
+    {
+        int c = norm(namespace).compareTo(norm(q.namespace));
+        return c != 0 ? c : norm(localname).compareTo(norm(q.localname));
     }
 
     public int hashCode()

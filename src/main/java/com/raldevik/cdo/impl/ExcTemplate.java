@@ -168,13 +168,13 @@ public class ExcTemplate extends ExcTemplate_Base
     }
   }
 
-  public void setPlan(ResolveDef value)
+  public void setPlan(IResolveDef value)
   {
     super.setPlan(value);
 
     // when an ExcTemplate has an inline plan all of its resolution targets
     // should be inline as well.
-    if ((value != null) && (value.isInline()))
+    if ((value != null) && (value.getIsInline()))
     {
       setIsInline(true);
     }

@@ -16,6 +16,7 @@ import com.raldevik.cdo.IQueryClause;
 import com.raldevik.datastore.types.query.impl.EQCriterion;
 import com.raldevik.datastore.types.query.impl.Query;
 import com.raldevik.util.TypedList;
+import com.raldevik.util.xml.QName;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -116,6 +117,12 @@ class PolicyJobsTest {
         required.getCapabilities().add(new Capability(EnumManagedObjectType.ENDPOINT, "monitor"));
         required.getCapabilities().add(new Capability(EnumManagedObjectType.ENDPOINT, "Manage"));
         policy.setRequiredCapabilities(required);
+        CdoInstrumentType typeB = new CdoInstrumentType();
+        typeB.setQualifiedName(new QName("urn:b", "a"));
+        CdoInstrumentType typeA = new CdoInstrumentType();
+        typeA.setQualifiedName(new QName("urn:a", "b"));
+        policy.getInstrumentTypes().add(typeB);
+        policy.getInstrumentTypes().add(typeA);
         for (String id : new String[] {"c3", "c1", "c2", "c1"}) {
             CdoPolicyCriterionRef r = new CdoPolicyCriterionRef();
             r.setToId(id);
@@ -127,6 +134,7 @@ class PolicyJobsTest {
         assertEquals(3, refs.size());
         assertEquals("c1", ((ICdoPolicyCriterionRef) refs.get(0)).getToId());
         assertEquals("c3", ((ICdoPolicyCriterionRef) refs.get(2)).getToId());
+        assertSame(typeA, policy.getInstrumentTypes().get(0), "instrument types go by namespace, then local name");
 
         CdoPolicyCriterion crit = new CdoPolicyCriterion();
         QueryClause second = clause(2, "friendlyName", "b");

@@ -68,6 +68,13 @@ public class TransactionJobsTest {
         assertSame(copy, copied.getGroupDef());
         assertEquals("orderKey", copied.getCorrelationMap(0).getName());
         assertEquals("orderId", copied.findProperty("request.orderId").getName());
+
+        ExcTemplate inline = new ExcTemplate("BigOrder", "orders above 100");
+        inline.setPlan(new ResolveDef("notify", true));
+        TxnModel model = new TxnModel();
+        model.addGroupDefs(List.of(txn));
+        assertTrue(((ExcTemplate) model.createExceptionTemplate("Orders", inline)).isInline(),
+            "the copy of an inline alert template is inline");
     }
 
     @Test
