@@ -130,6 +130,6 @@ public class EnumInstrumentTypeDirection
   public QName getSchemaType() { return s_schemaType; }
 
  /** Holds schema type of the EnumInstrumentTypeDirection class */
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumInstrumentTypeDirection");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumInstrumentTypeDirection");
 
 }

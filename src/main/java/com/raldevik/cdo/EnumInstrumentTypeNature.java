@@ -137,6 +137,6 @@ public class EnumInstrumentTypeNature
   public QName getSchemaType() { return s_schemaType; }
 
  /** Holds schema type of the EnumInstrumentTypeNature class */
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumInstrumentTypeNature");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumInstrumentTypeNature");
 
 }

@@ -140,6 +140,6 @@ public class EnumInstrumentTypePersistenceType
   public QName getSchemaType() { return s_schemaType; }
 
  /* Holds schema type of the EnumInstrumentTypePersistenceType class*/
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumInstrumentTypePersistenceType");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumInstrumentTypePersistenceType");
 
 }

@@ -130,6 +130,6 @@ public class EnumInstrumentTypeValuePreference
   public QName getSchemaType() { return s_schemaType; }
 
  /** Holds schema type of the EnumInstrumentTypeValuePreference class */
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumInstrumentTypeValuePreference");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumInstrumentTypeValuePreference");
 
 }

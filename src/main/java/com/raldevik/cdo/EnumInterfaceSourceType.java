@@ -142,6 +142,6 @@ public class EnumInterfaceSourceType
   public QName getSchemaType() { return s_schemaType; }
 
  /** Holds schema type of the EnumInterfaceSourceType class */
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumInterfaceSourceType");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumInterfaceSourceType");
 
 }

@@ -126,6 +126,6 @@ public class EnumIntermediaryCategoryKnown
   public QName getSchemaType() { return s_schemaType; }
 
  /** Holds schema type of the EnumIntermediaryCategoryKnown class */
-  static final public QName s_schemaType = new QName("http://schemas.vendor.example/cdo", "EnumIntermediaryCategoryKnown");
+  static final public QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "EnumIntermediaryCategoryKnown");
 
 }

@@ -184,7 +184,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		{
 			// These defaults are repeated in the string and FastInfoset variants; change all three
 			// together or the output formats will disagree.
-			ns = "http://schemas.vendor.example/cdo";
+			ns = "http://schemas.raldevik.com/cdo";
 			tag = "policyCriterionRef";
 		}
 		else
@@ -218,7 +218,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		// deserializeContents, or written data will not read back.
 		Utilities.serializeContents(obj, el, nsGen,
 									propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									"CdoPolicyCriterionRefVersion",
 									ICdoPolicyCriterionRef.class);
 	}
@@ -249,7 +249,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		String ns,tag;
 		if (elementLocalName == null)
 		{
-			ns = "http://schemas.vendor.example/cdo";
+			ns = "http://schemas.raldevik.com/cdo";
 			tag = "policyCriterionRef";
 		}
 		else
@@ -281,7 +281,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		// this pass and the contents pass.
 		Utilities.serializeContentsToString(true, obj, creator, nsGen,
 									propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									"CdoPolicyCriterionRefVersion",
 									ICdoPolicyCriterionRef.class);
 	}
@@ -295,7 +295,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		CdoRef.serializeContentsToString(obj, creator, nsGen);
 		Utilities.serializeContentsToString(false, obj, creator, nsGen,
 									propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									"CdoPolicyCriterionRefVersion",
 									ICdoPolicyCriterionRef.class);
 	}
@@ -328,7 +328,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		String ns,tag;
 		if (elementLocalName == null)
 		{
-			ns = "http://schemas.vendor.example/cdo";
+			ns = "http://schemas.raldevik.com/cdo";
 			tag = "policyCriterionRef";
 		}
 		else
@@ -359,7 +359,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		// Same split as the string writer: true here, false in serializeContentsToFI.
 		Utilities.serializeContentsToFI(true, obj, fiss, nsGen,
 									propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									"CdoPolicyCriterionRefVersion",
 									ICdoPolicyCriterionRef.class);
 	}
@@ -373,7 +373,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		CdoRef.serializeContentsToFI(obj, fiss, nsGen);
 		Utilities.serializeContentsToFI(false, obj, fiss, nsGen,
 									propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									"CdoPolicyCriterionRefVersion",
 									ICdoPolicyCriterionRef.class);
 	}
@@ -402,7 +402,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 		// before serialization uses them.
 		CdoRef.collectNamespaces(obj, nsGen);
 		Utilities.collectNamespaces(obj,nsGen,propDescs,
-									"http://schemas.vendor.example/cdo",
+									"http://schemas.raldevik.com/cdo",
 									ICdoPolicyCriterionRef.class);
 	}
 
@@ -444,7 +444,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 						  valuesMap,
 						  context,
 						  propDescs,
-						  "http://schemas.vendor.example/cdo",
+						  "http://schemas.raldevik.com/cdo",
 						  "CdoPolicyCriterionRefVersion",
 						  null,
 						  ICdoPolicyCriterionRef.class);

@@ -155,12 +155,12 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
      */
     private static SOAPropertyDescriptor[] propDescs = {
                     // SOAPropertyDescriptor defs
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "id"), "id", null, 8, 3, 1, "id", "http://schemas.vendor.example/cdo"),
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "indexPosition"), "indexPosition", null, 3, 4, 0, "indexPosition", "http://schemas.vendor.example/cdo"),
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "corrSetName"), "corrSetName", null, 8, 0, 0, "corrSetName", "http://schemas.vendor.example/cdo"),
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "propertyNames"), "propertyNames", IStrHolder.class, 20, 5, 4, "propertyNames", "http://schemas.vendor.example/cdo"),
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.vendor.example/cdo"),
-                    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "dbTypeId"), "dbTypeId", null, 3, 2, 8193, "dbTypeId", "http://schemas.vendor.example/cdo")
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "id"), "id", null, 8, 3, 1, "id", "http://schemas.raldevik.com/cdo"),
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "indexPosition"), "indexPosition", null, 3, 4, 0, "indexPosition", "http://schemas.raldevik.com/cdo"),
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "corrSetName"), "corrSetName", null, 8, 0, 0, "corrSetName", "http://schemas.raldevik.com/cdo"),
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "propertyNames"), "propertyNames", IStrHolder.class, 20, 5, 4, "propertyNames", "http://schemas.raldevik.com/cdo"),
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.raldevik.com/cdo"),
+                    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId"), "dbTypeId", null, 3, 2, 8193, "dbTypeId", "http://schemas.raldevik.com/cdo")
                    };
 
     // Property methods
@@ -423,7 +423,7 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
      */
     public static void serializeContents(ICorrMap object, Element tag, NamespaceGenerator namespaces) throws SerializationException
     {
-        Utilities.serializeContents(object, tag, namespaces, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", ICorrMap.class);
+        Utilities.serializeContents(object, tag, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", ICorrMap.class);
     }
 
 
@@ -453,13 +453,13 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
     {
         // true selects the attribute pass, and serializeContentsToString passes false for the
         // element pass. Per the case comments, id and indexPosition are the attribute properties.
-        Utilities.serializeContentsToString(true, object, xm, namespaces, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", ICorrMap.class);
+        Utilities.serializeContentsToString(true, object, xm, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", ICorrMap.class);
     }
 
 
     public static void serializeContentsToString(ICorrMap object, XMLCreator xm, NamespaceGenerator namespaces) throws SerializationException
     {
-        Utilities.serializeContentsToString(false, object, xm, namespaces, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", ICorrMap.class);
+        Utilities.serializeContentsToString(false, object, xm, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", ICorrMap.class);
     }
 
 
@@ -490,13 +490,13 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
      */
     public static void serializeAttributesToFI(ICorrMap object, FastInfosetSerializer fs, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(true, object, fs, namespaces, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", ICorrMap.class);
+        Utilities.serializeContentsToFI(true, object, fs, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", ICorrMap.class);
     }
 
 
     public static void serializeContentsToFI(ICorrMap object, FastInfosetSerializer fs, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(false, object, fs, namespaces, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", ICorrMap.class);
+        Utilities.serializeContentsToFI(false, object, fs, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", ICorrMap.class);
     }
 
 
@@ -508,7 +508,7 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
 
     public static void collectNamespaces(ICorrMap object, NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.vendor.example/cdo", ICorrMap.class);
+        Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ICorrMap.class);
     }
 
     public void deserializeContents(Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext deserContext) throws DeserializationException
@@ -525,7 +525,7 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
         {
             valuesMap = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(object, deser, iterator, valuesMap, deserContext, propDescs, "http://schemas.vendor.example/cdo", "CorrMapVersion", null, ICorrMap.class);
+        DatastoreUtilities.deserializeContents(object, deser, iterator, valuesMap, deserContext, propDescs, "http://schemas.raldevik.com/cdo", "CorrMapVersion", null, ICorrMap.class);
     }
 
     public void deserializationComplete() throws DeserializationException

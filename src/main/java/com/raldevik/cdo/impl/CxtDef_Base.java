@@ -114,13 +114,13 @@ public abstract class CxtDef_Base
      */
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor propDescs[] =
     {
-        new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "exceptionTemplates"), "exceptionTemplates", IExcTemplate.class, 20, 2, 4, "exceptionTemplates", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "requestProperties"), "requestProperties", IMsgPropElem1.class, 20, 5, 4, "requestProperties", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "responseProperties"), "responseProperties", IMsgPropElem2.class, 20, 6, 4, "responseProperties", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "faultProperties"), "faultProperties", IMsgPropElem3.class, 20, 3, 4, "faultProperties", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "indexPosition"), "indexPosition", null, 3, 4, 0, "indexPosition", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "CorrelationMap"), "correlationMap", ICorrMap.class, 20, 0, 4, "CorrelationMap", "http://schemas.vendor.example/cdo" )
-        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.vendor.example/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.vendor.example/cdo" )
+        new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "exceptionTemplates"), "exceptionTemplates", IExcTemplate.class, 20, 2, 4, "exceptionTemplates", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "requestProperties"), "requestProperties", IMsgPropElem1.class, 20, 5, 4, "requestProperties", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "responseProperties"), "responseProperties", IMsgPropElem2.class, 20, 6, 4, "responseProperties", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "faultProperties"), "faultProperties", IMsgPropElem3.class, 20, 3, 4, "faultProperties", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "indexPosition"), "indexPosition", null, 3, 4, 0, "indexPosition", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "CorrelationMap"), "correlationMap", ICorrMap.class, 20, 0, 4, "CorrelationMap", "http://schemas.raldevik.com/cdo" )
+        , new com.raldevik.util.soa.utils.SOAPropertyDescriptor ( new QName( "http://schemas.raldevik.com/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.raldevik.com/cdo" )
     };
 
     public Object getSOAProperty(
@@ -314,7 +314,7 @@ public abstract class CxtDef_Base
         com.raldevik.cdo.impl.TxnBase.serializeContents(
             _obj, serializationRoot, namespaces );
         com.raldevik.util.soa.utils.Utilities.serializeContents( _obj, serializationRoot
-            , namespaces, propDescs, "http://schemas.vendor.example/cdo"
+            , namespaces, propDescs, "http://schemas.raldevik.com/cdo"
             , "CxtDefVersion", ICxtDef.class );
     }
     public void serializeContentsToString(
@@ -336,7 +336,7 @@ public abstract class CxtDef_Base
         // The leading true selects the attribute pass of the shared helper;
         // serializeContentsToString makes the same call with false.
         com.raldevik.util.soa.utils.Utilities.serializeContentsToString( true, _obj, outerXML
-            , namespaces, propDescs, "http://schemas.vendor.example/cdo"
+            , namespaces, propDescs, "http://schemas.raldevik.com/cdo"
             , "CxtDefVersion", ICxtDef.class );
     }
 
@@ -348,7 +348,7 @@ public abstract class CxtDef_Base
         com.raldevik.cdo.impl.TxnBase.serializeContentsToString(
             _obj, outerXML, namespaces );
         com.raldevik.util.soa.utils.Utilities.serializeContentsToString( false, _obj, outerXML
-            , namespaces, propDescs, "http://schemas.vendor.example/cdo"
+            , namespaces, propDescs, "http://schemas.raldevik.com/cdo"
             , "CxtDefVersion", ICxtDef.class );
     }
     public void serializeContentsToFI(
@@ -370,7 +370,7 @@ public abstract class CxtDef_Base
         // This is the Fast Infoset twin of serializeAttributesToString; true again selects the
         // attribute pass.
         com.raldevik.util.soa.utils.Utilities.serializeContentsToFI( true, _obj, outerXML
-            , namespaces, propDescs, "http://schemas.vendor.example/cdo"
+            , namespaces, propDescs, "http://schemas.raldevik.com/cdo"
             , "CxtDefVersion", ICxtDef.class );
     }
 
@@ -382,7 +382,7 @@ public abstract class CxtDef_Base
         com.raldevik.cdo.impl.TxnBase.serializeContentsToFI(
             _obj, outerXML, namespaces );
         com.raldevik.util.soa.utils.Utilities.serializeContentsToFI( false, _obj, outerXML
-            , namespaces, propDescs, "http://schemas.vendor.example/cdo"
+            , namespaces, propDescs, "http://schemas.raldevik.com/cdo"
             , "CxtDefVersion", ICxtDef.class );
     }
 
@@ -402,7 +402,7 @@ public abstract class CxtDef_Base
         // Namespaces are gathered for the base part first and then for the properties in
         // propDescs, covering both levels that the serializers write.
         com.raldevik.util.soa.utils.Utilities.collectNamespaces( _obj, namespaces, propDescs
-            , "http://schemas.vendor.example/cdo", ICxtDef.class );
+            , "http://schemas.raldevik.com/cdo", ICxtDef.class );
     }
 
     public void deserializeContents(
@@ -434,7 +434,7 @@ public abstract class CxtDef_Base
             _obj, deserializer, children, _MsgVers, context );
         com.raldevik.datastore.data.DatastoreUtilities.deserializeContents( _obj, deserializer, children
             , _MsgVers, context
-            , propDescs, "http://schemas.vendor.example/cdo", "CxtDefVersion", null
+            , propDescs, "http://schemas.raldevik.com/cdo", "CxtDefVersion", null
             , ICxtDef.class );
     }
 

@@ -148,14 +148,14 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 
 	/* static initializers for the prop descs of the direct properties */
 	private static SOAPropertyDescriptor[] propDescs = {
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","years"),"years",null,3,7,17,"years","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","months"),"months",null,3,5,17,"months","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","days"),"days",null,3,0,17,"days","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","hours"),"hours",null,3,3,17,"hours","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","minutes"),"minutes",null,3,4,17,"minutes","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","seconds"),"seconds",null,3,6,17,"seconds","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","dbPK"),"dbPK",null,8,1,1537,"dbPK","http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","dbTypeId"),"dbTypeId",null,3,2,8193,"dbTypeId","http://schemas.vendor.example/cdo")
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","years"),"years",null,3,7,17,"years","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","months"),"months",null,3,5,17,"months","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","days"),"days",null,3,0,17,"days","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","hours"),"hours",null,3,3,17,"hours","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","minutes"),"minutes",null,3,4,17,"minutes","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","seconds"),"seconds",null,3,6,17,"seconds","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","dbPK"),"dbPK",null,8,1,1537,"dbPK","http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","dbTypeId"),"dbTypeId",null,3,2,8193,"dbTypeId","http://schemas.raldevik.com/cdo")
 	};
 
 	/**
@@ -340,7 +340,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	 * implementation of the interface.
 	 */
 	public static void serializeContents(IDuration o, Element n, NamespaceGenerator namespaces) throws SerializationException {
-		Utilities.serializeContents(o,n,namespaces,propDescs,"http://schemas.vendor.example/cdo","DurationVersion",IDuration.class);
+		Utilities.serializeContents(o,n,namespaces,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
 	public void serializeFragmentToString(XMLCreator s, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException {
 		if (localName == null) {
@@ -357,10 +357,10 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public static void serializeAttributesToString(IDuration o, XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
 		// The boolean selects the attribute pass (true) rather than the contents pass (false),
 		// both driven by the same descriptors.
-		Utilities.serializeContentsToString(true, o, s, namespaces, propDescs, "http://schemas.vendor.example/cdo","DurationVersion",IDuration.class);
+		Utilities.serializeContentsToString(true, o, s, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
 	public static void serializeContentsToString(IDuration o, XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
-		Utilities.serializeContentsToString(false, o, s, namespaces, propDescs, "http://schemas.vendor.example/cdo","DurationVersion",IDuration.class);
+		Utilities.serializeContentsToString(false, o, s, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
 	public void serializeFragmentToFI(FastInfosetSerializer m, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException, IOException {
 		if (localName == null) {
@@ -375,16 +375,16 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 		serializeAttributesToFI(this, m, namespaces);
 	}
 	public static void serializeAttributesToFI(IDuration o, FastInfosetSerializer m, NamespaceGenerator namespaces) throws SerializationException, IOException {
-		Utilities.serializeContentsToFI(true, o, m, namespaces, propDescs, "http://schemas.vendor.example/cdo","DurationVersion",IDuration.class);
+		Utilities.serializeContentsToFI(true, o, m, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
 	public static void serializeContentsToFI(IDuration o, FastInfosetSerializer m, NamespaceGenerator namespaces) throws SerializationException, IOException {
-		Utilities.serializeContentsToFI(false, o, m, namespaces, propDescs, "http://schemas.vendor.example/cdo","DurationVersion",IDuration.class);
+		Utilities.serializeContentsToFI(false, o, m, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
 	public void collectNamespaces(NamespaceGenerator namespaces) {
 		collectNamespaces(this, namespaces);
 	}
 	public static void collectNamespaces(IDuration d, NamespaceGenerator namespaces) {
-		Utilities.collectNamespaces(d,namespaces,propDescs,"http://schemas.vendor.example/cdo",IDuration.class);
+		Utilities.collectNamespaces(d,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IDuration.class);
 	}
 	public void deserializeContents(Deserializer layout, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
 		deserializeContents(this,layout,children,valuesMap,context);
@@ -395,7 +395,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 		if (valuesMap == null) {
 			valuesMap = Utilities.emptyMap();
 		}
-		DatastoreUtilities.deserializeContents(o,layout,children,valuesMap,context,propDescs,"http://schemas.vendor.example/cdo","DurationVersion",null,IDuration.class);
+		DatastoreUtilities.deserializeContents(o,layout,children,valuesMap,context,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",null,IDuration.class);
 	}
 	/**
 	 * No post-deserialization work is needed. clone still calls this as its final step.

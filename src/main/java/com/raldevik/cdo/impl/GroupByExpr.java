@@ -167,41 +167,41 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
     private static SOAPropertyDescriptor propDescs[] =
     {
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "PropertyName"),
+            new QName("http://schemas.raldevik.com/cdo", "PropertyName"),
             "propertyName",
             null,
             8,
             0,
             0,
             "PropertyName",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbPKRef"),
+            new QName("http://schemas.raldevik.com/cdo", "dbPKRef"),
             "dbPKRef",
             null,
             8,
             3,
             8193,
             "dbPKRef",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbPK"),
+            new QName("http://schemas.raldevik.com/cdo", "dbPK"),
             "dbPK",
             null,
             8,
             2,
             1537,
             "dbPK",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbTypeId"),
+            new QName("http://schemas.raldevik.com/cdo", "dbTypeId"),
             "dbTypeId",
             null,
             3,
             4,
             8193,
             "dbTypeId",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
         new SOAPropertyDescriptor(
             null,
             null,
@@ -212,23 +212,23 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             null,
             null ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "blankValue"),
+            new QName("http://schemas.raldevik.com/cdo", "blankValue"),
             "blankValue",
             null,
             8,
             1,
             1,
             "blankValue",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "defaultPropertyName"),
+            new QName("http://schemas.raldevik.com/cdo", "defaultPropertyName"),
             "defaultPropertyName",
             null,
             8,
             5,
             1,
             "defaultPropertyName",
-            "http://schemas.vendor.example/cdo" ),
+            "http://schemas.raldevik.com/cdo" ),
     };
 
     //
@@ -460,7 +460,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             elt,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             IGroupByExpr.class );
     }
@@ -519,7 +519,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             creator,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             IGroupByExpr.class );
     }
@@ -536,7 +536,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             creator,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             IGroupByExpr.class );
     }
@@ -590,7 +590,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             serializer,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             IGroupByExpr.class );
     }
@@ -607,7 +607,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             serializer,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             IGroupByExpr.class );
     }
@@ -631,7 +631,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             obj,
             namespaces,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             IGroupByExpr.class );
     }
 
@@ -674,7 +674,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
             valuesMap,
             dctx,
             propDescs,
-            "http://schemas.vendor.example/cdo",
+            "http://schemas.raldevik.com/cdo",
             "GroupByExprVersion",
             null,
             IGroupByExpr.class );

@@ -132,29 +132,29 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     // -- Property Descriptors --
     private static SOAPropertyDescriptor[] propDescs = {
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "definition" ), "definition", null,
+                new QName( "http://schemas.raldevik.com/cdo", "definition" ), "definition", null,
                 8, 4, 64,
-                "definition", "http://schemas.vendor.example/cdo"),
+                "definition", "http://schemas.raldevik.com/cdo"),
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "capabilityList" ), "capabilityList", ICapabilityList.class,
+                new QName( "http://schemas.raldevik.com/cdo", "capabilityList" ), "capabilityList", ICapabilityList.class,
                 20, 0, 33,
-                "capabilityList", "http://schemas.vendor.example/cdo"),
+                "capabilityList", "http://schemas.raldevik.com/cdo"),
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "isXSLT" ), "isXSLT", null,
+                new QName( "http://schemas.raldevik.com/cdo", "isXSLT" ), "isXSLT", null,
                 7, 5, 17,
-                "isXSLT", "http://schemas.vendor.example/cdo"),
+                "isXSLT", "http://schemas.raldevik.com/cdo"),
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "dbPK" ), "dbPK", null,
+                new QName( "http://schemas.raldevik.com/cdo", "dbPK" ), "dbPK", null,
                 8, 1, 1537,
-                "dbPK", "http://schemas.vendor.example/cdo"),
+                "dbPK", "http://schemas.raldevik.com/cdo"),
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "dbTypeId" ), "dbTypeId", null,
+                new QName( "http://schemas.raldevik.com/cdo", "dbTypeId" ), "dbTypeId", null,
                 3, 3, 8193,
-                "dbTypeId", "http://schemas.vendor.example/cdo"),
+                "dbTypeId", "http://schemas.raldevik.com/cdo"),
         new SOAPropertyDescriptor(
-                new QName( "http://schemas.vendor.example/cdo", "dbPKRef" ), "dbPKRef", null,
+                new QName( "http://schemas.raldevik.com/cdo", "dbPKRef" ), "dbPKRef", null,
                 8, 2, 8193,
-                "dbPKRef", "http://schemas.vendor.example/cdo")
+                "dbPKRef", "http://schemas.raldevik.com/cdo")
     };
 
     @Override
@@ -282,7 +282,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 parent,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion",
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
                 IPolicyDefinition.class
         );
     }
@@ -314,7 +314,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 generator,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion",
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
                 IPolicyDefinition.class
         );
     }
@@ -325,7 +325,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 generator,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion",
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
                 IPolicyDefinition.class
         );
     }
@@ -359,7 +359,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 fiFactory,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion",
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
                 IPolicyDefinition.class
         );
     }
@@ -371,7 +371,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 fiFactory,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion",
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
                 IPolicyDefinition.class
         );
     }
@@ -384,7 +384,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 o,
                 nsGen,
                 propDescs,
-                "http://schemas.vendor.example/cdo",
+                "http://schemas.raldevik.com/cdo",
                 IPolicyDefinition.class
         );
     }
@@ -405,7 +405,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
                 attrsMap,
                 dctx,
                 propDescs,
-                "http://schemas.vendor.example/cdo", "PolicyDefinitionVersion", null,
+                "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion", null,
                 IPolicyDefinition.class
         );
     }

@@ -106,38 +106,38 @@ public class PropElem1
 
     // contextProperty
     new SOAPropertyDescriptor(
-      new QName("http://schemas.vendor.example/cdo", "contextProperty"),
+      new QName("http://schemas.raldevik.com/cdo", "contextProperty"),
       "contextProperty",
       com.raldevik.cdo.IPropDef.class,
       20, // type
       0, // index
       4128, // flags
       "contextProperty", // defining class's local name
-      "http://schemas.vendor.example/cdo" // defining class's namespace
+      "http://schemas.raldevik.com/cdo" // defining class's namespace
     ),
 
     // dbPK
     new SOAPropertyDescriptor(
-      new QName("http://schemas.vendor.example/cdo", "dbPK"),
+      new QName("http://schemas.raldevik.com/cdo", "dbPK"),
       "dbPK",
       null,
       8, // type
       1, // index
       1537, // flags
       "dbPK", // defining class's local name
-      "http://schemas.vendor.example/cdo" // defining class's namespace
+      "http://schemas.raldevik.com/cdo" // defining class's namespace
     ),
 
     // dbTypeId
     new SOAPropertyDescriptor(
-      new QName("http://schemas.vendor.example/cdo", "dbTypeId"),
+      new QName("http://schemas.raldevik.com/cdo", "dbTypeId"),
       "dbTypeId",
       null,
       3, // type
       2, // index
       8193, // flags
       "dbTypeId", // defining class's local name
-      "http://schemas.vendor.example/cdo" // defining class's namespace
+      "http://schemas.raldevik.com/cdo" // defining class's namespace
     )
   };
 
@@ -270,7 +270,7 @@ public class PropElem1
   {
     // The namespace and the "PropElem1Version" tag must be the same in the serialize, collect and
     // deserialize calls, or written data will not match what is read back.
-    Utilities.serializeContents(obj, element, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
+    Utilities.serializeContents(obj, element, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
   }
 
   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGenerator, String elementNSUri,
@@ -297,12 +297,12 @@ public class PropElem1
   {
     // true selects the attribute pass. serializeContentsToString passes false for the element
     // contents.
-    Utilities.serializeContentsToString(true, obj, creator, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
+    Utilities.serializeContentsToString(true, obj, creator, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
   }
 
   public static void serializeContentsToString(IPropElem1 obj, XMLCreator creator, NamespaceGenerator namespaceGenerator) throws SerializationException
   {
-    Utilities.serializeContentsToString(false, obj, creator, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
+    Utilities.serializeContentsToString(false, obj, creator, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator, String elementNSUri, String elementLocalName, String elementTypeTag)
@@ -330,13 +330,13 @@ public class PropElem1
     throws SerializationException, IOException
   {
     // true selects the attribute pass, as in the string form; serializeContentsToFI passes false.
-    Utilities.serializeContentsToFI(true, obj, serializer, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
+    Utilities.serializeContentsToFI(true, obj, serializer, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
   }
 
   public static void serializeContentsToFI(IPropElem1 obj, FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator)
     throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(false, obj, serializer, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
+    Utilities.serializeContentsToFI(false, obj, serializer, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", "PropElem1Version", com.raldevik.cdo.IPropElem1.class);
   }
 
   public void collectNamespaces(NamespaceGenerator namespaceGenerator)
@@ -346,7 +346,7 @@ public class PropElem1
 
   public static void collectNamespaces(IPropElem1 obj, NamespaceGenerator namespaceGenerator)
   {
-    Utilities.collectNamespaces(obj, namespaceGenerator, propDescs, "http://schemas.vendor.example/cdo", com.raldevik.cdo.IPropElem1.class);
+    Utilities.collectNamespaces(obj, namespaceGenerator, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.IPropElem1.class);
   }
 
   public void deserializeContents(Deserializer deserializer, ChildIterator elments, Map valuesMap, DeserializationContext deserializationContext)
@@ -366,7 +366,7 @@ public class PropElem1
                                            valuesMap,
                                            deserializationContext,
                                            propDescs,
-                                           "http://schemas.vendor.example/cdo", "PropElem1Version", null, com.raldevik.cdo.IPropElem1.class);
+                                           "http://schemas.raldevik.com/cdo", "PropElem1Version", null, com.raldevik.cdo.IPropElem1.class);
   }
   /**
    * Nothing to finish after deserialization. clone still calls this as its last step.

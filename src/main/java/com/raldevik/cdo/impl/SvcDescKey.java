@@ -107,23 +107,23 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     private static SOAPropertyDescriptor[] propDescs = {
             new SOAPropertyDescriptor(
                 new QName(
-                    "http://schemas.vendor.example/cdo",
-                    "key"), "key", null, 8, 3, 0, "key", "http://schemas.vendor.example/cdo"),
+                    "http://schemas.raldevik.com/cdo",
+                    "key"), "key", null, 8, 3, 0, "key", "http://schemas.raldevik.com/cdo"),
 
             new SOAPropertyDescriptor(
                 new QName(
-                    "http://schemas.vendor.example/cdo",
-                    "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.vendor.example/cdo"),
+                    "http://schemas.raldevik.com/cdo",
+                    "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.raldevik.com/cdo"),
 
             new SOAPropertyDescriptor(
                 new QName(
-                    "http://schemas.vendor.example/cdo",
-                    "dbPK"), "dbPK", null, 8, 0, 1537, "dbPK", "http://schemas.vendor.example/cdo"),
+                    "http://schemas.raldevik.com/cdo",
+                    "dbPK"), "dbPK", null, 8, 0, 1537, "dbPK", "http://schemas.raldevik.com/cdo"),
 
             new SOAPropertyDescriptor(
                 new QName(
-                    "http://schemas.vendor.example/cdo",
-                    "dbTypeId"), "dbTypeId", null, 3, 2, 8193, "dbTypeId", "http://schemas.vendor.example/cdo"),
+                    "http://schemas.raldevik.com/cdo",
+                    "dbTypeId"), "dbTypeId", null, 3, 2, 8193, "dbTypeId", "http://schemas.raldevik.com/cdo"),
     };
 
     /**
@@ -294,7 +294,7 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
 
         // The namespace and "SvcDescKeyVersion" must stay identical across the DOM, string, Fast
         // Infoset and deserialize paths, or the formats stop round-tripping.
-        Utilities.serializeContents(o, serializedObj, namespaces, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContents(o, serializedObj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
     public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException {
@@ -318,11 +318,11 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
 
         // true selects the attribute pass; serializeContentsToString passes false for the element
         // contents.
-        Utilities.serializeContentsToString(true, o, xmlCreator, namespaces, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContentsToString(true, o, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
     public static void serializeContentsToString(ISvcDescKey o, XMLCreator xmlCreator, NamespaceGenerator namespaces) throws SerializationException {
-        Utilities.serializeContentsToString(false, o, xmlCreator, namespaces, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContentsToString(false, o, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException, IOException {
@@ -345,11 +345,11 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     public static void serializeAttributesToFI(ISvcDescKey o, FastInfosetSerializer serializer, NamespaceGenerator namespaces) throws SerializationException, IOException {
 
         // true selects the attribute pass, as in the string variant.
-        Utilities.serializeContentsToFI(true, o, serializer, namespaces, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContentsToFI(true, o, serializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
     public static void serializeContentsToFI(ISvcDescKey o, FastInfosetSerializer serializer, NamespaceGenerator namespaces) throws SerializationException, IOException {
-        Utilities.serializeContentsToFI(false, o, serializer, namespaces, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContentsToFI(false, o, serializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
     public void collectNamespaces(NamespaceGenerator namespaces) {
@@ -357,7 +357,7 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     }
     public static void collectNamespaces(ISvcDescKey dataObj, NamespaceGenerator namespaces) {
 
-        Utilities.collectNamespaces(dataObj, namespaces, propDescs, "http://schemas.vendor.example/cdo", ISvcDescKey.class);
+        Utilities.collectNamespaces(dataObj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ISvcDescKey.class);
     }
     public void deserializeContents(Deserializer d, ChildIterator iter, Map nsValuesMap, DeserializationContext dctx) throws DeserializationException {
         deserializeContents(this, d, iter, nsValuesMap, dctx);
@@ -370,7 +370,7 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
             nsValuesMap = Utilities.emptyMap();
         }
 
-        DatastoreUtilities.deserializeContents(obj, d, iter, nsValuesMap, dctx, propDescs, "http://schemas.vendor.example/cdo", "SvcDescKeyVersion", null, ISvcDescKey.class);
+        DatastoreUtilities.deserializeContents(obj, d, iter, nsValuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", null, ISvcDescKey.class);
     }
 
     /**

@@ -135,41 +135,41 @@ public class TagData extends PersistentDataClassBase
      */
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = new com.raldevik.util.soa.utils.SOAPropertyDescriptor[] {
     			new com.raldevik.util.soa.utils.SOAPropertyDescriptor(
-    				new com.raldevik.util.xml.QName("http://schemas.vendor.example/cdo", "name"),
+    				new com.raldevik.util.xml.QName("http://schemas.raldevik.com/cdo", "name"),
 					"name",
 					null,
     				8,
     				3,
     				0,
     				"name",
-					"http://schemas.vendor.example/cdo"),
+					"http://schemas.raldevik.com/cdo"),
     			new com.raldevik.util.soa.utils.SOAPropertyDescriptor(
-    				new com.raldevik.util.xml.QName("http://schemas.vendor.example/cdo", "dbPK"),
+    				new com.raldevik.util.xml.QName("http://schemas.raldevik.com/cdo", "dbPK"),
 					"dbPK",
 					null,
     				8,
     				0,
     				1537,
     				"dbPK",
-					"http://schemas.vendor.example/cdo"),
+					"http://schemas.raldevik.com/cdo"),
     			new com.raldevik.util.soa.utils.SOAPropertyDescriptor(
-    				new com.raldevik.util.xml.QName("http://schemas.vendor.example/cdo", "dbTypeId"),
+    				new com.raldevik.util.xml.QName("http://schemas.raldevik.com/cdo", "dbTypeId"),
 					"dbTypeId",
 					null,
     				3,
     				2,
     				8193,
     				"dbTypeId",
-					"http://schemas.vendor.example/cdo"),
+					"http://schemas.raldevik.com/cdo"),
     			new com.raldevik.util.soa.utils.SOAPropertyDescriptor(
-    				new com.raldevik.util.xml.QName("http://schemas.vendor.example/cdo", "dbPKRef"),
+    				new com.raldevik.util.xml.QName("http://schemas.raldevik.com/cdo", "dbPKRef"),
 					"dbPKRef",
 					null,
     				8,
     				1,
     				8193,
     				"dbPKRef",
-					"http://schemas.vendor.example/cdo")
+					"http://schemas.raldevik.com/cdo")
     };
 
     /**
@@ -299,7 +299,7 @@ public class TagData extends PersistentDataClassBase
 	if (local == null) {
 	    // When local is null, any supplied uri is discarded as well, so the element is always
 	    // tagData in the cdo namespace.
-	    uri = "http://schemas.vendor.example/cdo";
+	    uri = "http://schemas.raldevik.com/cdo";
 	    local = "tagData";
 	    }
 	return com.raldevik.util.soa.utils.Utilities.serializeFragment(this,parent,namespaces,uri,local);
@@ -312,7 +312,7 @@ public class TagData extends PersistentDataClassBase
     public static void serializeContents (ITagData thiz,Element elem,NamespaceGenerator namespaces)
 		throws SerializationException
     {
-	com.raldevik.util.soa.utils.Utilities.serializeContents(thiz,elem,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.util.soa.utils.Utilities.serializeContents(thiz,elem,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				"TagDataVersion",ITagData.class);
 	}
 
@@ -321,7 +321,7 @@ public class TagData extends PersistentDataClassBase
     {
 	// override - either supplied uri + local come both together (or not at all)
 	if (local == null) {
-	    uri = "http://schemas.vendor.example/cdo";
+	    uri = "http://schemas.raldevik.com/cdo";
 	    local = "tagData";
 	    }
 	com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this,serializer,namespaces,uri,local,qname);
@@ -340,12 +340,12 @@ public class TagData extends PersistentDataClassBase
      */
     public static void serializeAttributesToString (ITagData thiz,XMLCreator serializer,NamespaceGenerator namespaces) throws SerializationException
     {
-	com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true,thiz,serializer,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true,thiz,serializer,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				"TagDataVersion",ITagData.class);
 	}
     public static void serializeContentsToString (ITagData thiz,XMLCreator serializer,NamespaceGenerator namespaces) throws SerializationException
      {
-	 com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false,thiz,serializer,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	 com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false,thiz,serializer,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				 "TagDataVersion",ITagData.class);
 	 }
 
@@ -355,7 +355,7 @@ public class TagData extends PersistentDataClassBase
     {
 	// override - either supplied uri + local come both together (or not at all)
 	if (local == null) {
-	    uri = "http://schemas.vendor.example/cdo";
+	    uri = "http://schemas.raldevik.com/cdo";
 	    local = "tagData";
 	    }
 	com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this,serializer,namespaces,uri,local,qname);
@@ -371,12 +371,12 @@ public class TagData extends PersistentDataClassBase
 	}
     public static void serializeAttributesToFI (ITagData thiz,FastInfosetSerializer serializer,NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true,thiz,serializer,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true,thiz,serializer,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				"TagDataVersion",ITagData.class);
 	}
     public static void serializeContentsToFI (ITagData thiz,FastInfosetSerializer serializer,NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false,thiz,serializer,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false,thiz,serializer,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				"TagDataVersion",ITagData.class);
 	}
 
@@ -386,7 +386,7 @@ public class TagData extends PersistentDataClassBase
 	}
     public static void collectNamespaces (ITagData thiz,NamespaceGenerator namespaces)
     {
-	com.raldevik.util.soa.utils.Utilities.collectNamespaces(thiz,namespaces,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.util.soa.utils.Utilities.collectNamespaces(thiz,namespaces,propDescs,"http://schemas.raldevik.com/cdo",
 				ITagData.class);
 	}
 
@@ -402,7 +402,7 @@ public class TagData extends PersistentDataClassBase
 	if (valuesMap == null)
 		    valuesMap = Utilities.emptyMap();
 
-	com.raldevik.datastore.data.DatastoreUtilities.deserializeContents(thiz,deser,iter,valuesMap,ctx,propDescs,"http://schemas.vendor.example/cdo",
+	com.raldevik.datastore.data.DatastoreUtilities.deserializeContents(thiz,deser,iter,valuesMap,ctx,propDescs,"http://schemas.raldevik.com/cdo",
 				"TagDataVersion",null,ITagData.class);
 	}
 

@@ -230,23 +230,23 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	 * carries index -1, which matches no case.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = {
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoService"), "cdoService", IUserAttributeDefinition.class, 20, 12, 4, "CdoService", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoEndpoint"), "cdoEndpoint", IUserAttributeDefinition.class, 20, 4, 4, "CdoEndpoint", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoContainer"), "cdoContainer", IUserAttributeDefinition.class, 20, 2, 4, "CdoContainer", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoDeployment"), "cdoDeployment", IUserAttributeDefinition.class, 20, 3, 4, "CdoDeployment", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "InterfaceOperation"), "interfaceOperation", IUserAttributeDefinition.class, 20, 15, 4, "InterfaceOperation", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoAgent"), "cdoAgent", IUserAttributeDefinition.class, 20, 0, 4, "CdoAgent", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoGateway"), "cdoGateway", IUserAttributeDefinition.class, 20, 5, 4, "CdoGateway", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoInterface"), "cdoInterface", IUserAttributeDefinition.class, 20, 6, 4, "CdoInterface", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoIntermediary"), "cdoIntermediary", IUserAttributeDefinition.class, 20, 7, 4, "CdoIntermediary", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoPolicy"), "cdoPolicy", IUserAttributeDefinition.class, 20, 9, 4, "CdoPolicy", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoPolicyCriterion"), "cdoPolicyCriterion", IUserAttributeDefinition.class, 20, 10, 4, "CdoPolicyCriterion", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoServiceDescriptor"), "cdoServiceDescriptor", IUserAttributeDefinition.class, 20, 13, 4, "CdoServiceDescriptor", "http://schemas.vendor.example/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoService"), "cdoService", IUserAttributeDefinition.class, 20, 12, 4, "CdoService", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoEndpoint"), "cdoEndpoint", IUserAttributeDefinition.class, 20, 4, 4, "CdoEndpoint", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoContainer"), "cdoContainer", IUserAttributeDefinition.class, 20, 2, 4, "CdoContainer", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoDeployment"), "cdoDeployment", IUserAttributeDefinition.class, 20, 3, 4, "CdoDeployment", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "InterfaceOperation"), "interfaceOperation", IUserAttributeDefinition.class, 20, 15, 4, "InterfaceOperation", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoAgent"), "cdoAgent", IUserAttributeDefinition.class, 20, 0, 4, "CdoAgent", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoGateway"), "cdoGateway", IUserAttributeDefinition.class, 20, 5, 4, "CdoGateway", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoInterface"), "cdoInterface", IUserAttributeDefinition.class, 20, 6, 4, "CdoInterface", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoIntermediary"), "cdoIntermediary", IUserAttributeDefinition.class, 20, 7, 4, "CdoIntermediary", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoPolicy"), "cdoPolicy", IUserAttributeDefinition.class, 20, 9, 4, "CdoPolicy", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoPolicyCriterion"), "cdoPolicyCriterion", IUserAttributeDefinition.class, 20, 10, 4, "CdoPolicyCriterion", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoServiceDescriptor"), "cdoServiceDescriptor", IUserAttributeDefinition.class, 20, 13, 4, "CdoServiceDescriptor", "http://schemas.raldevik.com/cdo"),
 		new SOAPropertyDescriptor(null, null, null, 21, -1, 2048, null, null),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoBusinessObject"), "cdoBusinessObject", IUserAttributeDefinition.class, 20, 1, 4, "CdoBusinessObject", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoSchedule"), "cdoSchedule", IUserAttributeDefinition.class, 20, 11, 4, "CdoSchedule", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoTransaction"), "cdoTransaction", IUserAttributeDefinition.class, 20, 14, 4, "CdoTransaction", "http://schemas.vendor.example/cdo"),
-		new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo", "CdoObserver"), "cdoObserver", IUserAttributeDefinition.class, 20, 8, 4, "CdoObserver", "http://schemas.vendor.example/cdo")
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoBusinessObject"), "cdoBusinessObject", IUserAttributeDefinition.class, 20, 1, 4, "CdoBusinessObject", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoSchedule"), "cdoSchedule", IUserAttributeDefinition.class, 20, 11, 4, "CdoSchedule", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoTransaction"), "cdoTransaction", IUserAttributeDefinition.class, 20, 14, 4, "CdoTransaction", "http://schemas.raldevik.com/cdo"),
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoObserver"), "cdoObserver", IUserAttributeDefinition.class, 20, 8, 4, "CdoObserver", "http://schemas.raldevik.com/cdo")
 	};
 	
 	/**
@@ -405,7 +405,7 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	public static void serializeContents(IUserAttributeSettingsType object, Element element, NamespaceGenerator namespaces) throws SerializationException {
 		// The static form lets any IUserAttributeSettingsType be serialized with this class's
 		// descriptors, even if it does not extend this class.
-		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
+		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
 	}
 	
 	/**
@@ -431,11 +431,11 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	public static void serializeAttributesToString(IUserAttributeSettingsType object, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException {
 		// Passing true selects the attribute pass. serializeContentsToString passes false for the
 		// element content, and both use the same descriptors.
-		Utilities.serializeContentsToString(true, object, xc, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
+		Utilities.serializeContentsToString(true, object, xc, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
 	}
 	
 	public static void serializeContentsToString(IUserAttributeSettingsType object, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException {
-		Utilities.serializeContentsToString(false, object, xc, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
+		Utilities.serializeContentsToString(false, object, xc, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
 	}
 	
 	/**
@@ -463,12 +463,12 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	public static void serializeAttributesToFI(IUserAttributeSettingsType object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
 	throws SerializationException, IOException {
 		// Passing true selects the attribute pass, matching the string form.
-		Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
+		Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
 	}
 	
 	public static void serializeContentsToFI(IUserAttributeSettingsType object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
 	throws SerializationException, IOException {
-		Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
+		Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", IUserAttributeSettingsType.class);
 	}
 	
 	public void collectNamespaces(NamespaceGenerator namespaces) {
@@ -476,7 +476,7 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	}
 	
 	public static void collectNamespaces(IUserAttributeSettingsType object, NamespaceGenerator namespaces) {
-		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.vendor.example/cdo", IUserAttributeSettingsType.class);
+		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IUserAttributeSettingsType.class);
 	}
 	
 	public void deserializeContents(Deserializer deser, ChildIterator children, Map attrMap, DeserializationContext dctx) throws DeserializationException {
@@ -490,7 +490,7 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 		if (attrMap == null) {
 			attrMap = Utilities.emptyMap();
 		}
-		DeserializationUtilities.deserializeContents(object, deser, children, attrMap, dctx, propDescs, "http://schemas.vendor.example/cdo", "UserAttributeSettingsTypeVersion", null, IUserAttributeSettingsType.class);
+		DeserializationUtilities.deserializeContents(object, deser, children, attrMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", null, IUserAttributeSettingsType.class);
 	}
 	
 	/**

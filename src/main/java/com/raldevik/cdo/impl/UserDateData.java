@@ -152,45 +152,45 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
    private static SOAPropertyDescriptor[] propDescs =
    {
        new SOAPropertyDescriptor(
-           new QName("http://schemas.vendor.example/cdo", "name"),
+           new QName("http://schemas.raldevik.com/cdo", "name"),
            "name",
            null,
            8,
            3, 0,
            "name",
-           "http://schemas.vendor.example/cdo"),
+           "http://schemas.raldevik.com/cdo"),
        new SOAPropertyDescriptor(
-           new QName("http://schemas.vendor.example/cdo", "value"),
+           new QName("http://schemas.raldevik.com/cdo", "value"),
            "value",
            null,
            11,
            4, 0,
            "value",
-           "http://schemas.vendor.example/cdo"),
+           "http://schemas.raldevik.com/cdo"),
        new SOAPropertyDescriptor(
-           new QName("http://schemas.vendor.example/cdo", "dbPKRef"),
+           new QName("http://schemas.raldevik.com/cdo", "dbPKRef"),
            "dbPKRef",
            null,
            8,
            1, 8193,
            "dbPKRef",
-           "http://schemas.vendor.example/cdo"),
+           "http://schemas.raldevik.com/cdo"),
        new SOAPropertyDescriptor(
-           new QName("http://schemas.vendor.example/cdo", "dbPK"),
+           new QName("http://schemas.raldevik.com/cdo", "dbPK"),
            "dbPK",
            null,
            8,
            0, 1537,
            "dbPK",
-           "http://schemas.vendor.example/cdo"),
+           "http://schemas.raldevik.com/cdo"),
        new SOAPropertyDescriptor(
-           new QName("http://schemas.vendor.example/cdo", "dbTypeId"),
+           new QName("http://schemas.raldevik.com/cdo", "dbTypeId"),
            "dbTypeId",
            null,
            3,
            2, 8193,
            "dbTypeId",
-           "http://schemas.vendor.example/cdo")
+           "http://schemas.raldevik.com/cdo")
    };
 
    //==============================================================
@@ -458,7 +458,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
       // namespace.
       if(tagLocalName == null)
       {
-          tagNSURI = "http://schemas.vendor.example/cdo";
+          tagNSURI = "http://schemas.raldevik.com/cdo";
           tagLocalName = "userDateData";
       }
       return Utilities.serializeFragment(
@@ -484,7 +484,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
   {
       Utilities.serializeContents(
           object, element, namespaces,
-          propDescs, "http://schemas.vendor.example/cdo",
+          propDescs, "http://schemas.raldevik.com/cdo",
           "UserDateDataVersion",
           IUserDateData.class);
   }
@@ -498,7 +498,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 	 // Same defaulting rule as serializeFragment: a null local name also overrides tagNSURI.
 	 if(tagLocalName == null)
 	 {
-	  tagNSURI = "http://schemas.vendor.example/cdo";
+	  tagNSURI = "http://schemas.raldevik.com/cdo";
 	  tagLocalName = "userDateData";
 	 }
   Utilities.serializeFragmentToString(this,creator, namespaces, tagNSURI,tagLocalName,tagPrefix);
@@ -531,7 +531,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
   {
 		Utilities.serializeContentsToString(true,
 		object, creator, namespaces,
-		propDescs, "http://schemas.vendor.example/cdo",
+		propDescs, "http://schemas.raldevik.com/cdo",
 		"UserDateDataVersion",
 		IUserDateData.class);  
   }
@@ -544,7 +544,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 	{
   Utilities.serializeContentsToString(false,
 	 object, creator, namespaces,
-	 propDescs, "http://schemas.vendor.example/cdo",
+	 propDescs, "http://schemas.raldevik.com/cdo",
 	 "UserDateDataVersion",
 	 IUserDateData.class);
 	}
@@ -558,7 +558,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
       // Same defaulting rule as serializeFragment: a null local name also overrides tagNSURI.
       if(tagLocalName == null)
       {
-          tagNSURI = "http://schemas.vendor.example/cdo";
+          tagNSURI = "http://schemas.raldevik.com/cdo";
           tagLocalName = "userDateData";
       }
       Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNSURI, tagLocalName, tagPrefix);
@@ -592,7 +592,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
   { 
       Utilities.serializeContentsToFI(true,
           object, fiss, namespaces,
-          propDescs, "http://schemas.vendor.example/cdo",
+          propDescs, "http://schemas.raldevik.com/cdo",
           "UserDateDataVersion",
           IUserDateData.class);
   }
@@ -605,7 +605,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
                                            {
       Utilities.serializeContentsToFI(false,
           object, fiss, namespaces,
-          propDescs, "http://schemas.vendor.example/cdo",
+          propDescs, "http://schemas.raldevik.com/cdo",
           "UserDateDataVersion",
           IUserDateData.class);
   }
@@ -621,7 +621,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
   { 
       Utilities.collectNamespaces(
           object,namespaces,
-          propDescs,"http://schemas.vendor.example/cdo",
+          propDescs,"http://schemas.raldevik.com/cdo",
           IUserDateData.class);
   }
   
@@ -649,7 +649,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 			theValuesMap = Utilities.emptyMap();
 		DatastoreUtilities.deserializeContents(
 		  object, deser, iter,theValuesMap,context,
-		  propDescs,"http://schemas.vendor.example/cdo",
+		  propDescs,"http://schemas.raldevik.com/cdo",
 			"UserDateDataVersion",
 			null, // no posDescs
 			IUserDateData.class);

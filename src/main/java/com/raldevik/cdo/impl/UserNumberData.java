@@ -127,25 +127,25 @@ private void set__default__values()
    */
   private static SOAPropertyDescriptor[] propDescs = 
     {
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","name"),
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","name"),
       "name", (String) null, 8, 3, 0,
-      "name", "http://schemas.vendor.example/cdo")
+      "name", "http://schemas.raldevik.com/cdo")
       ,
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","value"),
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","value"),
       "value", (String) null, 6, 4, 0,
-      "value", "http://schemas.vendor.example/cdo")
+      "value", "http://schemas.raldevik.com/cdo")
       ,
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","dbPKRef"),
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","dbPKRef"),
       "dbPKRef", (String) null, 8, 1, 8193,
-      "dbPKRef", "http://schemas.vendor.example/cdo")
+      "dbPKRef", "http://schemas.raldevik.com/cdo")
       ,
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","dbPK"),
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","dbPK"),
       "dbPK", (String) null, 8, 0, 1537,
-      "dbPK", "http://schemas.vendor.example/cdo")
+      "dbPK", "http://schemas.raldevik.com/cdo")
       ,
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/cdo","dbTypeId"),
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","dbTypeId"),
       "dbTypeId", (String) null, 3, 2, 8193,
-      "dbTypeId", "http://schemas.vendor.example/cdo")
+      "dbTypeId", "http://schemas.raldevik.com/cdo")
       ,
     };
 
@@ -319,7 +319,7 @@ private void set__default__values()
     // Fast Infoset variants follow the same rule.
     if (tagLocal == null)
       {
-      tagUri = "http://schemas.vendor.example/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagLocal = "userNumberData";
       }
     return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
@@ -338,7 +338,7 @@ private void set__default__values()
     throws SerializationException
     {
     Utilities.serializeContents(
-        object, element, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserNumberDataVersion", IUserNumberData.class
+        object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", IUserNumberData.class
         );
     }
 
@@ -348,7 +348,7 @@ private void set__default__values()
     {
     if( tagLocal == null )
       {
-      tagUri = "http://schemas.vendor.example/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagLocal = "userNumberData";
       }
     Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
@@ -374,7 +374,7 @@ private void set__default__values()
     // child-content pass over the same descriptors.
     Utilities.serializeContentsToString(
         true, object, creator, namespaces, propDescs,
-        "http://schemas.vendor.example/cdo", "UserNumberDataVersion", IUserNumberData.class
+        "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", IUserNumberData.class
         );
     }
   
@@ -384,7 +384,7 @@ private void set__default__values()
   {
   Utilities.serializeContentsToString(
       false, object, creator, namespaces, propDescs,
-      "http://schemas.vendor.example/cdo", "UserNumberDataVersion", IUserNumberData.class
+      "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", IUserNumberData.class
       );
   }
   
@@ -396,7 +396,7 @@ private void set__default__values()
     {
     if( tagLocal == null )
       {
-      tagUri = "http://schemas.vendor.example/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagLocal = "userNumberData";
       }
     Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
@@ -420,7 +420,7 @@ private void set__default__values()
     {
     // As with the string form, true selects the attribute pass and false the content pass.
     Utilities.serializeContentsToFI(
-        true, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserNumberDataVersion", IUserNumberData.class
+        true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", IUserNumberData.class
         );
     }
 
@@ -428,7 +428,7 @@ private void set__default__values()
     throws SerializationException, IOException
     {
     Utilities.serializeContentsToFI(
-        false, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/cdo", "UserNumberDataVersion", IUserNumberData.class
+        false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", IUserNumberData.class
         );
     }
 
@@ -439,7 +439,7 @@ private void set__default__values()
 
   public static void collectNamespaces(IUserNumberData object,NamespaceGenerator namespaces)
     {
-    Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.vendor.example/cdo", IUserNumberData.class);
+    Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IUserNumberData.class);
     }
   /**
   Deserialize this IUserNumberData from the specified iterator and attribute map.
@@ -466,7 +466,7 @@ private void set__default__values()
       valuesMap = Utilities.emptyMap();
     DatastoreUtilities.deserializeContents(
         object, deser, children, valuesMap, dctx,
-        propDescs, "http://schemas.vendor.example/cdo", "UserNumberDataVersion", null, IUserNumberData.class
+        propDescs, "http://schemas.raldevik.com/cdo", "UserNumberDataVersion", null, IUserNumberData.class
         );
     }
 

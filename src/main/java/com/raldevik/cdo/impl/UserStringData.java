@@ -77,49 +77,49 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     private static SOAPropertyDescriptor[] propDescs = {
 
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "name"),
+            new QName("http://schemas.raldevik.com/cdo", "name"),
             "name", null, 
             8, 
             3, 
             0,
             "name",
-            "http://schemas.vendor.example/cdo"
+            "http://schemas.raldevik.com/cdo"
         ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "value"),
+            new QName("http://schemas.raldevik.com/cdo", "value"),
             "value", null, 
             8, 
             4, 
             1,
             "value",
-            "http://schemas.vendor.example/cdo"
+            "http://schemas.raldevik.com/cdo"
         ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbPKRef"),
+            new QName("http://schemas.raldevik.com/cdo", "dbPKRef"),
             "dbPKRef", null, 
             8, 
             1, 
             8193,
             "dbPKRef",
-            "http://schemas.vendor.example/cdo"
+            "http://schemas.raldevik.com/cdo"
         ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbPK"),
+            new QName("http://schemas.raldevik.com/cdo", "dbPK"),
             "dbPK", null, 
             8, 
             0, 
             1537,
             "dbPK",
-            "http://schemas.vendor.example/cdo"
+            "http://schemas.raldevik.com/cdo"
         ),
         new SOAPropertyDescriptor(
-            new QName("http://schemas.vendor.example/cdo", "dbTypeId"),
+            new QName("http://schemas.raldevik.com/cdo", "dbTypeId"),
             "dbTypeId", null, 
             3, 
             2, 
             8193,
             "dbTypeId",
-            "http://schemas.vendor.example/cdo"
+            "http://schemas.raldevik.com/cdo"
         )
     };
 
@@ -241,7 +241,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
         // A null local name selects the default element, and the namespace is replaced as well. A
         // non-null local name keeps the caller's tagUri even if that is null.
         if (tagLocal == null) {
-            tagUri = "http://schemas.vendor.example/cdo";
+            tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "userStringData";
         }
         return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
@@ -260,7 +260,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
             throws SerializationException
     {
         Utilities.serializeContents(object, element, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     "UserStringDataVersion", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
@@ -269,7 +269,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                                                  String tagUri, String tagLocal, String xsiTypeUri) 
                                                  throws SerializationException {
         if (tagLocal == null) {
-            tagUri = "http://schemas.vendor.example/cdo";
+            tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "userStringData";
         }
         Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, xsiTypeUri);
@@ -293,7 +293,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
         // true writes only the attribute-mapped properties; serializeContentsToString passes false
         // for the element contents.
         Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     "UserStringDataVersion", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
@@ -302,7 +302,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                                     NamespaceGenerator namespaces) throws SerializationException
     {
         Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     "UserStringDataVersion", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
@@ -310,7 +310,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                                          String tagUri, String tagLocal, String xsiTypeUri) 
                                          throws SerializationException, java.io.IOException {
         if (tagLocal == null) {
-            tagUri = "http://schemas.vendor.example/cdo";
+            tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "userStringData";
         }
         Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, xsiTypeUri);
@@ -335,7 +335,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     {
         // true selects the attribute pass, as in serializeAttributesToString.
         Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     "UserStringDataVersion", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
@@ -345,7 +345,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                                                 NamespaceGenerator namespaces) throws SerializationException, java.io.IOException
     {
         Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     "UserStringDataVersion", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
@@ -358,7 +358,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     public static void collectNamespaces(IUserStringData object, NamespaceGenerator namespaces)
     {
         Utilities.collectNamespaces(object, namespaces, propDescs, 
-                                    "http://schemas.vendor.example/cdo", 
+                                    "http://schemas.raldevik.com/cdo", 
                                     com.raldevik.cdo.IUserStringData.class);
     }
 
@@ -382,7 +382,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
         // A null values map is replaced with an empty one, so callers may pass null.
         if (valuesMap == null) valuesMap = Utilities.emptyMap();
         DatastoreUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, 
-                                          "http://schemas.vendor.example/cdo", 
+                                          "http://schemas.raldevik.com/cdo", 
                                           "UserStringDataVersion", 
                                           null, com.raldevik.cdo.IUserStringData.class);
     }

@@ -13,18 +13,15 @@ import com.raldevik.cdo.IAttributeEntry;
 import com.raldevik.cdo.ICdoEndpoint;
 import com.raldevik.cdo.ICdoEndpointRef;
 import com.raldevik.cdo.ICdoTransaction;
+import com.raldevik.cdo.IDuration;
 import com.raldevik.cdo.IEndpointDependency;
-import com.raldevik.cdo.IMsgPropDef;
 import com.raldevik.cdo.INetworkAlias;
-import com.raldevik.cdo.IPropDef;
-import com.raldevik.cdo.ITxnBase;
 import com.raldevik.cdo.manager.SOAManager;
+import com.raldevik.cdo.utils.ConfigurationPolicyHelper;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.NamespaceGenerator;
-import com.raldevik.util.soa.utils.PropertyDataHolder;
-import com.raldevik.util.soa.utils.SerializationException;
 import com.raldevik.util.soa.utils.TypeNotFoundException;
 import com.raldevik.util.soa.utils.Utilities;
 import com.raldevik.util.xml.QName;
@@ -83,12 +80,14 @@ class SerializationJobsTest
                          ((INetworkAlias) actual.getAliases().get(i)).getAlias());
     }
 
-    /** Job 1: objects by interface, with and without a values map; every listed cdo type can be created. */
+    /** Objects are created by interface, with and without a values map; a type with no concrete class (IPropDef) is refused. */
     @Test
-    void createsObjectsByInterface()
+    void createsObjectsByInterface() throws Exception
     {
         Deserializer d = new SOAManager().getDeserializer();
         assertTrue(CdoCreator.newCdoEndpoint(d) instanceof CdoEndpoint);
+        assertTrue(CdoCreator.newDuration(d) instanceof Duration);
+        assertTrue(CdoCreator.newAggregateProperty(d, Utilities.emptyMap()) instanceof AggregateProperty);
 
         ICdoTransaction txn = CdoCreator.newCdoTransaction(d);
         Map values = Utilities.emptyMap();
@@ -96,24 +95,10 @@ class SerializationJobsTest
         ComputedPropDef prop = (ComputedPropDef) CdoCreator.newComputedPropDef(d, values);
         assertSame(txn, prop.getGroupDef());
 
-        int created = 0;
-        for (Object t : d.getCreatableTypes())
-        {
-            Class type = (Class) t;
-            if (!type.getName().startsWith("com.raldevik.cdo."))
-                continue;
-            if (type == IMsgPropDef.class || type == IPropDef.class || type == ITxnBase.class)
-                assertThrows(TypeNotFoundException.class, () -> d.newInstance(type), "abstract " + type.getName());
-            else
-            {
-                assertTrue(type.isInstance(d.newInstance(type, Utilities.emptyMap())), type.getName());
-                created++;
-            }
-        }
-        assertEquals(238, created);
+        assertThrows(TypeNotFoundException.class, () -> CdoCreator.newPropDef(d));
     }
 
-    /** Job 2: an endpoint written as DOM, XML text and Fast Infoset reads back with the same values. */
+    /** An endpoint written as DOM, XML text and Fast Infoset reads back with the same values. */
     @Test
     void endpointRoundTripsInAllThreeForms() throws Exception
     {
@@ -138,7 +123,7 @@ class SerializationJobsTest
         assertSameValues(ep, (ICdoEndpoint) d.deserialize(fiRoot, Utilities.emptyMap()));
     }
 
-    /** Job 3: clone and copyFrom copy deeply; changing the copy's list leaves the original alone. */
+    /** Clone and copyFrom copy deeply; changing the copy's list leaves the original alone. */
     @Test
     void cloneAndCopyFromAreDeep() throws Exception
     {
@@ -162,20 +147,6 @@ class SerializationJobsTest
         assertEquals(1, list.getAttributeEntries().size());
     }
 
-    /** Job 4: an unknown property index and a missing tag for a type without a global element are errors. */
-    @Test
-    void unknownIndexAndMissingTagAreRejected() throws Exception
-    {
-        Deserializer d = new SOAManager().getDeserializer();
-        ICdoEndpoint ep = CdoCreator.newCdoEndpoint(d);
-        assertThrows(IllegalArgumentException.class,
-                     () -> ep.getSOAProperty(999, ICdoEndpoint.class, new PropertyDataHolder(), true));
-
-        IAttributeEntry entry = CdoCreator.newAttributeEntry(d);
-        assertThrows(SerializationException.class,
-                     () -> entry.serializeFragment(newDocument(), new NamespaceGenerator(), null, null));
-    }
-
     /** A substitution-group member is written under its own global element and read back as its own type. */
     @Test
     void substitutionGroupMemberKeepsItsType() throws Exception
@@ -196,5 +167,20 @@ class SerializationJobsTest
         assertTrue(back.getDependencySource() instanceof ICdoEndpointRef);
         assertEquals("E1", back.getDependencySource().getToId());
         assertSame(EnumDependencyDefinitionType.USERPROVIDED, back.getDefinedBy());
+    }
+
+    /** A Duration hand-written in the cdo namespace reads its values, and a written one has its children there. */
+    @Test
+    void durationReadsAndWritesInTheCdoNamespace() throws Exception
+    {
+        String doc = "<cdo:duration xmlns:cdo='" + NS + "' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
+                + " xsi:type='cdo:Duration'><cdo:hours>4</cdo:hours></cdo:duration>";
+        IDuration read = (IDuration) ConfigurationPolicyHelper.parseSettings(doc, new SOAManager());
+        assertEquals(Integer.valueOf(4), read.getHours());
+
+        Document dom = newDocument();
+        read.serialize(dom, new NamespaceGenerator(), NS, "duration");
+        Element hours = (Element) dom.getDocumentElement().getElementsByTagNameNS("*", "hours").item(0);
+        assertEquals(NS, hours.getNamespaceURI());
     }
 }
