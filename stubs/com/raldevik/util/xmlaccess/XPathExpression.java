@@ -50,10 +50,6 @@ public class XPathExpression {
         return text;
     }
 
-    NamespaceMap getNamespaces() {
-        return namespaces;
-    }
-
     /** Evaluates against the node (a Document for whole-message expressions). */
     XPathObject evaluate(Node context, NamespaceMap otherBindings) throws TransformerException {
         javax.xml.xpath.XPathExpression expr = compiled;

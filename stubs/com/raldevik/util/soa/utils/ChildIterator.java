@@ -6,7 +6,6 @@ import org.w3c.dom.Node;
 
 public class ChildIterator
 {
-    private final Element element;
     private final Element attributeOwner;
     private Node next;
 
@@ -19,7 +18,6 @@ public class ChildIterator
     /** Walks the child elements of element (a version wrapper); attributes are read from attributeOwner. */
     public ChildIterator(Element element, Element attributeOwner)
     {
-        this.element = element;
         this.attributeOwner = attributeOwner;
         this.next = skip(element == null ? null : element.getFirstChild());
     }
@@ -30,9 +28,6 @@ public class ChildIterator
             n = n.getNextSibling();
         return n;
     }
-
-    /** The element whose children are walked. */
-    public Element getElement() { return element; }
 
     /** The element that carries the attributes of the object being read. */
     public Element getAttributeOwner() { return attributeOwner; }

@@ -1,21 +1,6 @@
-// Stand-in for the absent framework class com.raldevik.util.soa.utils.DeserializationContext: per-document state of one read (the document being read). Written from its callers.
+// Stand-in for the absent framework class com.raldevik.util.soa.utils.DeserializationContext: the state of one read, handed down through deserializeContents; the stand-ins keep none. Written from its callers.
 package com.raldevik.util.soa.utils;
-
-import org.w3c.dom.Document;
 
 public class DeserializationContext
 {
-    private final Document document;
-
-    public DeserializationContext()
-    {
-        this(null);
-    }
-
-    public DeserializationContext(Document document)
-    {
-        this.document = document;
-    }
-
-    public Document getDocument() { return document; }
 }

@@ -32,7 +32,7 @@ public final class DeserializationUtilities
         if (valuesMap == null)
             valuesMap = Utilities.emptyMap();
         if (ctx == null)
-            ctx = new DeserializationContext(it.getElement() == null ? null : it.getElement().getOwnerDocument());
+            ctx = new DeserializationContext();
         Element owner = it.getAttributeOwner();
         ChildIterator cur = it;
         PropertyDataHolder holder = new PropertyDataHolder();

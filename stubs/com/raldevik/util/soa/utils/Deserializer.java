@@ -1,16 +1,13 @@
 // Stand-in for the absent framework class com.raldevik.util.soa.utils.Deserializer: creates data objects by interface and resolves schema types and global elements, from a manager's merged tables. Written from its callers.
 package com.raldevik.util.soa.utils;
 
-import com.raldevik.util.soa.utils.SOAManagerImplBase.FaultClassDef;
 import com.raldevik.util.soa.utils.SOAManagerImplBase.GlobalElementDef;
 import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
 import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 import com.raldevik.util.xml.QName;
 
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,17 +21,13 @@ public class Deserializer implements InstanceCreator
         final Map implNames = new HashMap();          // Class -> String
         final Map implClasses = new ConcurrentHashMap(); // Class -> Class (loaded)
         final Map schemaTypes = new HashMap();        // QName -> Class
-        final Map typeOfClass = new HashMap();        // Class -> QName
         final Map elements = new HashMap();           // QName -> GlobalElementDef
-        final Map elementOfClass = new HashMap();     // Class -> QName (first global element)
-        final Map faults = new HashMap();             // QName -> Class
     }
 
     private final Tables tables;
     private final Map overrides;                      // Class -> Class, per instance
 
-    public Deserializer(MappingDef[] mappings, SchemaTypeMapDef[] schemaMappings, GlobalElementDef[] globals,
-                        FaultClassDef[] faults)
+    public Deserializer(MappingDef[] mappings, SchemaTypeMapDef[] schemaMappings, GlobalElementDef[] globals)
     {
         tables = new Tables();
         overrides = new ConcurrentHashMap();
@@ -48,19 +41,13 @@ public class Deserializer implements InstanceCreator
             SchemaTypeMapDef s = schemaMappings[i];
             if (!tables.schemaTypes.containsKey(s.getSchemaType()))
                 tables.schemaTypes.put(s.getSchemaType(), s.getType());
-            if (!tables.typeOfClass.containsKey(s.getType()))
-                tables.typeOfClass.put(s.getType(), s.getSchemaType());
         }
         for (int i = 0; globals != null && i < globals.length; i++)
         {
             GlobalElementDef g = globals[i];
             if (!tables.elements.containsKey(g.getElement()))
                 tables.elements.put(g.getElement(), g);
-            if (!tables.elementOfClass.containsKey(g.getType()))
-                tables.elementOfClass.put(g.getType(), g.getElement());
         }
-        for (int i = 0; faults != null && i < faults.length; i++)
-            tables.faults.put(faults[i].getFaultElement(), faults[i].getExceptionClass());
     }
 
     private Deserializer(Tables tables, Map overrides)
@@ -87,23 +74,11 @@ public class Deserializer implements InstanceCreator
         return schemaType == null ? null : (Class) tables.schemaTypes.get(schemaType);
     }
 
-    /** The schema type registered for an interface (or class), or null. */
-    public QName getSchemaTypeForInterface(Class type)
-    {
-        return (QName) tables.typeOfClass.get(type);
-    }
-
     /** The interface of a global element, or null. */
     public Class getInterfaceForElement(QName element)
     {
         GlobalElementDef g = element == null ? null : (GlobalElementDef) tables.elements.get(element);
         return g == null ? null : g.getType();
-    }
-
-    /** The first global element declared for an interface, or null. */
-    public QName getGlobalElementForInterface(Class type)
-    {
-        return (QName) tables.elementOfClass.get(type);
     }
 
     /** True when element is head itself or a (transitive) member of head's substitution group. */
@@ -118,24 +93,6 @@ public class Deserializer implements InstanceCreator
             cur = g == null ? null : g.getSubstitutionGroupHead();
         }
         return false;
-    }
-
-    /** The exception class registered for a fault element, or null. */
-    public Class getFaultClass(QName faultElement)
-    {
-        return (Class) tables.faults.get(faultElement);
-    }
-
-    /** Every interface (or class) this deserializer can create, in no particular order. */
-    public List getCreatableTypes()
-    {
-        List l = new ArrayList(tables.implNames.keySet());
-        for (Object t : tables.schemaTypes.values())
-        {
-            if (!l.contains(t))
-                l.add(t);
-        }
-        return l;
     }
 
     /** The class newInstance(type, ...) creates. */

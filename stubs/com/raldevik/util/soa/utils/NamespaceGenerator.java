@@ -40,11 +40,6 @@ public class NamespaceGenerator
         getPrefix(uri);
     }
 
-    public boolean hasNamespace(String uri)
-    {
-        return uri != null && uriToPrefix.containsKey(uri);
-    }
-
     /** The prefix of uri, assigned on first use; "" for no namespace. */
     public synchronized String getPrefix(String uri)
     {

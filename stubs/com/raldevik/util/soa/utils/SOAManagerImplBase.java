@@ -66,20 +66,9 @@ public abstract class SOAManagerImplBase extends SOAManagerBase
         public Class getType() { return type; }
     }
 
-    /** A fault element and the exception class that carries it. */
+    /** A fault element and its exception class; a bare type, since managers only name its array type. */
     public static class FaultClassDef
     {
-        private final QName faultElement;
-        private final Class exceptionClass;
-
-        public FaultClassDef(QName faultElement, Class exceptionClass)
-        {
-            this.faultElement = faultElement;
-            this.exceptionClass = exceptionClass;
-        }
-
-        public QName getFaultElement() { return faultElement; }
-        public Class getExceptionClass() { return exceptionClass; }
     }
 
     private final boolean isImported;
@@ -105,8 +94,6 @@ public abstract class SOAManagerImplBase extends SOAManagerBase
 
     protected GlobalElementDef[] getGlobalElements() { return new GlobalElementDef[0]; }
 
-    protected FaultClassDef[] getFaultClasses() { return new FaultClassDef[0]; }
-
     protected MappingDef[] getDefaultTypes() { return new MappingDef[0]; }
 
     protected SchemaTypeMapDef[] getSchemaMappings() { return new SchemaTypeMapDef[0]; }
@@ -115,8 +102,6 @@ public abstract class SOAManagerImplBase extends SOAManagerBase
     protected void addImportedManagers(Map importedManagers, String topNamespace)
     {
     }
-
-    public boolean isImported() { return isImported; }
 
     /** The shared deserializer, built on first use from this manager's tables and those of all it imports. */
     public synchronized Deserializer getDeserializer()
@@ -200,19 +185,16 @@ public abstract class SOAManagerImplBase extends SOAManagerBase
         List mappings = new ArrayList();
         List schemaMappings = new ArrayList();
         List globals = new ArrayList();
-        List faults = new ArrayList();
         for (Iterator it = managers.iterator(); it.hasNext();)
         {
             SOAManagerImplBase m = (SOAManagerImplBase) it.next();
             addAll(mappings, m.getDefaultTypes());
             addAll(schemaMappings, m.getSchemaMappings());
             addAll(globals, m.getGlobalElements());
-            addAll(faults, m.getFaultClasses());
         }
         return new Deserializer((MappingDef[]) mappings.toArray(new MappingDef[0]),
                                 (SchemaTypeMapDef[]) schemaMappings.toArray(new SchemaTypeMapDef[0]),
-                                (GlobalElementDef[]) globals.toArray(new GlobalElementDef[0]),
-                                (FaultClassDef[]) faults.toArray(new FaultClassDef[0]));
+                                (GlobalElementDef[]) globals.toArray(new GlobalElementDef[0]));
     }
 
     private static void addAll(List to, Object[] from)

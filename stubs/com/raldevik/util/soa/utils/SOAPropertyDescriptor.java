@@ -26,7 +26,6 @@ public class SOAPropertyDescriptor
     public static final int FLAG_DEPRECATED = 0x20000;
 
     private final QName xmlName;
-    private final String javaName;
     private final Object type;
     private final int kind;
     private final int index;
@@ -38,7 +37,6 @@ public class SOAPropertyDescriptor
                                  String propName, String namespace)
     {
         this.xmlName = xmlName;
-        this.javaName = javaName;
         this.type = typeOrName;
         this.kind = kind;
         this.index = index;
@@ -48,8 +46,6 @@ public class SOAPropertyDescriptor
     }
 
     public QName getXmlName() { return xmlName; }
-    public String getJavaName() { return javaName; }
-    public Object getType() { return type; }
     public int getKind() { return kind; }
     public int getIndex() { return index; }
     public int getFlags() { return flags; }

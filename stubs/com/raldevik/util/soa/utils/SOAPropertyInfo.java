@@ -1,10 +1,9 @@
-// Stand-in for the absent framework class com.raldevik.util.soa.utils.SOAPropertyInfo: result of a property-name lookup (index and defining interface; index -1 = not found). Written from its callers.
+// Stand-in for the absent framework class com.raldevik.util.soa.utils.SOAPropertyInfo: result of a property-name lookup (index; -1 = not found). Written from its callers.
 package com.raldevik.util.soa.utils;
 
 public class SOAPropertyInfo
 {
     private int index = -1;
-    private Class definingClass;
 
     public SOAPropertyInfo()
     {
@@ -12,8 +11,6 @@ public class SOAPropertyInfo
 
     public void setIndex(int index) { this.index = index; }
     public int getIndex() { return index; }
-    public void setDefiningClass(Class definingClass) { this.definingClass = definingClass; }
-    public Class getDefiningClass() { return definingClass; }
-    /** True once some level of the getSOAPropertyInfo chain matched the name. */
-    public boolean isFound() { return index >= 0; }
+    /** Nothing reads the defining interface back, so it is not kept. */
+    public void setDefiningClass(Class definingClass) { }
 }

@@ -189,7 +189,7 @@ public final class Utilities
     {
         if (valuesMap == null)
             valuesMap = emptyMap();
-        DeserializationContext ctx = new DeserializationContext(element.getOwnerDocument());
+        DeserializationContext ctx = new DeserializationContext();
         obj.deserializeContents(deserializer, new ChildIterator(element), valuesMap, ctx);
         obj.deserializationComplete();
     }

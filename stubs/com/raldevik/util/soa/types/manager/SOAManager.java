@@ -1,14 +1,7 @@
-// Stand-in for the absent framework class com.raldevik.util.soa.types.manager.SOAManager: the type registry of the util/soa/types namespace (fault classes and status types), importable by other managers through addSelf. Written from its callers.
+// Stand-in for the absent framework class com.raldevik.util.soa.types.manager.SOAManager: the type registry of the util/soa/types namespace (the SOAException fault), importable by other managers through addSelf. Written from its callers.
 package com.raldevik.util.soa.types.manager;
 
-import com.raldevik.util.soa.types.IBooleanType;
-import com.raldevik.util.soa.types.INVSet;
-import com.raldevik.util.soa.types.IResourceStatus;
-import com.raldevik.util.soa.types.IServiceCallRecord;
-import com.raldevik.util.soa.types.IServiceStatus;
-import com.raldevik.util.soa.types.OperationNotAllowedException;
 import com.raldevik.util.soa.types.SOAException;
-import com.raldevik.util.soa.types.ServiceFaultedException;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.SOAManagerBase;
 import com.raldevik.util.soa.utils.SOAManagerImplBase;
@@ -41,7 +34,6 @@ public class SOAManager extends SOAManagerBase {
     static class SOAManagerImpl extends SOAManagerImplBase {
 
         static final String NAMESPACE = "http://schemas.raldevik.com/util/soa/types";
-        private static final String IMPL = "com.raldevik.util.soa.types.impl.";
 
         SOAManagerImpl(boolean isImported) {
             super(isImported);
@@ -53,30 +45,12 @@ public class SOAManager extends SOAManagerBase {
 
         protected GlobalElementDef[] getGlobalElements() {
             return new GlobalElementDef[] {
-                new GlobalElementDef(new QName(NAMESPACE, "SOAException"), null, SOAException.class),
-                new GlobalElementDef(new QName(NAMESPACE, "ServiceFaultedException"), null, ServiceFaultedException.class),
-                new GlobalElementDef(new QName(NAMESPACE, "OperationNotAllowedException"), null, OperationNotAllowedException.class) };
-        }
-
-        protected MappingDef[] getDefaultTypes() {
-            return new MappingDef[] {
-                new MappingDef(IBooleanType.class, IMPL + "BooleanType"),
-                new MappingDef(INVSet.class, IMPL + "NVSet"),
-                new MappingDef(IResourceStatus.class, IMPL + "ResourceStatus"),
-                new MappingDef(IServiceCallRecord.class, IMPL + "ServiceCallRecord"),
-                new MappingDef(IServiceStatus.class, IMPL + "ServiceStatus") };
+                new GlobalElementDef(new QName(NAMESPACE, "SOAException"), null, SOAException.class) };
         }
 
         protected SchemaTypeMapDef[] getSchemaMappings() {
             return new SchemaTypeMapDef[] {
-                new SchemaTypeMapDef(SOAException.s_schemaType, SOAException.class),
-                new SchemaTypeMapDef(ServiceFaultedException.s_schemaType, ServiceFaultedException.class),
-                new SchemaTypeMapDef(OperationNotAllowedException.s_schemaType, OperationNotAllowedException.class),
-                new SchemaTypeMapDef(IBooleanType.s_schemaType, IBooleanType.class),
-                new SchemaTypeMapDef(INVSet.s_schemaType, INVSet.class),
-                new SchemaTypeMapDef(IResourceStatus.s_schemaType, IResourceStatus.class),
-                new SchemaTypeMapDef(IServiceCallRecord.s_schemaType, IServiceCallRecord.class),
-                new SchemaTypeMapDef(IServiceStatus.s_schemaType, IServiceStatus.class) };
+                new SchemaTypeMapDef(SOAException.s_schemaType, SOAException.class) };
         }
 
         static void addSelf(String topNS, Map importedManagers) {
