@@ -1,4 +1,4 @@
-// Stand-in for the absent framework class com.raldevik.util.xmlaccess.utils.ErrorList: collects XML processing errors and warnings (a SAX ErrorHandler) with their counts. Written from its callers.
+// Stand-in for the absent framework class com.raldevik.util.xmlaccess.utils.ErrorList: collects XML processing errors and warnings with their counts. Written from its callers.
 package com.raldevik.util.xmlaccess.utils;
 
 import java.util.ArrayList;
@@ -6,10 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import org.xml.sax.ErrorHandler;
-import org.xml.sax.SAXParseException;
-
-public class ErrorList implements ErrorHandler {
+public class ErrorList {
 
     /** Severity of an entry; its toString is WARNING, ERROR or FATAL. */
     public enum Severity {
@@ -74,17 +71,5 @@ public class ErrorList implements ErrorHandler {
 
     public synchronized int getWarningCount() {
         return warningCount;
-    }
-
-    public void warning(SAXParseException e) {
-        add(e.getMessage(), Severity.WARNING, null);
-    }
-
-    public void error(SAXParseException e) {
-        add(e.getMessage(), Severity.ERROR, null);
-    }
-
-    public void fatalError(SAXParseException e) {
-        add(e.getMessage(), Severity.FATAL, null);
     }
 }
