@@ -25,7 +25,7 @@ public class CdoBusinessObject
                  +  " and objectType = '" + quoteLiteral(getObjectType()) + "'" ;
     }
 
-    private static String quoteLiteral(String value) {
+    static String quoteLiteral(String value) {
         return (value == null) ? null : value.replace("'", "''");
     }
 

@@ -26,6 +26,6 @@ public class CdoProbe extends com.raldevik.cdo.impl.CdoProbe_Base
   @Override
   public String getNaturalKeyQuery() { 
     // Throws NullPointerException if there is no observer reference.
-    return "observerRef:toId = '" + String.valueOf(getObserverRef().getToId()).replace("'", "''") + "' and friendlyName = '" + String.valueOf(getFriendlyName()).replace("'", "''") + "'";
+    return "observerRef:toId = '" + CdoBusinessObject.quoteLiteral(getObserverRef().getToId()) + "' and friendlyName = '" + CdoBusinessObject.quoteLiteral(getFriendlyName()) + "'";
   }
 }

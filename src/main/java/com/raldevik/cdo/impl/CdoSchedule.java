@@ -43,7 +43,7 @@ public class CdoSchedule extends CdoSchedule_Base {
      * Query on the natural key (the friendly name).
      */
     public String getNaturalKeyQuery() {
-        return "friendlyName = '" + String.valueOf(getFriendlyName()).replace("'", "''") + "'";
+        return "friendlyName = '" + CdoBusinessObject.quoteLiteral(getFriendlyName()) + "'";
     }
 
     /**
