@@ -135,6 +135,8 @@ public class AutoCorrCxt extends AutoCorrCxt_Base {
      */
     public void addCorrelationMaps(ICorrMap caller, ICorrMap callee) {
         super.clearCorrelationMaps();
+        mCallerIndex = -1;
+        mCalleeIndex = -1;
         int mapIndex = super.addCorrelationMap(caller);
         if (super.addCorrelationMap(callee) == mapIndex) {
             // callee is the same as caller
@@ -158,8 +160,8 @@ public class AutoCorrCxt extends AutoCorrCxt_Base {
 
     /**
      * Finds the caller's correlation set by name in the group definition's list. The first match
-     * is cached for the life of this object. While no set matches, -1 is returned and the search
-     * runs again on every call.
+     * is cached until addCorrelationMaps replaces the maps. While no set matches, -1 is returned
+     * and the search runs again on every call.
      */
     public int getCallerIndex() {
         if (mCallerIndex == -1) {
@@ -211,6 +213,8 @@ public class AutoCorrCxt extends AutoCorrCxt_Base {
             errors.add(sErrors.getText("autocorr-eh-context-caller"));
         if (getCallee() == null)
             errors.add(sErrors.getText("autocorr-eh-context-callee"));
+        if (getCaller() == null || getCallee() == null)
+            return;
         if (getCallerIndex() == -1)
             errors.add(sErrors.getText("autocorr-eh-cset-caller"));
         if (getCalleeIndex() == -1)
