@@ -631,24 +631,26 @@ public abstract class CdoBase extends CdoBase_Base implements ICdoBase {
 
          if (base1 != null) {
             name1 = base1.getFriendlyName();
-            if (m_useLower) {
+            if (m_useLower && name1 != null) {
                name1 = name1.toLowerCase();
             }
          }
          if (base2 != null) {
             name2 = base2.getFriendlyName();
-            if (m_useLower) {
+            if (m_useLower && name2 != null) {
                name2 = name2.toLowerCase();
             }
          }
 
-         // A null first name sorts before any second name, and equals a null second name.
+         // A null name sorts before any other name, and two null names are equal.
          if (name1 == null) {
             if (name2 == null) {
                return 0;
             } else {
                return -1;
             }
+         } else if (name2 == null) {
+            return 1;
          } else {
             return name1.compareTo(name2);
          }
