@@ -157,19 +157,20 @@ public class CdoInterface extends CdoInterface_Base {
      * Build map of operations keyed by operation name.
      */
     private synchronized void buildOperationMap() {
-        operationMap = new HashMap();
+        HashMap map = new HashMap();
         for (Iterator eIt = getOperations().iterator();eIt.hasNext();) {
             IInterfaceOperation op = (IInterfaceOperation)eIt.next();
             // If two operations share a name, the later one in iteration order replaces the
             // earlier.
-            operationMap.put(op.getOperationName(),op);
+            map.put(op.getOperationName(),op);
         }
+        operationMap = map;
     }
 
     /**
      * Not persistent, used for quick lookups.
      */
-    private HashMap operationMap;
+    private volatile HashMap operationMap;
 
     /**
      * Update selected properties from a source CDO object.
