@@ -745,7 +745,7 @@ public class CdoPolicy extends CdoPolicy_Base
                 }
                 catch(UIBuilderException e)
                 {
-                    e.toString();
+                    Logger.getLogger(CdoPolicy.class.getName()).warning("Could not parse settings schema of template " + template.getId() + ": " + e.toString());
                 }
             }
             if (props == null) {props = new Properties();}
