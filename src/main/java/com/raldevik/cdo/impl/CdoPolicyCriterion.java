@@ -87,16 +87,14 @@ public class CdoPolicyCriterion extends CdoPolicyCriterion_Base
             }
 
             IQuery curQry = curClause.getQuery();
-            if (curQry == null) {continue;}
-            Criterion curCrit = (Criterion)(Object)curQry.getObjectQuery();
-            if (curCrit == null) {continue;}
+            Criterion curCrit = (curQry == null) ? null : (Criterion)(Object)curQry.getObjectQuery();
             // Criteria are sorted in this first pass regardless of whether the clauses are
             // reordered later.
-            curCrit.sortLeftAndRight();
+            if (curCrit != null) {curCrit.sortLeftAndRight();}
 
             //now the same for the native query
             curQry = curClause.getNativeQuery();
-            // The native query is reached only when the main query had a criterion.
+            // The native query is reached whether or not the main query had a criterion.
             if (curQry == null) {continue;}
             curCrit = (Criterion)(Object)curQry.getObjectQuery();
             if (curCrit == null) {continue;}
@@ -106,11 +104,14 @@ public class CdoPolicyCriterion extends CdoPolicyCriterion_Base
         // sort tl into order according to the clauseOrder values
         // if there is an error it just won't sort
         TypedList sortedClauses = new TypedList(tl.getMemberClass(),tl);
+        final boolean[] filled = new boolean[tl.size()];
         for ( int ii=0; ii<tl.size(); ii++) {
             final IQueryClause curClause = (QueryClause)tl.get(ii);
             if (curClause == null) return;
             int clauseOrder = curClause.getClauseOrder();
             if ( (clauseOrder < 1) || ( clauseOrder > tl.size()) ) return;
+            if (filled[clauseOrder-1]) return;
+            filled[clauseOrder-1] = true;
             sortedClauses.set(clauseOrder-1,curClause);
         }
         // Unlike the policy sorts, this replaces the clause list through the setter instead of
