@@ -314,11 +314,13 @@ public class CdoSchedule extends CdoSchedule_Base {
      * @throws RuntimeException if time constraints are violated.
      */
     public ScheduleEvents addQuarterly(Calendar start) {
-        addMonthly(start, 3, IDuration.MONTH);
+        addYearly(start, 3, IDuration.MONTH);
         start.add(Calendar.MONTH, 3);
-        addMonthly(start, 3, IDuration.MONTH);
+        addYearly(start, 3, IDuration.MONTH);
         start.add(Calendar.MONTH, 3);
-        return addMonthly(start, 3, IDuration.MONTH);
+        addYearly(start, 3, IDuration.MONTH);
+        start.add(Calendar.MONTH, 3);
+        return addYearly(start, 3, IDuration.MONTH);
     }
 
     /**
