@@ -207,8 +207,9 @@ public class CorrMap extends CorrMap_Base {
 		IStrHolder holder = (IStrHolder) TxnModel.sDeser
 				.newInstance(IStrHolder.class);
 		holder.setTheString(mpDef.getName());
+		List props = getProperties();
 		getPropertyNames().add(holder);
-		getProperties().add(mpDef);
+		props.add(mpDef);
 	}
 
 	public MsgPropDef getProperty(int index) {
