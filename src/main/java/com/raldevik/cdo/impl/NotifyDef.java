@@ -112,7 +112,7 @@ public class NotifyDef extends NotifyDef_Base
 				{
 					MailSet diff = (MailSet) j.next();
 					// Mail sets are paired by id, not by list position.
-					if( diff.getId().equals( cur.getId() ) )
+					if( diff.getId() != null && diff.getId().equals( cur.getId() ) )
 					{
 						found = true;
 						if( !diff.getRecipientsAsString().equals( cur.getRecipientsAsString() ) )
