@@ -370,7 +370,7 @@ public class PMPolicyFragment extends com.raldevik.cdo.impl.PMPolicyFragment_Bas
       HashMap nsMap = new HashMap();
       nsMap.put("http://schemas.xmlsoap.org/ws/2004/09/policy", "wsp");
       nsMap.put("http://namespace.raldevik.com/policy", "app");
-      nsMap.put("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wsswssecurity-utility-1.0.xsd", "wsu");
+      nsMap.put("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd", "wsu");
       NamespaceGenerator gen = new NamespaceGenerator(nsMap);
 
       wsPolicy.serialize(doc, gen, "http://schemas.xmlsoap.org/ws/2004/09/policy", "Policy");
