@@ -325,8 +325,8 @@ public abstract class PropDef extends PropDef_Base implements Comparable {
 	// if we don't have dependencies, we must assume we are not
 	// always evaluatble
 	boolean areDependenciesAlwaysEvaluatable() {
-		// A missing list yields false, but an empty list skips the loop and yields true.
-		if (getDependencies() == null) {
+		// A missing list and an empty list both yield false.
+		if (!hasDependencies()) {
 			return false;
 		}
 		Iterator i = getDependencies().iterator();
