@@ -89,6 +89,8 @@ public class ResolveDef extends ResolveDef_Base
 
 	if (getActionList() != null) {
 	    differ = diffPlan.getActionList() == null || !getActionList().equals(diffPlan.getActionList());
+	} else {
+	    differ = diffPlan.getActionList() != null;
 	}
 	// The inline flag is always compared, even when the action lists already differ.
 	differ = differ || getIsInline() != diffPlan.getIsInline();
