@@ -58,22 +58,40 @@ public abstract class TxnBase extends TxnBase_Base {
   
   
   /**
-   * Fills the placeholders on the object itself before writing. They stay set afterwards until
-   * removeUnusedMandatoryFields runs.
+   * Fills the placeholders on the object itself before writing. They are removed again once
+   * writing is done.
    */
   public static void serializeContents(ITxnBase object, Element element, NamespaceGenerator namespaces) throws SerializationException {
     addUnusedMandatoryFields(object);
-    TxnBase_Base.serializeContents(object, element, namespaces);
+    try {
+      TxnBase_Base.serializeContents(object, element, namespaces);
+    } finally {
+      if (object instanceof TxnBase) {
+        ((TxnBase) object).removeUnusedMandatoryFields();
+      }
+    }
   }
   
   public static void serializeContentsToString(ITxnBase object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
     addUnusedMandatoryFields(object);
-    TxnBase_Base.serializeContentsToString(object, creator, namespaces);
+    try {
+      TxnBase_Base.serializeContentsToString(object, creator, namespaces);
+    } finally {
+      if (object instanceof TxnBase) {
+        ((TxnBase) object).removeUnusedMandatoryFields();
+      }
+    }
   }
   
   public static void serializeContentsToFI(ITxnBase object, FastInfosetSerializer fiser, NamespaceGenerator namespaces) throws SerializationException, IOException {
     addUnusedMandatoryFields(object);
-    TxnBase_Base.serializeContentsToFI(object, fiser, namespaces);
+    try {
+      TxnBase_Base.serializeContentsToFI(object, fiser, namespaces);
+    } finally {
+      if (object instanceof TxnBase) {
+        ((TxnBase) object).removeUnusedMandatoryFields();
+      }
+    }
   }
   
   
