@@ -87,6 +87,7 @@ public class XPathPropDef extends XPathPropDef_Base {
 
     public void setXPath(String xPathString) {
         setXPathString(xPathString);
+        mXPath = null;
     }
 
     /**
@@ -118,6 +119,7 @@ public class XPathPropDef extends XPathPropDef_Base {
         
         // Replaces the whole mapping list rather than merging with it.
         setNsm(mapping);
+        mXPath = null;
     }
 
     /**
@@ -192,8 +194,8 @@ public class XPathPropDef extends XPathPropDef_Base {
     }
 
     /**
-     * Compiles at most once. On a compile error mXPath stays null, so every later call tries again
-     * and logs again.
+     * Compiles once, until setXPath or setNamespaceMap drops the compiled expression. On a compile
+     * error mXPath stays null, so every later call tries again and logs again.
      */
     private void init() {
         if (mXPath == null) {
