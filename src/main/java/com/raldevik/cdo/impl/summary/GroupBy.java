@@ -39,7 +39,10 @@ public class GroupBy {
     if (a == null) {
       a = AggregateBase.newInstance(mAggregate, mWindowSize);
       a.setLatestTimestamp(mLatest);
-      mGroups.put(key, a);
+      a.addValue(value, ts, bundleId);
+      if (!a.hasNoRemainingData())
+        mGroups.put(key, a);
+      return;
     }
     a.addValue(value, ts, bundleId);
   }
