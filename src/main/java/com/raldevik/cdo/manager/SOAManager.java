@@ -295,7 +295,7 @@ public class SOAManager extends SOAManagerBase {
    * finds the map empty and calls registerManager again. Instances already built keep their impl
    * and deserializer.
    */
-  public void cleanup() { impls.clear(); }
+  public void cleanup() { synchronized (impls) { impls.clear(); } }
   @Override
   public Deserializer getDeserializer() { return myDeser; }
   public String getTargetNamespace() { return myImpl.getTargetNamespace(); }
