@@ -246,14 +246,15 @@ public final class CdoTypeHelper {
     /**
      * Null until loadUserTypeDomains runs, and again after clearUserTypeDomains.
      */
-    private Map userTypes;
+    private volatile Map userTypes;
     private boolean userTypesLoaded = false;
     public Map loadUserTypeDomains(ITypeDomainSettingsType domainSettings) {
         // Fast path without the lock once loaded; the check is repeated inside the lock so
         // concurrent first callers build the domains only once. After loading, later calls return
         // the cached map whatever domainSettings they pass, until clearUserTypeDomains runs.
-        if (userTypesLoaded)
-            return userTypes;
+        final Map loaded = userTypes;
+        if (loaded != null)
+            return loaded;
         synchronized (this) {
             if (userTypesLoaded)
                 return userTypes;
