@@ -20,9 +20,9 @@ public final class TimestampMgr {
     private static StringBuffer sBuffer = new StringBuffer();
     private static XMLDateTimeFormat sFormatter = new XMLDateTimeFormat();
     /**
-     * "hh" yields 12-hour clock values.
+     * "hh" yields 12-hour clock values, and "a" the AM/PM marker that tells them apart.
      */
-    private static SimpleDateFormat sSimpleFormatter = new SimpleDateFormat("MMM dd hh:mm:ss");
+    private static SimpleDateFormat sSimpleFormatter = new SimpleDateFormat("MMM dd hh:mm:ss a");
 
     private TimestampMgr() {}
 
