@@ -107,7 +107,7 @@ public class TraceUtil {
             if (propType.isPrimitive()) {
                 m_creator.addValue(propName, value);
             } else if (String.class.isInstance(value) || Number.class.isInstance(value) || Boolean.class.isInstance(value) || Class.class.isInstance(value)
-                    || isCdoEnum(value)) {
+                    || Character.class.isInstance(value) || isCdoEnum(value)) {
                 m_creator.addValue(propName, value);
             } else if (m_objsSeen.get(value) != null) {
                 m_creator.addObjRefValue(propName, value, "");
