@@ -72,7 +72,7 @@ public class CdoEndpoint
     /**
      * HashMap to look up operations by name.
      */
-	private HashMap operationMap;
+	private volatile HashMap operationMap;
     
     
     static {
@@ -398,13 +398,14 @@ public class CdoEndpoint
 	 * Build the operation map.
 	 */
 	private void buildOperationMap() {
-    	operationMap = new HashMap();
+    	HashMap map = new HashMap();
     	Iterator eIt = getOperations().iterator();
     	while( eIt.hasNext() ){
     		IOperation op = (IOperation)eIt.next();
     		// With duplicate operation names the later operation replaces the earlier one.
-    		operationMap.put(op.getOperationName(), op);
+    		map.put(op.getOperationName(), op);
     	}
+    	operationMap = map;
     }
 
 	public String getRawServiceDescriptionURL() {
