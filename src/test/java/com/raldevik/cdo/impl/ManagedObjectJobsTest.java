@@ -25,6 +25,7 @@ import com.raldevik.util.TypedList;
 import com.raldevik.util.xml.QName;
 
 import java.util.Collections;
+import java.util.Comparator;
 
 import org.junit.jupiter.api.Test;
 
@@ -102,6 +103,15 @@ class ManagedObjectJobsTest {
         assertFalse(svc.updateStringProperties(Collections.singletonMap("area", "eu")));
         assertEquals("area", ((UserStringData) svc.getUserStringData().get(0)).getName());
         assertEquals("bob", svc.findUserStringData("owner").getValue());
+    }
+
+    @Test
+    void objectsSortByFriendlyNameWithTheNamelessFirst() {
+        CdoEndpoint named = endpoint("e1", "Billing");
+        CdoEndpoint nameless = endpoint("e2", null);
+        Comparator byName = new CdoBase.NameComparator(true);
+        assertTrue(byName.compare(named, nameless) > 0);
+        assertTrue(byName.compare(nameless, named) < 0);
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.raldevik.util.xml.QName;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -144,6 +145,12 @@ class PolicyJobsTest {
         crit.sortCriterionInClauses();
         assertSame(first, crit.getQueryClauses().get(0));
         assertSame(second, crit.getQueryClauses().get(1));
+
+        QueryClause alsoFirst = clause(1, "friendlyName", "c");
+        crit.getQueryClauses().add(0, alsoFirst);
+        crit.sortCriterionInClauses();
+        assertEquals(List.of(alsoFirst, first, second), crit.getQueryClauses(),
+            "with two clauses at one order nothing is dropped");
     }
 
     @Test

@@ -108,6 +108,9 @@ public class PropertyDefinitionJobsTest {
             "<order xmlns='urn:orders'><id>42</id></order>", false));
 
         assertEquals("42", value);
+        prop.setXPath("/o:order/o:qty");
+        assertEquals("7", prop.getValueFromMessage(DocumentInstanceFactory.create(
+            "<order xmlns='urn:orders'><id>42</id><qty>7</qty></order>", false)));
     }
 
     @Test

@@ -117,5 +117,10 @@ public class RuleAndAlertJobsTest {
         }
         assertEquals(List.of(EnumTxnObjectType.RESOLUTION, EnumTxnObjectType.NOTIFICATION,
             EnumTxnObjectType.EXCEPTION_TEMPLATE), types);
+
+        List planDiffs = new ArrayList();
+        bigOrderAlert(cxt, "Order too big", null).diff(current, planDiffs);
+        assertFalse(planDiffs.isEmpty(), "a plan that gains an action differs");
+        assertEquals(EnumTxnObjectType.RESOLUTION, ((Difference) planDiffs.get(0)).getObjType());
     }
 }

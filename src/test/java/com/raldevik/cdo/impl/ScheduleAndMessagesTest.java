@@ -35,6 +35,18 @@ class ScheduleAndMessagesTest {
     }
 
     @Test
+    void quarterlyIsFourYearlyPeriodsThreeMonthsApart() {
+        CdoSchedule schedule = new CdoSchedule();
+        Calendar start = new GregorianCalendar(2026, Calendar.JANUARY, 5, 9, 30, 0);
+
+        SchedulePeriods last = (SchedulePeriods) schedule.addQuarterly(start);
+
+        assertEquals(4, schedule.getScheduleList().size());
+        assertEquals(Integer.valueOf(10), last.getMonth());
+        assertEquals(Integer.valueOf(3), last.getDuration().getMonths());
+    }
+
+    @Test
     void failedValidationGivesTheBundleMessageWithItsArguments() {
         TrigRuleDef rule = new TrigRuleDef();
         rule.setName("slowOrders");

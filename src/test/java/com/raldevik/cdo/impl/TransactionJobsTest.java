@@ -3,6 +3,7 @@ package com.raldevik.cdo.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,8 @@ import com.raldevik.cdo.EnumPublishStatus;
 import com.raldevik.cdo.EnumTxnDiffType;
 import com.raldevik.cdo.EnumTxnObjectType;
 import com.raldevik.cdo.IMsgProperty;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.xml.XMLCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +120,9 @@ public class TransactionJobsTest {
         OpCxtDef cxt = (OpCxtDef) txn.findContext("svc1", "placeOrder");
         CorrSet set = (CorrSet) txn.findCorrelationSet("orderKey");
 
-        assertEquals(0, cxt.addCorrelationMap(
-            CorrMap.createManualKeyCorrMap(set, cxt.findProperty("orderId"))));
+        CorrMap manual = CorrMap.createManualKeyCorrMap(set, cxt.findProperty("orderId"));
+        assertEquals(1, manual.getProperties().size(), "the key property is held once");
+        assertEquals(0, cxt.addCorrelationMap(manual));
         assertEquals(1, cxt.getNumCorrelations());
         assertTrue(cxt.mapsToCorrelationSet("orderKey"));
         assertTrue(cxt.isKeyedOnRequest());
@@ -139,6 +143,23 @@ public class TransactionJobsTest {
         reloaded.validate(model, reloaded, errors);
         assertEquals(1, errors.size(), errors.toString());
         assertTrue(errors.get(0).toString().contains("correlation set"), errors.toString());
+    }
+
+    @Test
+    void validateReportsAnAutomaticContextWithoutMaps() {
+        CdoTransaction txn = keyedTransaction();
+        List errors = new ArrayList();
+        new AutoCorrCxt(txn).validate(new TxnModel(), txn, errors);
+        assertEquals(2, errors.size(), errors.toString());
+    }
+
+    @Test
+    void writingADefinitionLeavesItsUnsetFieldsUnset() throws Exception {
+        CdoTransaction txn = keyedTransaction();
+        txn.setFriendlyName(null);
+        txn.serializeFragmentToString(new XMLCreator(), new NamespaceGenerator(), null, null, null);
+        assertNull(txn.getFriendlyName());
+        assertNull(txn.getId());
     }
 
     /** As keyedTransaction, but the map names a set the definition does not hold. */
