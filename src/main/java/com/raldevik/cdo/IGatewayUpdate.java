@@ -26,10 +26,10 @@ public interface IGatewayUpdate extends DataClass
    * or both.
    */
   public IGatewayList getAddedGateways();
-  public void setAddedGateways(IGatewayList p0);
+  public void setAddedGateways(IGatewayList theAddedGateways);
 
   public IGatewayList getRemovedGateways();
-  public void setRemovedGateways(IGatewayList p0);
+  public void setRemovedGateways(IGatewayList theRemovedGateways);
 
   /**
    * The source has this same interface type, so copying is declared only between two gateway

@@ -22,30 +22,30 @@ public interface IGroupByExpr extends DataClass, DataHolder
   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "GroupByExpr");
 
   public String getPropertyName();
-  public void setPropertyName(String p0);
+  public void setPropertyName(String thePropertyName);
 
   public String getBlankValue();
-  public void setBlankValue(String p0);
+  public void setBlankValue(String theBlankValue);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public String getDbPKRef();
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   /**
    * The type id is a primitive int, unlike the two key strings above, so it always has a value and
    * is never null.
    */
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   /**
    * The default property name is held apart from the property name, and each has its own getter
    * and setter.
    */
   public String getDefaultPropertyName();
-  public void setDefaultPropertyName(String p0);
+  public void setDefaultPropertyName(String theDefaultPropertyName);
 
   public void copyFrom(Deserializer ds, Map refs, IGroupByExpr source, int graphFlag) throws SerializationException;
 }

@@ -17,7 +17,7 @@ public interface IInstrumentDefinitionList extends DataClass
    * or remove.
    */
   public TypedList getInstrumentDefns();
-  public void setInstrumentDefns(TypedList p0);
+  public void setInstrumentDefns(TypedList theInstrumentDefns);
 
   /**
    * The source must be another IInstrumentDefinitionList.

@@ -15,10 +15,10 @@ public interface IInstrumentInfo extends DataClass
    * Definition and instrument type are two separate members, each with its own getter and setter.
    */
   public ICdoInstrumentDefinition getInstrumentDefinition();
-  public void setInstrumentDefinition(ICdoInstrumentDefinition p0);
+  public void setInstrumentDefinition(ICdoInstrumentDefinition theInstrumentDefinition);
 
   public ICdoInstrumentType getInstrumentType();
-  public void setInstrumentType(ICdoInstrumentType p0);
+  public void setInstrumentType(ICdoInstrumentType theInstrumentType);
 
   /**
    * The source must be another IInstrumentInfo. No other instrument holder type is accepted.

@@ -15,7 +15,7 @@ public interface IInstrumentRefInfo extends DataClass
    * This holds a definition ref, where IInstrumentInfo holds the full definition.
    */
   public ICdoInstrumentDefinitionRef getInstrumentDefinitionRef();
-  public void setInstrumentDefinitionRef(ICdoInstrumentDefinitionRef p0);
+  public void setInstrumentDefinitionRef(ICdoInstrumentDefinitionRef theInstrumentDefinitionRef);
 
   /**
    * The source must be another IInstrumentRefInfo.

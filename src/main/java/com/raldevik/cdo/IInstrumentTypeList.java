@@ -18,7 +18,7 @@ public interface IInstrumentTypeList extends DataClass
    */
   public TypedList getInstrumentTypes();
 
-  public void setInstrumentTypes(TypedList p0);
+  public void setInstrumentTypes(TypedList theInstrumentTypes);
 
   /**
    * The source must be another IInstrumentTypeList.

@@ -13,13 +13,13 @@ public interface IIntendedPolicyList extends DataClass
   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "IntendedPolicyList");
 
   public TypedList getIntendedPolicies();
-  public void setIntendedPolicies(TypedList p0);
+  public void setIntendedPolicies(TypedList theIntendedPolicies);
 
   /**
    * The replace-all flag is a primitive boolean carried by the list itself, so it is never null.
    */
   public boolean getReplaceAll();
-  public void setReplaceAll(boolean p0);
+  public void setReplaceAll(boolean theReplaceAll);
 
   /**
    * The source must be another IIntendedPolicyList.

@@ -18,7 +18,7 @@ public interface IIntendedPolicyStatus_Base extends DataClass, DataHolder
   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "IntendedPolicyStatus");
 
   public ICdoManagedObjectRef getManagedObjectRef();
-  public void setManagedObjectRef(ICdoManagedObjectRef p0);
+  public void setManagedObjectRef(ICdoManagedObjectRef theManagedObjectRef);
 
   /**
    * The applied policy key is a plain String, while the managed object and the enforcing
@@ -26,51 +26,51 @@ public interface IIntendedPolicyStatus_Base extends DataClass, DataHolder
    */
   public String getAppliedPolicyKey();
 
-  public void setAppliedPolicyKey(String p0);
+  public void setAppliedPolicyKey(String theAppliedPolicyKey);
 
   public TypedList getCriteriaRefs();
 
-  public void setCriteriaRefs(TypedList p0);
+  public void setCriteriaRefs(TypedList theCriteriaRefs);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public String getDbPKRef();
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   public ICdoIntermediaryRef getEnforcingIntermediaryRef();
-  public void setEnforcingIntermediaryRef(ICdoIntermediaryRef p0);
+  public void setEnforcingIntermediaryRef(ICdoIntermediaryRef theEnforcingIntermediaryRef);
 
   /**
    * Interception order and sequence number are primitive ints, so they always hold a value, even
    * when never set.
    */
   public int getInterceptionOrder();
-  public void setInterceptionOrder(int p0);
+  public void setInterceptionOrder(int theInterceptionOrder);
 
   public long getLastApplicationDate();
-  public void setLastApplicationDate(long p0);
+  public void setLastApplicationDate(long theLastApplicationDate);
 
   public EnumManagedObjectType getManagedObjectType();
-  public void setManagedObjectType(EnumManagedObjectType p0);
+  public void setManagedObjectType(EnumManagedObjectType theManagedObjectType);
 
   public EnumPolicyStatus getPolicyStatus();
-  public void setPolicyStatus(EnumPolicyStatus p0);
+  public void setPolicyStatus(EnumPolicyStatus thePolicyStatus);
 
   public String getPrimaryIntmdId();
-  public void setPrimaryIntmdId(String p0);
+  public void setPrimaryIntmdId(String thePrimaryIntmdId);
 
   public int getSequenceNumber();
-  public void setSequenceNumber(int p0);
+  public void setSequenceNumber(int theSequenceNumber);
 
   public String getStatusDescription();
-  public void setStatusDescription(String p0);
+  public void setStatusDescription(String theStatusDescription);
 
   public EnumPolicySubstatus getSubstatus();
-  public void setSubstatus(EnumPolicySubstatus p0);
+  public void setSubstatus(EnumPolicySubstatus theSubstatus);
 
   /**
    * The source is the extended IIntendedPolicyStatus, not this base type, so a plain base instance

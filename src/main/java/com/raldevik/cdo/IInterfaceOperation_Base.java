@@ -19,49 +19,49 @@ public interface IInterfaceOperation_Base extends DataClass, DataHolder
 
   public OperationContentToLogType getContentToLog();
 
-  public void setContentToLog(OperationContentToLogType p0);
+  public void setContentToLog(OperationContentToLogType theContentToLog);
 
   public String getClassification();
 
-  public void setClassification(String p0);
+  public void setClassification(String theClassification);
 
   public String getDbPK();
 
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public String getDbPKRef();
 
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   public int getDbTypeId();
 
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   public String getDocumentation();
 
-  public void setDocumentation(String p0);
+  public void setDocumentation(String theDocumentation);
 
   /**
    * This is a primitive boolean read through get rather than is, so it is never null.
    */
   public boolean getIsXactStartMessage();
 
-  public void setIsXactStartMessage(boolean p0);
+  public void setIsXactStartMessage(boolean theIsXactStartMessage);
 
   public TypedList getProperties();
 
-  public void setProperties(TypedList p0);
+  public void setProperties(TypedList theProperties);
 
   public String getOperationName();
 
-  public void setOperationName(String p0);
+  public void setOperationName(String theOperationName);
 
   public EnumOperationType getOperationType();
 
-  public void setOperationType(EnumOperationType p0);
+  public void setOperationType(EnumOperationType theOperationType);
 
   public INotesType getSampleMessageNotes();
-  public void setSampleMessageNotes(INotesType p0);
+  public void setSampleMessageNotes(INotesType theSampleMessageNotes);
 
   /**
    * User data is split by kind into four TypedLists for dates, integers, numbers and strings. Each
@@ -69,18 +69,18 @@ public interface IInterfaceOperation_Base extends DataClass, DataHolder
    */
   public TypedList getUserDateData();
 
-  public void setUserDateData(TypedList p0);
+  public void setUserDateData(TypedList theUserDateData);
 
   public TypedList getUserIntegerData();
 
-  public void setUserIntegerData(TypedList p0);
+  public void setUserIntegerData(TypedList theUserIntegerData);
 
   public TypedList getUserNumberData();
 
-  public void setUserNumberData(TypedList p0);
+  public void setUserNumberData(TypedList theUserNumberData);
 
   public TypedList getUserStringData();
-  public void setUserStringData(TypedList p0);
+  public void setUserStringData(TypedList theUserStringData);
 
   /**
    * The source is the extended IInterfaceOperation, not this base type.

@@ -17,42 +17,42 @@ public interface IIntermediaryAssociation_Base extends DataClass, DataHolder
   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "IntermediaryAssociation");
 
   public EnumClientTransparency getClientTransparency();
-  public void setClientTransparency(EnumClientTransparency p0);
+  public void setClientTransparency(EnumClientTransparency theClientTransparency);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public String getDbPKRef();
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   public String getIdInIntermediary();
-  public void setIdInIntermediary(String p0);
+  public void setIdInIntermediary(String theIdInIntermediary);
 
   public int getInterceptionOrder();
-  public void setInterceptionOrder(int p0);
+  public void setInterceptionOrder(int theInterceptionOrder);
 
   public EnumServiceType getIntermediaryServiceType();
-  public void setIntermediaryServiceType(EnumServiceType p0);
+  public void setIntermediaryServiceType(EnumServiceType theIntermediaryServiceType);
 
   /**
    * EnumManagementProcessingType is the same type that IManagedEndpoint uses for its management
    * style.
    */
   public EnumManagementProcessingType getManagementProcessingType();
-  public void setManagementProcessingType(EnumManagementProcessingType p0);
+  public void setManagementProcessingType(EnumManagementProcessingType theManagementProcessingType);
 
   /**
    * The managing intermediary is held as a typed ref, while the primary intermediary id is a plain
    * String.
    */
   public ICdoIntermediaryRef getManagingIntermediaryRef();
-  public void setManagingIntermediaryRef(ICdoIntermediaryRef p0);
+  public void setManagingIntermediaryRef(ICdoIntermediaryRef theManagingIntermediaryRef);
 
   public String getPrimaryIntmdId();
-  public void setPrimaryIntmdId(String p0);
+  public void setPrimaryIntmdId(String thePrimaryIntmdId);
 
   /**
    * The source is the extended IIntermediaryAssociation, not this base type.

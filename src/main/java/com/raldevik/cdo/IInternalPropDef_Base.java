@@ -24,20 +24,20 @@ public interface IInternalPropDef_Base extends DataClass, DataHolder, IMsgPropDe
   public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "InternalPropDef");
 
   public String getHeaderName();
-  public void setHeaderName(String p0);
+  public void setHeaderName(String theHeaderName);
 
   /**
    * Internal prop kind and which-header both use EnumInternalPropertyKind, while prop kind uses
    * EnumExMPropKind. The two kind getters are not interchangeable.
    */
   public EnumInternalPropertyKind getInternalPropKind();
-  public void setInternalPropKind(EnumInternalPropertyKind p0);
+  public void setInternalPropKind(EnumInternalPropertyKind theInternalPropKind);
 
   public EnumExMPropKind getPropKind();
-  public void setPropKind(EnumExMPropKind p0);
+  public void setPropKind(EnumExMPropKind thePropKind);
 
   public EnumInternalPropertyKind getWhichHdr();
-  public void setWhichHdr(EnumInternalPropertyKind p0);
+  public void setWhichHdr(EnumInternalPropertyKind theWhichHdr);
 
   /**
    * The source is the extended IInternalPropDef, not this base type.

@@ -24,10 +24,10 @@ public interface IInternalProperty extends DataClass, DataHolder, IMsgProperty
    * getPropKind returns EnumExMPropKind.
    */
   public EnumInternalPropertyKind getPropKind();
-  public void setPropKind(EnumInternalPropertyKind p0);
+  public void setPropKind(EnumInternalPropertyKind thePropKind);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   /**
    * The source must be another IInternalProperty.

@@ -16,34 +16,34 @@ public interface ILocalEndpointInfo extends DataClass, DataHolder
    * The agent qname is carried as a String, not as a QName object like s_schemaType.
    */
   public String getAgentQname();
-  public void setAgentQname(String p0);
+  public void setAgentQname(String theAgentQname);
 
   /**
    * Application protocol and transport protocol are two separate strings, each set on its own.
    */
   public String getAppProtocol();
-  public void setAppProtocol(String p0);
+  public void setAppProtocol(String theAppProtocol);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public String getDbPKRef();
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   /**
    * This is a primitive boolean read through get, so it is never null.
    */
   public boolean getIsProxy();
-  public void setIsProxy(boolean p0);
+  public void setIsProxy(boolean theIsProxy);
 
   public String getLocalEpId();
-  public void setLocalEpId(String p0);
+  public void setLocalEpId(String theLocalEpId);
 
   public String getTransportProtocol();
-  public void setTransportProtocol(String p0);
+  public void setTransportProtocol(String theTransportProtocol);
 
   /**
    * The source must be another ILocalEndpointInfo.

@@ -8,5 +8,5 @@ public interface IMailSet extends IMailSet_Base
    */
   public String getRecipientsAsString();
 
-  public void setRecipientsAsString(String p0);
+  public void setRecipientsAsString(String recipients);
 }

@@ -17,31 +17,31 @@ public interface IMailSet_Base extends DataClass, DataHolder
    * This type has a DbPKRef but no getDbPK, unlike most holders in this package.
    */
   public String getDbPKRef();
-  public void setDbPKRef(String p0);
+  public void setDbPKRef(String theDbPKRef);
 
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   public String getDetailText();
-  public void setDetailText(String p0);
+  public void setDetailText(String theDetailText);
 
   public String getFormat();
-  public void setFormat(String p0);
+  public void setFormat(String theFormat);
 
   /**
    * This Id string is separate from the database key and type id fields.
    */
   public String getId();
-  public void setId(String p0);
+  public void setId(String theId);
 
   public TypedList getRecipients();
-  public void setRecipients(TypedList p0);
+  public void setRecipients(TypedList theRecipients);
 
   public String getStyle();
-  public void setStyle(String p0);
+  public void setStyle(String theStyle);
 
   public String getText();
-  public void setText(String p0);
+  public void setText(String theText);
 
   /**
    * The source is the extended IMailSet, not this base type.

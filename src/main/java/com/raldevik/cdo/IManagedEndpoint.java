@@ -23,35 +23,35 @@ public interface IManagedEndpoint extends DataClass, DataHolder
    * The change ID is kept beside the change date, and each has its own setter.
    */
   public String getChangeID();
-  public void setChangeID(String p0);
+  public void setChangeID(String theChangeID);
 
   public String getDbPK();
-  public void setDbPK(String p0);
+  public void setDbPK(String theDbPK);
 
   public int getDbTypeId();
-  public void setDbTypeId(int p0);
+  public void setDbTypeId(int theDbTypeId);
 
   /**
    * Managed endpoint and target endpoint are two refs of the same IManagedEndpointRef type.
    */
   public IManagedEndpointRef getManagedEndpointRef();
-  public void setManagedEndpointRef(IManagedEndpointRef p0);
+  public void setManagedEndpointRef(IManagedEndpointRef theManagedEndpointRef);
 
   /**
    * The management style reuses EnumManagementProcessingType, the same type an intermediary
    * association uses.
    */
   public EnumManagementProcessingType getManagementStyle();
-  public void setManagementStyle(EnumManagementProcessingType p0);
+  public void setManagementStyle(EnumManagementProcessingType theManagementStyle);
 
   /**
    * The credentials are tied to the target endpoint, not to the managed endpoint ref.
    */
   public ICredentialSet getTargetEndpointCredentials();
-  public void setTargetEndpointCredentials(ICredentialSet p0);
+  public void setTargetEndpointCredentials(ICredentialSet theTargetEndpointCredentials);
 
   public IManagedEndpointRef getTargetEndpointRef();
-  public void setTargetEndpointRef(IManagedEndpointRef p0);
+  public void setTargetEndpointRef(IManagedEndpointRef theTargetEndpointRef);
 
   /**
    * The source must be another IManagedEndpoint.

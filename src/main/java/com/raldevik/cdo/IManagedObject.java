@@ -20,7 +20,7 @@ public interface IManagedObject extends IManagedObjectBase
    * The intermediary count has its own getter and setter, apart from the association lists.
    */
   public int getIntermediaryCount();
-  public void setIntermediaryCount(int p0);
+  public void setIntermediaryCount(int theIntermediaryCount);
   
   /**
    * Returns the intermediary association(s) that dictates

@@ -17,7 +17,7 @@ public interface IManagedObjectList extends DataClass
    * or remove.
    */
   public TypedList getBase();
-  public void setBase(TypedList p0);
+  public void setBase(TypedList theBase);
 
   /**
    * The source must be another IManagedObjectList.
