@@ -4,8 +4,8 @@ public interface IAppliedPolicyList extends IAppliedPolicyList_Base {
     /**
      * The two lookups use different IDs: the intended policy and the applied policy.
      */
-    public ICdoAppliedPolicy findByIntendedPolicyID(String tmpl);
-    public ICdoAppliedPolicy findByAppliedPolicyID(String aID);
+    public ICdoAppliedPolicy findByIntendedPolicyID(String intendedPolicyId);
+    public ICdoAppliedPolicy findByAppliedPolicyID(String appliedPolicyId);
 
     public void add(ICdoAppliedPolicy p);
     public void remove(ICdoAppliedPolicy p);

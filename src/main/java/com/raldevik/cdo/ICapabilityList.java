@@ -15,7 +15,7 @@ public interface ICapabilityList extends ICapabilityList_Base {
     */
    boolean supportsRequirements(EnumManagedObjectType type, ICapabilityList requirements);
 
-   boolean supportsRequirements(EnumManagedObjectType type, ICapabilityList requirements, boolean flag);
+   boolean supportsRequirements(EnumManagedObjectType type, ICapabilityList requirements, boolean templateAllowsTagAlongOnly);
 
    boolean supportsRequirement(ICapability requirement);
 }

@@ -43,7 +43,7 @@ public interface ICdoBase
      * Check and update the sequence number.
      */
     boolean checkAndUpdateSequenceNumber(final ICdoBase other,
-                                         final String trace_msg_id)
+                                         final String currentUser)
             throws SequenceViolationException;
 
     /**
@@ -52,9 +52,9 @@ public interface ICdoBase
     public void recordManagementChange(final String userid);
 
     /**
-     * Overload of the base setOwningEndpoint(String) that also takes a singleton flag.
+     * Overload of the base setOwningEndpoint(String) that also takes a canonicalize flag.
      */
-    public void setOwningEndpoint(final String ep, final boolean has_singleton);
+    public void setOwningEndpoint(final String endpointLocation, final boolean canonicalize);
 
     public String getNaturalKeyQuery();
 

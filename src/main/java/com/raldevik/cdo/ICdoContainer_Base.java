@@ -55,7 +55,7 @@ public interface ICdoContainer_Base
     void setGatewayRefs(com.raldevik.util.TypedList value);
     
     /**
-     * Singleton deployment flag. ICdoBase.setOwningEndpoint also takes a has_singleton flag.
+     * Singleton deployment flag. ICdoBase.setOwningEndpoint also takes a canonicalize flag.
      */
     boolean getHasSingletonDeployment();
     void setHasSingletonDeployment(boolean value);

@@ -40,9 +40,9 @@ public interface ICdoEndpoint
     final java.lang.String MEASURE_USER_ATTR_NAME = "Aggregate";
 
     /**
-     * The forced flag is passed along with the location.
+     * The canonicalize flag is passed along with the location.
      */
-    void setLocation(final String location, final boolean forced);
+    void setLocation(final String location, final boolean canonicalize);
 
     boolean checkAliveness();
 
@@ -61,7 +61,7 @@ public interface ICdoEndpoint
 
     void updateCaseInsensitiveAlias(ICdoContainer container);
 
-    void setDowntimeSchedule(String cron);
+    void setDowntimeSchedule(String scheduleName);
 
     boolean isMonitorable();
 }

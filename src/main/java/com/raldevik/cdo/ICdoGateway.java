@@ -8,10 +8,10 @@ public interface ICdoGateway extends ICdoGateway_Base  {
     public String genRoutingPolicyName();
     public String genMembershipPolicyName();
     /**
-     * Overloads the base one-argument setLocation by adding a fakeIt flag.
+     * Overloads the base one-argument setLocation by adding a setTransport flag.
      */
-    public void setLocation(String location, boolean fakeIt);
-    public boolean addBaseAddressAlias(String baseAddressAlias, EnumAliasSource baseAddressAliasSource, String identity);
-    public boolean mergeBaseAddressAliases(ICdoGateway srcGateway, EnumAliasSource source, String identity);
+    public void setLocation(String location, boolean setTransport);
+    public boolean addBaseAddressAlias(String baseAddressAlias, EnumAliasSource baseAddressAliasSource, String context);
+    public boolean mergeBaseAddressAliases(ICdoGateway srcGateway, EnumAliasSource source, String context);
 
 }

@@ -46,7 +46,7 @@ public interface ICdoGateway_Base extends DataClass, ConcurrentRoot, DataHolder,
     public void setLastNumGateways(long value);
     public String getLocation();
     /**
-     * ICdoGateway adds a two-argument overload of this setter that takes a fakeIt flag.
+     * ICdoGateway adds a two-argument overload of this setter that takes a setTransport flag.
      */
     public void setLocation(String value);
     public String getNodeId();

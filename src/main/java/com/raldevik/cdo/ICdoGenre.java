@@ -5,6 +5,6 @@ public interface ICdoGenre extends ICdoGenre_Base  {
     /**
      * Tests the string passed in, not this record's own identifier.
      */
-    boolean isBuiltIn(String g);
+    boolean isBuiltIn(String ident);
 
 }

@@ -46,6 +46,6 @@ public interface ICdoInstrumentDefinition extends ICdoInstrumentDefinition_Base 
      * Axes can be looked up by name or by index.
      */
     public ISegmentAxis getSegmentAxis(String name);
-    public ISegmentAxis getSegmentAxis(int ix);
+    public ISegmentAxis getSegmentAxis(int index);
 
 }

@@ -26,9 +26,9 @@ public interface ICdoIntendedPolicy extends ICdoIntendedPolicy_Base  {
     java.util.List /*<IIntendedPolicyStatus>*/ getStatusForManagedObject(ICdoManagedObjectRef mgoRef);
 
     // returns the status object for this intended policy and managedObject
-    IIntendedPolicyStatus getStatusForManagedObject(ICdoBase cdoBase, ICdoIntermediaryRef mgoRef);
+    IIntendedPolicyStatus getStatusForManagedObject(ICdoBase managedObject, ICdoIntermediaryRef intermediaryRef);
     // returns the status object for this intended policy and managedObject
-    IIntendedPolicyStatus getStatusForManagedObject(ICdoManagedObjectRef mgoRef, ICdoIntermediaryRef intermerdiaryRef);
+    IIntendedPolicyStatus getStatusForManagedObject(ICdoManagedObjectRef mgoRef, ICdoIntermediaryRef intermediaryRef);
     /**
      * Looks up a status by a uuid string instead of by reference.
      */

@@ -24,16 +24,16 @@ public interface ICdoSchedule extends ICdoSchedule_Base
     long MAX_TIME_MS = 253402243200000L;
     
     // pseudo schedule factory methods
-    com.raldevik.cdo.impl.SchedulePeriods addDaily( java.util.Calendar startTime, int interval, int count );
+    com.raldevik.cdo.impl.SchedulePeriods addDaily( java.util.Calendar startTime, int length, int unit );
     /**
      * The three-argument forms return SchedulePeriods and each takes a start time, an interval and
      * a count.
      */
-    com.raldevik.cdo.impl.SchedulePeriods addWeekly( java.util.Calendar startTime, int interval, int count );
-    com.raldevik.cdo.impl.SchedulePeriods addHourly( java.util.Calendar startTime, int interval, int count );
-    com.raldevik.cdo.impl.SchedulePeriods addOnce( java.util.Calendar startTime, int interval, int count );
-    com.raldevik.cdo.impl.SchedulePeriods addMonthly( java.util.Calendar startTime, int interval, int count );
-    com.raldevik.cdo.impl.SchedulePeriods addYearly( java.util.Calendar startTime, int interval, int count );
+    com.raldevik.cdo.impl.SchedulePeriods addWeekly( java.util.Calendar startTime, int length, int unit );
+    com.raldevik.cdo.impl.SchedulePeriods addHourly( java.util.Calendar startTime, int length, int unit );
+    com.raldevik.cdo.impl.SchedulePeriods addOnce( java.util.Calendar startTime, int length, int unit );
+    com.raldevik.cdo.impl.SchedulePeriods addMonthly( java.util.Calendar startTime, int length, int unit );
+    com.raldevik.cdo.impl.SchedulePeriods addYearly( java.util.Calendar startTime, int length, int unit );
     
     // events
     com.raldevik.cdo.impl.ScheduleEvents addDaily( java.util.Calendar startTime );

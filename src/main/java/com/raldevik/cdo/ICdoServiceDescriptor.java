@@ -17,7 +17,7 @@ public interface ICdoServiceDescriptor extends ICdoServiceDescriptor_Base
     /**
     * find the service ref with the given name in the list and return it
     */
-    IQualifiedServiceRef getServiceRefByQName( QName s );
+    IQualifiedServiceRef getServiceRefByQName( QName svcName );
 
     /**
      * Set the accessStatus and accessStatusText.
@@ -67,6 +67,6 @@ public interface ICdoServiceDescriptor extends ICdoServiceDescriptor_Base
     /**
     * Update the alias properties in the serviceDescriptor cdo.
     */
-    void updateCaseInsensitiveAlias ( ICdoContainer sphere );
+    void updateCaseInsensitiveAlias ( ICdoContainer container );
 
 }

@@ -91,7 +91,7 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
     /*
      * Flags the transaction as invisible or visible
      */
-    void setInvisible (boolean b);
+    void setInvisible (boolean invisible);
 
     /**
      * Returns a flag indicating whether there is any context that is marked as aggregatable: a faultCondition, loggingCondition, or a custom condition that identifies itself as "Faults".
@@ -101,7 +101,7 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
     /**
      * Get a context by name
      */
-    ICxtDef findContext(String name, String scope);
+    ICxtDef findContext(String serviceId, String operationName);
 
     /**
      * Get a context by ID
@@ -128,16 +128,16 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
 
     /**
      * Find a particular known monitoring exception definition object.
-     * @param kEnum the type of monitoring exception to find -- must be a mon exc type
+     * @param type the type of monitoring exception to find -- must be a mon exc type
      * @return the exception, if one of the required type can be found, or null
      */
-    IExcTemplate findMonitoringExc(EnumExcTemplateType kEnum) throws IllegalArgumentException; 
+    IExcTemplate findMonitoringExc(EnumExcTemplateType type) throws IllegalArgumentException; 
 
     /**
      * Remove a known monitoring exception definition object
-     * @param kEnum the type of monitoring exception to remove
+     * @param type the type of monitoring exception to remove
      */
-    void removeMonitoringExc(EnumExcTemplateType kEnum) throws IllegalArgumentException; 
+    void removeMonitoringExc(EnumExcTemplateType type) throws IllegalArgumentException; 
 
     /**
      * Returns whether a logging condition exists for this context.
@@ -305,7 +305,7 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
     /**
      * Finds the auto-correlation context for the given enhanced message and index.
      */
-    IAutoCorrCxt findEnhancementCxt(int anEnhancedMsgLID, int idx);
+    IAutoCorrCxt findEnhancementCxt(int fromIndex, int toIndex);
 
     /**
      * Sets (copies) Orig Policy data (the policy and its associated criterion). This method is NOT threadsafe,
@@ -398,13 +398,13 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
      * Returns true if the transaction model uses any of the given interfaces and it is not
      * marked as invisible or removed, false otherwise. Must pass an list of Strings.
      */
-    boolean usesAnyInterface(Collection c);
+    boolean usesAnyInterface(Collection interfaceQNames);
     
     /**
      * Returns true if the transaction model uses any of the given services and it is not
      * marked as invisible or removed, false otherwise. Must pass a list of Strings
      */
-    boolean usesAnyService(Collection s);
+    boolean usesAnyService(Collection serviceIds);
 
 	/**
 	 * Return the correlation set at the given index.

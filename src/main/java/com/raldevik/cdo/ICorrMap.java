@@ -52,5 +52,5 @@ public interface ICorrMap extends ICorrMap_Base {
     /**
      * Writes a description of this object to the given text creator.
      */
-    public void dump (ITextCreator stringBuilder);
+    public void dump (ITextCreator creator);
 }

@@ -35,5 +35,5 @@ public interface ICorrSet extends ICorrSet_Base, IDiffable {
 	*/
 	ICorrSet refersTo();
 	
-	public void dump (ITextCreator stringBuilder);
+	public void dump (ITextCreator creator);
 }

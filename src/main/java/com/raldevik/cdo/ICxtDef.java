@@ -34,10 +34,10 @@ extends ICxtDef_Base
      * The overload's flag chooses whether the service version is part of the display name.
      */
     public String getDisplayServiceName(boolean includeVersion);
-    public IMsgPropDef findProperty(String xpath);
-    public IMsgPropDef findCdmXPathProperty(String xpath);
+    public IMsgPropDef findProperty(String name);
+    public IMsgPropDef findCdmXPathProperty(String cdmName);
     public List getCorrelationMaps();
-    public void validateKeys(ICdoTransaction txn, Collection cxtKeys);
+    public void validateKeys(ICdoTransaction txn, Collection errors);
     public void removeProperty(IMsgPropDef property);
     /**
      * The qualifier chooses which property group is touched, using the ICxtElement
@@ -65,7 +65,7 @@ extends ICxtDef_Base
     /**
      * Take ownership of this context.
      */
-    public void takeOwnership(String ownerById);
+    public void takeOwnership(String owningEndpoint);
     public List getTriggerConditions();
     public IExcTemplate findExceptionTemplate(String exceptionName);
     public IExcTemplate findTemplateFromRule(String ruleName);

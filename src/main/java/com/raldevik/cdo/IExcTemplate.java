@@ -67,12 +67,12 @@ extends IExcTemplate_Base
     public String getAssociatedMessageName();
     public boolean isAnyFaultCondition();
     public boolean isInline();
-    public void setInline(boolean t);
+    public void setInline(boolean inline);
     public String getId();
     /**
      * Take Ownership of this template.
      */
-    public void takeOwnership(String groupId);
+    public void takeOwnership(String owningEndpoint);
     /**
      * Provides a meaningful description of the template, derived from the trigger rule conditions.
      */

@@ -36,7 +36,7 @@ public interface IManagementAssociation extends IManagementAssociation_Base
     public void setTargetObjectRef(ICdoManagedObjectRef newVal);	//RefType.Type
 
 /** alternate form of setTargetObjectRef for setting the reference via the target CDO ref*/
-    public void setTargetObject(ICdoBase targetObjectRef);
+    public void setTargetObject(ICdoBase targetObject);
 
 /** get method for the "managedObjectRef" property */
     public ICdoManagedObjectRef getManagedObjectRef( );
@@ -45,7 +45,7 @@ public interface IManagementAssociation extends IManagementAssociation_Base
     public void setManagedObjectRef(ICdoManagedObjectRef newVal);
 
 	/** alternate form of setManagedObjectRef for setting the reference via the target CDO ref*/
-	public void setManagedObject(IManagedObjectBase targetObjectRef);
+	public void setManagedObject(IManagedObjectBase managedObject);
 
     /** Convenience method to determine if the association is a proxy for an RemoteAgent, i.e.,
             not an Interceptor association.

@@ -25,10 +25,10 @@ public interface IOpCxtDef extends IOpCxtDef_Base
     ICorrMap findCorrelationMap(String name);
 
     List getBuiltins(int role);
-    void visitPropertyKeyRefs(IMsgPropDef prop, ITxnDefnVisitor v);
-    boolean isInMonitorGroup(Map m);
+    void visitPropertyKeyRefs(IMsgPropDef prop, ITxnDefnVisitor visitor);
+    boolean isInMonitorGroup(Map group);
 
-    boolean hasEnabledCondition(boolean reqSide);
+    boolean hasEnabledCondition(boolean includeBatch);
 
     boolean isFaultMonitoring();
 
@@ -51,7 +51,7 @@ public interface IOpCxtDef extends IOpCxtDef_Base
 
 	List getDependencies();
 
-	IMsgPropDef findKeyProp( String llCxtName );
+	IMsgPropDef findKeyProp( String key );
 
 	UserDep findUserDepFromLink(String linkName);
 }

@@ -20,6 +20,6 @@ public interface IPMPolicyFragment extends IPMPolicyFragment_Base {
 	 * Counterpart of initializeFromWSPolicy. Callers must handle all four checked exceptions.
 	 */
 	public abstract void serializeAsWSPolicy(OutputStream output,
-			boolean compressed) throws SerializationException, IOException,
+			boolean forExport) throws SerializationException, IOException,
 			SAXException, TransformerException;
 }

@@ -16,8 +16,8 @@ public interface IXPathPropDef
     public NamespaceMap genNamespaceMap();
     public String       getFormattedName();
 
-    public void setCustom   ( boolean flag );
-    public void setXPath    ( String val );
+    public void setCustom   ( boolean custom );
+    public void setXPath    ( String xPathString );
     public void setNamespaceMap ( NamespaceMap map );
     public void setContextDef   (ICxtDef cxtDef) ;
     public String getValueFromMessage ( DocumentInstance msgDOM );
