@@ -53,9 +53,9 @@ extends SOAException implements DataClass {
    * superclass level go to SOAException. At this level no index is valid, so each call reports an
    * unknown property, and the getter returns null if that report returns.
    */
-  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSOE) {
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
     if (clazz != AuthorizationException.class) {
-      return super.getSOAProperty(index, clazz, holder, forSOE);
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     }
     switch (index) {
       default:
@@ -67,9 +67,9 @@ extends SOAException implements DataClass {
   /**
    * Same dispatch as the getter; nothing is stored for this level.
    */
-  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSOE) {
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
     if (clazz != AuthorizationException.class) {
-      super.setSOAProperty(index, clazz, holder, value, forSOE);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
     switch (index) {
@@ -78,9 +78,9 @@ extends SOAException implements DataClass {
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSOE) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
     if (clazz != AuthorizationException.class) {
-      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSOE);
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     }
     switch (index) {
       default:
@@ -89,9 +89,9 @@ extends SOAException implements DataClass {
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSOE) {
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
     if (clazz != AuthorizationException.class) {
-      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSOE);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
     switch (index) {

@@ -43,55 +43,55 @@ public class SequenceViolationException
     
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-    public Object getSOAProperty( int i, Class helper, PropertyDataHolder propertyDataHolder, boolean isArray ) {
-        if ( helper != SequenceViolationException.class ) {
-            return super.getSOAProperty( i, helper, propertyDataHolder, isArray );
+    public Object getSOAProperty( int i, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI ) {
+        if ( clazz != SequenceViolationException.class ) {
+            return super.getSOAProperty( i, clazz, propertyDataHolder, forSDI );
             }
                 
         switch ( i ) {
             default:
-                    Utilities.unknownProperty( i, helper );
+                    Utilities.unknownProperty( i, clazz );
                     return null;
             }
         }
 
-    public void setSOAProperty( int i, Class helper, PropertyDataHolder propertyDataHolder, Object value, boolean isArray ) {
-        if ( helper != SequenceViolationException.class ) {
-            super.setSOAProperty( i, helper, propertyDataHolder, value, isArray );
+    public void setSOAProperty( int i, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean forSDI ) {
+        if ( clazz != SequenceViolationException.class ) {
+            super.setSOAProperty( i, clazz, propertyDataHolder, value, forSDI );
             return;
             }
                 
         switch ( i ) {
             default:
-                    Utilities.unknownProperty( i, helper );
+                    Utilities.unknownProperty( i, clazz );
                     return;
             }
         }
     
-    public Object getSOAPropertyAsDataClass( int i, Class helper, PropertyDataHolder propertyDataHolder, boolean isArray )
+    public Object getSOAPropertyAsDataClass( int i, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI )
         throws TypeNotFoundException
     {
-        if ( helper != SequenceViolationException.class ) {
-            return super.getSOAPropertyAsDataClass( i, helper, propertyDataHolder, isArray );
+        if ( clazz != SequenceViolationException.class ) {
+            return super.getSOAPropertyAsDataClass( i, clazz, propertyDataHolder, forSDI );
             }
                 
         switch ( i ) {
             default:
-                    Utilities.unknownProperty( i, helper );
+                    Utilities.unknownProperty( i, clazz );
                     return null;
             }
         }
 
-    public void setSOAPropertyAsDataClass( int i, Class helper, PropertyDataHolder propertyDataHolder, Object value, boolean isArray )
+    public void setSOAPropertyAsDataClass( int i, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean forSDI )
     {
-        if ( helper != SequenceViolationException.class ) {
-            super.setSOAPropertyAsDataClass( i, helper, propertyDataHolder, value, isArray );
+        if ( clazz != SequenceViolationException.class ) {
+            super.setSOAPropertyAsDataClass( i, clazz, propertyDataHolder, value, forSDI );
             return;
             }
                 
         switch ( i ) {
             default:
-                    Utilities.unknownProperty( i, helper );
+                    Utilities.unknownProperty( i, clazz );
                     return;
             }
         }
@@ -301,11 +301,11 @@ public class SequenceViolationException
     public static SequenceViolationException clone( SequenceViolationException loc, Deserializer deser, Map map, int clonePersistenceState )
             throws SerializationException
     {
-        SequenceViolationException loc1 = (SequenceViolationException) ((deser == null) ? Utilities.newInstance( loc, map ) : deser.newInstance( SequenceViolationException.class, map ));
-        loc1.copyFrom(deser, map, loc, clonePersistenceState);
-        loc1.deserializationComplete();
+        SequenceViolationException newObj = (SequenceViolationException) ((deser == null) ? Utilities.newInstance( loc, map ) : deser.newInstance( SequenceViolationException.class, map ));
+        newObj.copyFrom(deser, map, loc, clonePersistenceState);
+        newObj.deserializationComplete();
                 
-        return loc1;
+        return newObj;
         }
 
     public void copyFrom( Deserializer deser, Map map, SequenceViolationException loc, int clonePersistenceState)

@@ -55,11 +55,11 @@ public class VersionCompatibilityException extends SOAException implements DataC
 	private static SOAPropertyDescriptor[] propDescs = {
 	};
 
-	public Object getSOAProperty(int propRepositoryId, Class iface, PropertyDataHolder pdh, boolean isDocumentLiteral) {
+	public Object getSOAProperty(int propRepositoryId, Class iface, PropertyDataHolder pdh, boolean forSDI) {
 		// Only an exact match on this class is handled here. A request keyed to any other
 		// interface goes to the superclass.
 		if (iface != VersionCompatibilityException.class) {
-			return super.getSOAProperty(propRepositoryId, iface, pdh, isDocumentLiteral);
+			return super.getSOAProperty(propRepositoryId, iface, pdh, forSDI);
 		}
 		// No repository ids are defined for this class, so every id reaches unknownProperty; null
 		// is returned if that call returns.
@@ -70,9 +70,9 @@ public class VersionCompatibilityException extends SOAException implements DataC
 		}
 	}
 
-	public void setSOAProperty(int propRepositoryId, Class iface, PropertyDataHolder pdh, Object val, boolean isDocumentLiteral) {
+	public void setSOAProperty(int propRepositoryId, Class iface, PropertyDataHolder pdh, Object val, boolean forSDI) {
 		if (iface != VersionCompatibilityException.class) {
-			super.setSOAProperty(propRepositoryId, iface, pdh, val, isDocumentLiteral);
+			super.setSOAProperty(propRepositoryId, iface, pdh, val, forSDI);
 			return;
 		}
 		switch (propRepositoryId) {
@@ -83,10 +83,10 @@ public class VersionCompatibilityException extends SOAException implements DataC
 	}
 
 
-	public Object getSOAPropertyAsDataClass(int propRepositoryId, Class iface, PropertyDataHolder pdh, boolean isDocumentLiteral) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int propRepositoryId, Class iface, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
 	 {
 		if (iface != VersionCompatibilityException.class) {
-			return super.getSOAPropertyAsDataClass(propRepositoryId, iface, pdh, isDocumentLiteral);
+			return super.getSOAPropertyAsDataClass(propRepositoryId, iface, pdh, forSDI);
 		}
 		switch (propRepositoryId) {
 			default:
@@ -95,9 +95,9 @@ public class VersionCompatibilityException extends SOAException implements DataC
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int propRepositoryId, Class iface, PropertyDataHolder pdh, Object val, boolean isDocumentLiteral) {
+	public void setSOAPropertyAsDataClass(int propRepositoryId, Class iface, PropertyDataHolder pdh, Object val, boolean forSDI) {
 		if (iface != VersionCompatibilityException.class) {
-			super.setSOAPropertyAsDataClass(propRepositoryId, iface, pdh, val, isDocumentLiteral);
+			super.setSOAPropertyAsDataClass(propRepositoryId, iface, pdh, val, forSDI);
 			return;
 		}
 		switch (propRepositoryId) {
@@ -187,18 +187,18 @@ public class VersionCompatibilityException extends SOAException implements DataC
 		Utilities.collectNamespaces(obj, nsGen, propDescs, "http://schemas.raldevik.com/cdo", VersionCompatibilityException.class);
 	}
 
-	public void deserializeContents(Deserializer deser, ChildIterator childIter, Map idToBeanMap, DeserializationContext dctx_here) throws DeserializationException {
-		deserializeContents(this, deser, childIter, idToBeanMap, dctx_here);
+	public void deserializeContents(Deserializer deser, ChildIterator childIter, Map idToBeanMap, DeserializationContext dctx) throws DeserializationException {
+		deserializeContents(this, deser, childIter, idToBeanMap, dctx);
 	}
 
-	public static void deserializeContents(VersionCompatibilityException obj, Deserializer deser, ChildIterator childIter, Map idToBeanMap, DeserializationContext dctx_here) throws DeserializationException {
+	public static void deserializeContents(VersionCompatibilityException obj, Deserializer deser, ChildIterator childIter, Map idToBeanMap, DeserializationContext dctx) throws DeserializationException {
 		// A null map is replaced with an empty one, so the base class and DeserializationUtilities
 		// never receive null.
 		if (idToBeanMap == null) {
 			idToBeanMap = Utilities.emptyMap();
 		}
-		SOAException.deserializeContents(obj, deser, childIter, idToBeanMap, dctx_here);
-		DeserializationUtilities.deserializeContents(obj, deser, childIter, idToBeanMap, dctx_here, propDescs, "http://schemas.raldevik.com/cdo", "VersionCompatibilityExceptionVersion", null, VersionCompatibilityException.class);
+		SOAException.deserializeContents(obj, deser, childIter, idToBeanMap, dctx);
+		DeserializationUtilities.deserializeContents(obj, deser, childIter, idToBeanMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "VersionCompatibilityExceptionVersion", null, VersionCompatibilityException.class);
 	}
 
 	public DataClass clone(Deserializer deser, Map idToBeanMap) throws SerializationException {
