@@ -69,7 +69,7 @@ public class EnumLinkInstrumentKind {
             }
             element = new EnumLinkInstrumentKind(input, false);
          }
-         return (EnumLinkInstrumentKind) element;
+         return element;
       }
    }
 

@@ -73,7 +73,7 @@ public class EnumLinkInstrumentSegment {
             }
             element = new EnumLinkInstrumentSegment(input, false);
          }
-         return (EnumLinkInstrumentSegment) element;
+         return element;
       }
    }
 

@@ -69,7 +69,7 @@ public class EnumManagedObjectType {
             }
             element = new EnumManagedObjectType(input, false);
          }
-         return (EnumManagedObjectType) element;
+         return element;
       }
    }
 

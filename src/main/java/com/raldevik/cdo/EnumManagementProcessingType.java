@@ -72,7 +72,7 @@ public class EnumManagementProcessingType {
             }
             element = new EnumManagementProcessingType(input, false);
          }
-         return (EnumManagementProcessingType) element;
+         return element;
       }
    }
 

@@ -69,7 +69,7 @@ public class EnumManagementPurpose {
             }
             element = new EnumManagementPurpose(input, false);
          }
-         return (EnumManagementPurpose) element;
+         return element;
       }
    }
 
