@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
@@ -90,8 +89,7 @@ public class WSDocumentReader {
     private byte[] readHttp(URI location) throws TransportException, WSDocumentAuthException, WSDocumentFileException {
         HttpURLConnection conn;
         try {
-            URLConnection c = location.toURL().openConnection();
-            conn = (HttpURLConnection) c;
+            conn = (HttpURLConnection) location.toURL().openConnection();
         } catch (IOException | IllegalArgumentException e) {
             throw new WSDocumentFileException("bad location " + location + ": " + e, e);
         }

@@ -78,8 +78,7 @@ public class TextManager {
             return sb.append(']').toString();
         }
         try {
-            MessageFormat mf = new MessageFormat(pattern, locale);
-            return mf.format(args);
+            return new MessageFormat(pattern, locale).format(args);
         } catch (IllegalArgumentException e) {
             return pattern;
         }

@@ -42,8 +42,7 @@ public final class DocumentInstanceFactory {
                 throw e;
             }
         });
-        Document doc = builder.parse(new InputSource(new StringReader(xml)));
-        return new DocumentInstance(doc);
+        return new DocumentInstance(builder.parse(new InputSource(new StringReader(xml))));
     }
 
     /** A new empty namespace-aware document. */

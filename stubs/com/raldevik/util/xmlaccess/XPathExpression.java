@@ -39,9 +39,8 @@ public class XPathExpression {
         try {
             return xpath.compile(text);
         } catch (XPathExpressionException e) {
-            TransformerException te = new TransformerException("Invalid XPath expression '" + text + "': "
+            throw new TransformerException("Invalid XPath expression '" + text + "': "
                     + (e.getMessage() != null ? e.getMessage() : String.valueOf(e.getCause())), e);
-            throw te;
         }
     }
 

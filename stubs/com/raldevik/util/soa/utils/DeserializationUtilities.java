@@ -4,7 +4,6 @@ package com.raldevik.util.soa.utils;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.xml.QName;
 
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.Map;
 
@@ -217,8 +216,7 @@ public final class DeserializationUtilities
         {
             try
             {
-                Method m = c.getMethod("getInstance", String.class);
-                return m.invoke(null, text);
+                return c.getMethod("getInstance", String.class).invoke(null, text);
             }
             catch (java.lang.reflect.InvocationTargetException e)
             {

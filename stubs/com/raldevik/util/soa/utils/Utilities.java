@@ -8,7 +8,6 @@ import com.raldevik.util.xml.XMLCreator;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 import java.util.Date;
@@ -189,8 +188,7 @@ public final class Utilities
     {
         if (valuesMap == null)
             valuesMap = emptyMap();
-        DeserializationContext ctx = new DeserializationContext();
-        obj.deserializeContents(deserializer, new ChildIterator(element), valuesMap, ctx);
+        obj.deserializeContents(deserializer, new ChildIterator(element), valuesMap, new DeserializationContext());
         obj.deserializationComplete();
     }
 
@@ -609,8 +607,7 @@ public final class Utilities
             q = NO_TYPE;
             try
             {
-                Field f = type.getField("s_schemaType");
-                Object v = f.get(null);
+                Object v = type.getField("s_schemaType").get(null);
                 if (v instanceof QName)
                     q = (QName) v;
             }

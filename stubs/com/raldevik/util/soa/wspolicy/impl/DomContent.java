@@ -10,7 +10,6 @@ import com.raldevik.util.xml.XMLCreator;
 import java.io.IOException;
 
 import org.w3c.dom.Attr;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -25,8 +24,7 @@ public final class DomContent {
 
     /** Appends a deep copy of content (from any document) to parent. */
     public static void append(Element parent, Element content) {
-        Document doc = parent.getOwnerDocument();
-        parent.appendChild(doc.importNode(content, true));
+        parent.appendChild(parent.getOwnerDocument().importNode(content, true));
     }
 
     /** Appends {ns}local holding a deep copy of content, prefixed through the generator. */
