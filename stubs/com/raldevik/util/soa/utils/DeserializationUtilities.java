@@ -102,9 +102,9 @@ public final class DeserializationUtilities
 
     static boolean matchesName(Element e, String ns, String local)
     {
-        String ens = e.getNamespaceURI() == null ? "" : e.getNamespaceURI();
-        String local2 = e.getLocalName() != null ? e.getLocalName() : e.getTagName();
-        return ens.equals(ns == null ? "" : ns) && local2.equals(local);
+        String elementNs = e.getNamespaceURI() == null ? "" : e.getNamespaceURI();
+        String elementLocal = e.getLocalName() != null ? e.getLocalName() : e.getTagName();
+        return elementNs.equals(ns == null ? "" : ns) && elementLocal.equals(local);
     }
 
     /** True when e is the descriptor's element, or (flag 0x1000) a member of its substitution group. */
