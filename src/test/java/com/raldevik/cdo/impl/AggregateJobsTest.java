@@ -18,11 +18,11 @@ import org.junit.jupiter.api.Test;
 
 class AggregateJobsTest {
 
-    private static Map bundle(String name, DataValue value, String name2, DataValue value2) {
+    private static Map bundle(String name, DataValue value, String otherName, DataValue otherValue) {
         Map m = new HashMap();
         m.put(name, new PropertyInstance(name, value));
-        if (name2 != null)
-            m.put(name2, new PropertyInstance(name2, value2));
+        if (otherName != null)
+            m.put(otherName, new PropertyInstance(otherName, otherValue));
         return m;
     }
 

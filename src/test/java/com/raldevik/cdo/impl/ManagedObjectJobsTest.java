@@ -91,10 +91,10 @@ class ManagedObjectJobsTest {
         owner.setName("owner");
         owner.setValue("ann");
         svc.setUserStringData(owner);
-        UserStringData owner2 = new UserStringData();
-        owner2.setName("owner");
-        owner2.setValue("bob");
-        svc.setUserStringData(owner2);
+        UserStringData newOwner = new UserStringData();
+        newOwner.setName("owner");
+        newOwner.setValue("bob");
+        svc.setUserStringData(newOwner);
         assertEquals(1, svc.getUserStringData().size());
         assertEquals("bob", svc.findUserStringData(" owner ").getValue());
 

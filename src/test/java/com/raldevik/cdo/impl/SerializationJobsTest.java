@@ -56,13 +56,13 @@ class SerializationJobsTest
         ep.setIsAlive(true);
         ep.setFirstRegistryDate(1234567890123L);
         ep.setQualifiedName(new QName("urn:test:svc", "Quote"));
-        INetworkAlias a1 = CdoCreator.newNetworkAlias(d);
-        a1.setAlias("host-a");
-        INetworkAlias a2 = CdoCreator.newNetworkAlias(d);
-        a2.setAlias("host-b");
+        INetworkAlias aliasA = CdoCreator.newNetworkAlias(d);
+        aliasA.setAlias("host-a");
+        INetworkAlias aliasB = CdoCreator.newNetworkAlias(d);
+        aliasB.setAlias("host-b");
         TypedList aliases = new TypedList(INetworkAlias.class);
-        aliases.add(a1);
-        aliases.add(a2);
+        aliases.add(aliasA);
+        aliases.add(aliasB);
         ep.setAliases(aliases);
         return ep;
     }
