@@ -4,7 +4,6 @@ package com.raldevik.util.soa.utils;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.xml.QName;
 
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.Map;
 
@@ -103,9 +102,9 @@ public final class DeserializationUtilities
 
     static boolean matchesName(Element e, String ns, String local)
     {
-        String ens = e.getNamespaceURI() == null ? "" : e.getNamespaceURI();
-        String local2 = e.getLocalName() != null ? e.getLocalName() : e.getTagName();
-        return ens.equals(ns == null ? "" : ns) && local2.equals(local);
+        String elementNs = e.getNamespaceURI() == null ? "" : e.getNamespaceURI();
+        String elementLocal = e.getLocalName() != null ? e.getLocalName() : e.getTagName();
+        return elementNs.equals(ns == null ? "" : ns) && elementLocal.equals(local);
     }
 
     /** True when e is the descriptor's element, or (flag 0x1000) a member of its substitution group. */
@@ -217,8 +216,7 @@ public final class DeserializationUtilities
         {
             try
             {
-                Method m = c.getMethod("getInstance", String.class);
-                return m.invoke(null, text);
+                return c.getMethod("getInstance", String.class).invoke(null, text);
             }
             catch (java.lang.reflect.InvocationTargetException e)
             {
