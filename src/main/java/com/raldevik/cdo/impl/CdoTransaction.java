@@ -822,7 +822,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
         allProps.addAll(cxt.getRequestProperties());
         allProps.addAll(cxt.getResponseProperties());
         allProps.addAll(cxt.getFaultProperties());
-        allProps.addAll(cxt.getProperties(32));
+        allProps.addAll(cxt.getProperties(IMsgPropDef.FLAG_CUSTOM));
 
         // only CDM properties and custom xpath properties are added
         Iterator propIter = allProps.iterator();
@@ -1572,7 +1572,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       template.setGroupDef(this);
       template.setFriendlyName(templateType.toString());
       template.setDescription("Monitor the messages of the correlation instances");
-      template.setPriority(4);
+      template.setPriority(IExcTemplate.INFO_PRIORITY);
       template.setTemplateType(templateType);
 
       // one-way operations, and logging conditions keyed on the request,

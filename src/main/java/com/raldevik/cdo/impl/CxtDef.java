@@ -623,13 +623,13 @@ public abstract class CxtDef
 
     // Phase codes are 0 for request, 1 for response and 2 for fault; anything else is rejected.
     switch (phaseCode) {
-      case 0 :
+      case IMsgPropDef.REQUEST_PHASE :
         persistentList = getAllRequestProperties();
         break;
-      case 1 :
+      case IMsgPropDef.RESPONSE_PHASE :
         persistentList = getAllResponseProperties();
         break;
-      case 2 :
+      case IMsgPropDef.FAULT_PHASE :
         persistentList = getAllFaultProperties();
        break;
       default :
@@ -657,11 +657,11 @@ public abstract class CxtDef
     ( IMsgPropDef msgProp )
   {
     switch (msgProp.getPhaseCode()) {
-      case 0 :
+      case IMsgPropDef.REQUEST_PHASE :
         return getRequestProperties();
-      case 1 :
+      case IMsgPropDef.RESPONSE_PHASE :
         return getResponseProperties();
-      case 2 :
+      case IMsgPropDef.FAULT_PHASE :
         return getFaultProperties();
       default :
         throw new IllegalArgumentException
@@ -686,11 +686,11 @@ public abstract class CxtDef
     
     // Only the first set bit counts, in the order 1, 2, 4. For example, flags 3 selects the
     // request list. With none of these bits set, an Error is thrown rather than an exception.
-    if ((_flags & 1) != 0) {
+    if ((_flags & IMsgPropDef.FLAG_REQUEST) != 0) {
           persistentList = getAllRequestProperties();
-    } else if ((_flags & 2) != 0) {
+    } else if ((_flags & IMsgPropDef.FLAG_RESPONSE) != 0) {
           persistentList = getAllResponseProperties();
-    } else if ((_flags & 4) != 0) {
+    } else if ((_flags & IMsgPropDef.FLAG_FAULT) != 0) {
           persistentList = getAllFaultProperties();
     } else
       throw new java.lang.Error("No list of properties corresponding to input flag");
@@ -720,13 +720,13 @@ public abstract class CxtDef
     // The phase code picks the element type: 0 gives MsgPropElem1, 1 gives MsgPropElem2 and 2
     // gives MsgPropElem3.
     switch (msgProp.getPhaseCode()) {
-      case 0 :
+      case IMsgPropDef.REQUEST_PHASE :
           pe = new MsgPropElem1();
           break;
-      case 1 :
+      case IMsgPropDef.RESPONSE_PHASE :
           pe = new MsgPropElem2();
           break;
-      case 2 :
+      case IMsgPropDef.FAULT_PHASE :
           pe = new MsgPropElem3();
           break;
       default :
@@ -914,7 +914,7 @@ public abstract class CxtDef
     {
       e = (IMsgPropElem)i.next();
       mcpd = (MsgPropDef)e.getPropertyElem();
-      mcpd.setPhaseCode(0);
+      mcpd.setPhaseCode(IMsgPropDef.REQUEST_PHASE);
     }
 
     super.setRequestProperties(requestProperties);
@@ -940,7 +940,7 @@ public abstract class CxtDef
     {
       e = (IMsgPropElem)i.next();
       mcpd = (MsgPropDef)e.getPropertyElem();
-      mcpd.setPhaseCode(1);
+      mcpd.setPhaseCode(IMsgPropDef.RESPONSE_PHASE);
     }
 
     super.setResponseProperties(responseProperties);
@@ -965,7 +965,7 @@ public abstract class CxtDef
     {
       e = (IMsgPropElem)i.next();
       mcpd = (MsgPropDef)e.getPropertyElem();
-      mcpd.setPhaseCode(2);
+      mcpd.setPhaseCode(IMsgPropDef.FAULT_PHASE);
     }
 
     super.setFaultProperties(faultProperties);
@@ -1051,13 +1051,13 @@ public abstract class CxtDef
 
     // Unlike selectList(int), the list bits combine here, so flags 7 collects from all three
     // lists.
-    if ((_flags & 1) != 0) {
+    if ((_flags & IMsgPropDef.FLAG_REQUEST) != 0) {
       filterProperties(getAllRequestProperties(), _flags, properties);
     }
-    if ((_flags & 2) != 0) {
+    if ((_flags & IMsgPropDef.FLAG_RESPONSE) != 0) {
       filterProperties(getAllResponseProperties(), _flags, properties);
     }
-    if ((_flags & 4) != 0) {
+    if ((_flags & IMsgPropDef.FLAG_FAULT) != 0) {
       filterProperties(getAllFaultProperties(), _flags, properties);
     }
     // Properties must be mutually Comparable; the result comes back in their natural order, not
@@ -1095,16 +1095,16 @@ public abstract class CxtDef
       boolean filter = false;
 
       // a flag bit selects properties having the characteristic of the same value
-      if ((0x20 & _flags) != 0 && prop.hasCharacteristic(32))
+      if ((IMsgPropDef.FLAG_CUSTOM & _flags) != 0 && prop.hasCharacteristic(IMsgPropDef.FLAG_CUSTOM))
         filter = true;
 
-      if ((0x10 & _flags) != 0 && prop.hasCharacteristic(16))
+      if ((IMsgPropDef.FLAG_GENERATED & _flags) != 0 && prop.hasCharacteristic(IMsgPropDef.FLAG_GENERATED))
         filter = true;
 
-      if ((0x100 & _flags) != 0 && prop.hasCharacteristic(256))
+      if ((IMsgPropDef.FLAG_VALID_KEY & _flags) != 0 && prop.hasCharacteristic(IMsgPropDef.FLAG_VALID_KEY))
         filter = true;
 
-      if ((0x40 & _flags) != 0 && prop.hasCharacteristic(64))
+      if ((IMsgPropDef.FLAG_BUILTIN & _flags) != 0 && prop.hasCharacteristic(IMsgPropDef.FLAG_BUILTIN))
         filter = true;
 
       if (filter)
@@ -1197,9 +1197,9 @@ public abstract class CxtDef
   {
     // Uses the same bit precedence as selectList(int). With no list bit set, the phase code is
     // left unchanged.
-    if ((_flags & 1) != 0) { _property.setPhaseCode(0); }
-    else if ((_flags & 2) != 0) { _property.setPhaseCode(1); }
-    else if ((_flags & 4) != 0) { _property.setPhaseCode(2); }
+    if ((_flags & IMsgPropDef.FLAG_REQUEST) != 0) { _property.setPhaseCode(IMsgPropDef.REQUEST_PHASE); }
+    else if ((_flags & IMsgPropDef.FLAG_RESPONSE) != 0) { _property.setPhaseCode(IMsgPropDef.RESPONSE_PHASE); }
+    else if ((_flags & IMsgPropDef.FLAG_FAULT) != 0) { _property.setPhaseCode(IMsgPropDef.FAULT_PHASE); }
   }
 
   private PropDef findInList
@@ -1384,7 +1384,7 @@ public abstract class CxtDef
     {
       IMsgPropDef msgProp = (IMsgPropDef)triggerIter.next();
       // A trigger whose phase code is 0 means conditions are evaluated on the request message.
-      if (msgProp.getPhaseCode() ==  0)
+      if (msgProp.getPhaseCode() ==  IMsgPropDef.REQUEST_PHASE)
       {
         triggeringOnRequest = true;
         break;
@@ -1416,7 +1416,7 @@ public abstract class CxtDef
       {
         haveCorrelations = true;
         IMsgPropDef msgProp = cMap.getContextPropertyDef(0);
-        if (msgProp.getPhaseCode() ==  0) 
+        if (msgProp.getPhaseCode() ==  IMsgPropDef.REQUEST_PHASE) 
         {
           keyingOnRequest = true;
           break;
@@ -2268,9 +2268,9 @@ public abstract class CxtDef
       public CxtNameGrok(ICxtDef context, String name)
       {
         // check for fully qualified names
-        boolean qualified = checkPhase( name, IMsgProperty.REQUEST, 0) ||
-                            checkPhase( name, IMsgProperty.RESPONSE, 1) ||
-                            checkPhase( name, IMsgProperty.FAULT, 2);
+        boolean qualified = checkPhase( name, IMsgProperty.REQUEST, IMsgProperty.REQUEST_PHASE) ||
+                            checkPhase( name, IMsgProperty.RESPONSE, IMsgProperty.RESPONSE_PHASE) ||
+                            checkPhase( name, IMsgProperty.FAULT, IMsgProperty.FAULT_PHASE);
 
         // Only a fully qualified name carries a context prefix to check. A partially qualified
         // name is accepted for any context.

@@ -28,7 +28,7 @@ public class FaultPropDef extends FaultPropDef_Base
     setName("ambpt_msg_prop");
     setSensitive(false);
     setContextDef(wsocDef);
-    setPhaseCode(2);
+    setPhaseCode(FAULT_PHASE);
     setPropDescription("Fault Message for " + wsocDef.getServiceId() + "." + wsocDef.getOperationName());
     setBuiltIn(true);
   }

@@ -123,19 +123,19 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 		
 		// Anything that is not request or response maps to 2, unknown phases included.
 		// setPhaseCodeFromPhase throws for those instead.
-		return _phase.equalsIgnoreCase(IMsgProperty.REQUEST) ? 0 : 
-	     (_phase.equalsIgnoreCase(IMsgProperty.RESPONSE) ? 1 : 
-			2);
+		return _phase.equalsIgnoreCase(IMsgProperty.REQUEST) ? REQUEST_PHASE : 
+	     (_phase.equalsIgnoreCase(IMsgProperty.RESPONSE) ? RESPONSE_PHASE : 
+			FAULT_PHASE);
 	}
 	
 	private void setPhaseCodeFromPhase()
 	{
 		if ( IMsgProperty.REQUEST.equalsIgnoreCase(getPhase())) {
-			setPhaseCode(0);
+			setPhaseCode(REQUEST_PHASE);
 		} else if ( IMsgProperty.RESPONSE.equalsIgnoreCase(getPhase()) ) {
-			setPhaseCode(1);
+			setPhaseCode(RESPONSE_PHASE);
 		} else if ( IMsgProperty.FAULT.equalsIgnoreCase(getPhase()) ) {
-			setPhaseCode(2);
+			setPhaseCode(FAULT_PHASE);
 		} else {
 			throw new IllegalArgumentException("Unrecognized phase: " + getPhase());
 		}
@@ -144,13 +144,13 @@ public abstract class MsgPropDef extends MsgPropDef_Base
    {
       // For a code outside 0 to 2 the phase is left as it was.
       switch ( getPhaseCode() ) {
-      case 0:
+      case REQUEST_PHASE:
          super.setPhase(IMsgProperty.REQUEST);
          break;
-      case 1:
+      case RESPONSE_PHASE:
          super.setPhase(IMsgProperty.RESPONSE);
          break;
-      case 2:
+      case FAULT_PHASE:
          super.setPhase(IMsgProperty.FAULT);
          break;
       }
@@ -186,7 +186,7 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 			   ICorrSet cs = cMap.getCorrSet();
 			   // Add the correlation set if this is a response property or the
 			   // mapped property belongs to the request
-			   if ( getPhaseCode() == 1 || cmapPropDef.getPhaseCode() == 0 )
+			   if ( getPhaseCode() == RESPONSE_PHASE || cmapPropDef.getPhaseCode() == REQUEST_PHASE )
 			   {
 				   // Each set is added only once, judged by equals.
 				   if ( !cSets.contains(cs) )
@@ -230,13 +230,13 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 	{
 		switch (_phaseCode)
 		{
-			case 0 :
+			case REQUEST_PHASE :
 				return IMsgProperty.REQUEST;
 			
-			case 1 :
+			case RESPONSE_PHASE :
 				return IMsgProperty.RESPONSE;
 				
-			case 2 :
+			case FAULT_PHASE :
 				return IMsgProperty.FAULT;
 			
 			default :
@@ -305,13 +305,13 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 		EnumMsgEvent event = EnumMsgEvent.NONE;
 		// A code outside 0 to 2 gives NONE.
 		switch (getPhaseCode()) {
-			case 0:
+			case REQUEST_PHASE:
 				event = EnumMsgEvent.REQUEST;
 				break;
-			case 1:
+			case RESPONSE_PHASE:
 				event = EnumMsgEvent.RESPONSE;
 				break;
-			case 2:
+			case FAULT_PHASE:
 				event = EnumMsgEvent.FAULT;
 				break;
 		}
@@ -325,13 +325,13 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 	public boolean hasCharacteristic(int flag) {
 		// Flags are tested one at a time. A combined value such as 3 returns false.
 		switch ((int)flag) {
-		case 1:
-			return getPhaseCode() == 0;
-		case 2:
-			return getPhaseCode() == 1;
-		case 4:
-			return getPhaseCode() == 2;
-		case 64:
+		case FLAG_REQUEST:
+			return getPhaseCode() == REQUEST_PHASE;
+		case FLAG_RESPONSE:
+			return getPhaseCode() == RESPONSE_PHASE;
+		case FLAG_FAULT:
+			return getPhaseCode() == FAULT_PHASE;
+		case FLAG_BUILTIN:
 			return isBuiltIn();
 		default:
 			return false;

@@ -53,24 +53,24 @@ public abstract class MsgProperty extends MsgProperty_Base
   // 0 = request, 1 = response, 2 = any other phase
   public int getPhaseCode() {
     if (getMessage() == EnumMsgEvent.REQUEST)
-      return 0;
+      return REQUEST_PHASE;
     else if (getMessage() == EnumMsgEvent.RESPONSE)
-      return 1;
+      return RESPONSE_PHASE;
     else
-      return 2;
+      return FAULT_PHASE;
   }
 
   // flags 1, 2 and 4 select the request, response and other phase; 64 never matches
   public boolean hasCharacteristic(int ch) {
     // Only single flags match; a combined value such as 3 returns false.
     switch (ch) {
-    case 1 :
-      return getPhaseCode() == 0;
-    case 2 :
-      return getPhaseCode() == 1;
-    case 4 :
-      return getPhaseCode() == 2;
-    case 64 :
+    case FLAG_REQUEST :
+      return getPhaseCode() == REQUEST_PHASE;
+    case FLAG_RESPONSE :
+      return getPhaseCode() == RESPONSE_PHASE;
+    case FLAG_FAULT :
+      return getPhaseCode() == FAULT_PHASE;
+    case FLAG_BUILTIN :
       return false;
     default: return false;
     }

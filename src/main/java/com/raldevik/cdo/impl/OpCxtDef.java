@@ -184,7 +184,7 @@ implements java.lang.Comparable
                         // One-way operations keep only inherited rules of phase 0 (the phase
                         // isKeyedOnRequest uses) or rules whose expression tests the fault
                         // existence property; this context's own rules are always kept.
-                        if (!isOneWay() || (ruleDef.getPhaseCode() == 0) || (ruleDef.getExpression().indexOf(IInternalPropDef.FAULT+ '.' + "ambpt_exists_prop") != -1))
+                        if (!isOneWay() || (ruleDef.getPhaseCode() == IMsgPropDef.REQUEST_PHASE) || (ruleDef.getExpression().indexOf(IInternalPropDef.FAULT+ '.' + "ambpt_exists_prop") != -1))
                             trigs.add(ruleDef);
       		            }
           		  return trigs;
@@ -478,11 +478,11 @@ implements java.lang.Comparable
        }  
        
        public boolean isKeyedOnRequest() {
-    	   return isKeyedOnMsg(0);
+    	   return isKeyedOnMsg(IMsgPropDef.REQUEST_PHASE);
        }
        
        public boolean isKeyedOnResponse() {
-    	   return isKeyedOnMsg(1);
+    	   return isKeyedOnMsg(IMsgPropDef.RESPONSE_PHASE);
        }
        
        /**
@@ -492,7 +492,7 @@ implements java.lang.Comparable
         */
        private boolean isKeyedOnMsg(int p) {
     	   if (getNumCorrelations() == 0)
-    		   return (p==0);
+    		   return (p==IMsgPropDef.REQUEST_PHASE);
            
            for (int i = 0; i < getNumCorrelations(); i++) {
                ICorrMap cMap = getCorrelationMap(i);
