@@ -540,7 +540,7 @@ public abstract class CdoServiceDescriptor_Base
       alternateTag = "http://schemas.raldevik.com/cdo";
       alternateLocalTag = "serviceDescriptor";
     }
-    return (Element)Utilities.serializeFragment (this,parent,namespaces,alternateTag,alternateLocalTag);
+    return Utilities.serializeFragment (this,parent,namespaces,alternateTag,alternateLocalTag);
   }
 
   public void serializeContents (Element element, NamespaceGenerator namespaces)

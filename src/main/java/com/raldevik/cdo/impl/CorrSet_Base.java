@@ -47,8 +47,8 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 	 * passed to dhTouched on every new instance.
 	 */
 	private void set__default__values() {
-		setDbTypeId(((int)(0)));
-		setIndexPosition(((int)((-1))));
+		setDbTypeId(0);
+		setIndexPosition(-1);
 	}
 	
 	 protected CorrSet_Base(final Map valuesMap) {

@@ -51,7 +51,7 @@ public class CountBucket extends PersistentDataClassBase implements ICountBucket
      */
     private void set__default__values()
     {
-        setDbTypeId(((int) 0));
+        setDbTypeId(0);
     }
 
     /**

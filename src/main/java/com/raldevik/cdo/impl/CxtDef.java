@@ -1815,7 +1815,7 @@ public abstract class CxtDef
     for ( int i = 0 ; i < cxt.getExceptionTemplates().size() ; i++ )
     {
       IExcTemplate diffTempl = (IExcTemplate)cxt.getExceptionTemplates().get(i);
-      IExcTemplate templ = (IExcTemplate)findExceptionTemplate( diffTempl.getFriendlyName() );
+      IExcTemplate templ = findExceptionTemplate( diffTempl.getFriendlyName() );
       
       if ( templ == null )
       {
@@ -1867,7 +1867,7 @@ public abstract class CxtDef
       
       // Properties are paired across contexts by qualified name through the other context's
       // findProperty, including its name parsing.
-      IMsgPropDef diffProp = (IMsgPropDef)cxt.findProperty( prop.getQualifiedName() );
+      IMsgPropDef diffProp = cxt.findProperty( prop.getQualifiedName() );
       
       if ( diffProp == null )      
       {
@@ -1887,7 +1887,7 @@ public abstract class CxtDef
     {
       IMsgPropDef diffProp = (IMsgPropDef)i.next();
       
-      IMsgPropDef prop = (IMsgPropDef)this.findProperty( diffProp.getQualifiedName() );
+      IMsgPropDef prop = this.findProperty( diffProp.getQualifiedName() );
             
       
       if ( prop == null )

@@ -55,9 +55,9 @@ implements
 	 * the setters, so each default also passes through dhTouched.
 	 */
 	private void set__default__values(){
-		setDbTypeId((int)0);
-		setDocumentation((String)"");
-		setIsXactStartMessage((boolean)true);
+		setDbTypeId(0);
+		setDocumentation("");
+		setIsXactStartMessage(true);
 	};
 
 	protected 

@@ -188,7 +188,7 @@ public class InternalPropDef extends InternalPropDef_Base {
 		if (index > 0) {
 			// beginning of full qualified name should be
 			// "service.operation"
-			ICxtDef cxt = (ICxtDef) getContextDef();
+			ICxtDef cxt = getContextDef();
 			// Gives "displayService.operation.phase.name", for example "Svc.op.request.count".
 			return cxt.getDisplayServiceName() + '.' + cxt.getOperationName()
 					+ '.' + getPhase() + '.' + getName();

@@ -49,7 +49,7 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 	private void set__default__values() {
 		// These defaults go through the setters, so they are also recorded by dhTouched, the same
 		// as values set later.
-		setDbTypeId( (int) 0 );
+		setDbTypeId( 0 );
 		setIsProxy( false );
 	}
 
@@ -253,11 +253,11 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 				// When returnAsObject is false, primitive values are placed in the holder and null
 				// is returned. Callers must read holder.intValue rather than the return value.
 				if (!returnAsObject) {
-					holder.intValue = (int)getDbTypeId();
+					holder.intValue = getDbTypeId();
 					return null;
 				}
 				else
-					return new Integer((int) getDbTypeId());
+					return new Integer(getDbTypeId());
 			}
 
 			case 5: {

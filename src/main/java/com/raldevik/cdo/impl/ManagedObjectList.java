@@ -51,7 +51,7 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 
   public void setBase(com.raldevik.util.TypedList theBase)
   {
-    _base = (TypedList)theBase; 
+    _base = theBase; 
   }
   private com.raldevik.util.TypedList _base;
   

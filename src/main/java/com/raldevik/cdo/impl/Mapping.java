@@ -184,7 +184,7 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                // With forSDI the enum is turned into its string form through _cdh. Otherwise the
                // enum object itself is returned.
                if (forSDI)
-                  result = _cdh.asString((EnumMappingFunction) getFunction());
+                  result = _cdh.asString(getFunction());
                else
                   result = getFunction();
                break;
@@ -560,7 +560,7 @@ public class Mapping extends PersistentDataClassBase implements IMapping
    {
       // The class name is given as a literal and must be changed if this class is renamed or
       // moved.
-      return (DataHolderClass) _cdh.dhGetDataHolderClass(
+      return _cdh.dhGetDataHolderClass(
          factory, "com.raldevik.cdo.impl.Mapping");
    }
 

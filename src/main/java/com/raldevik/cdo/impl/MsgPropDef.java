@@ -324,7 +324,7 @@ public abstract class MsgPropDef extends MsgPropDef_Base
 	}
 	public boolean hasCharacteristic(int flag) {
 		// Flags are tested one at a time. A combined value such as 3 returns false.
-		switch ((int)flag) {
+		switch (flag) {
 		case FLAG_REQUEST:
 			return getPhaseCode() == REQUEST_PHASE;
 		case FLAG_RESPONSE:

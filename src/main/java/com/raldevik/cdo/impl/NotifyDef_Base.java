@@ -520,7 +520,7 @@ public String getText() { return _text; }
 	public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory )
 	{
 		// The data holder class is looked up by the concrete NotifyDef class name.
-		return (DataHolderClass)_cdh.dhGetDataHolderClass( factory, "com.raldevik.cdo.impl.NotifyDef" );
+		return _cdh.dhGetDataHolderClass( factory, "com.raldevik.cdo.impl.NotifyDef" );
 	}
 
 	public DataHolder dhClone() throws SerializationException
