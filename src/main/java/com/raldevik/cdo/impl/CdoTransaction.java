@@ -1664,7 +1664,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      	// Null or a negative index position, as on uncorrelated placeholders, gives -1 without
      	// searching.
      	return (cset != null && cset.getIndexPosition() > - 1)?
-     			getCorrelationSets().indexOf(cset):-1;	
+     			getCorrelationSets().indexOf(cset):ICorrSet.UNKNOWN_INDEX;	
      }
 
      // ########### MANAGED OBJECT FIELDS, METHODS ##################
