@@ -527,10 +527,8 @@ public abstract class CdoServiceDescriptorText_Base extends CdoBase implements I
      * clonePersistenceState 2.
      */
     public com.raldevik.datastore.data.DataHolder dhClone() throws SerializationException { 
-    	com.raldevik.datastore.data.DataHolder theClone = (com.raldevik.datastore.data.DataHolder)
+    	return (com.raldevik.datastore.data.DataHolder)
          clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-    	
-    	return theClone;
     }
 
     protected void getSOAPropertyInfo(String propertyName, com.raldevik.util.soa.utils.SOAPropertyInfo propertyInfo) {

@@ -750,8 +750,7 @@ public abstract class CdoServiceDescriptor_Base
   {
     // dhClone copies with mode 2 and no deserializer, unlike clone(deser, valuesMap), which uses
     // mode 1.
-    DataHolder cloned = clone(this,null,Utilities.emptyMap (),2);
-    return cloned;
+    return clone(this,null,Utilities.emptyMap (),2);
   }
 
   ////////////////////////////// Instance Variables

@@ -294,8 +294,7 @@ public String
   dhClone() throws SerializationException {
     // dhClone always uses persistence state 2 and no deserializer, so the copy is built by
     // Utilities.newInstance from this object.
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
   
   protected void

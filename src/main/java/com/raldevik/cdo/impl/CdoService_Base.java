@@ -557,10 +557,8 @@ private static SOAPropertyDescriptor[] propDescs = {
 	public DataHolder dhClone()
 	throws SerializationException
 	{
-			DataHolder cloned;
 			// Clones in mode 2 with no Deserializer; the public clone overloads default to mode 1.
-			cloned = clone(this,null,Utilities.emptyMap(),2);
-			return cloned;
+			return clone(this,null,Utilities.emptyMap(),2);
 
 	}
 

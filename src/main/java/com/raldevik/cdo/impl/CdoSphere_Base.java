@@ -294,8 +294,7 @@ public abstract class CdoSphere_Base extends CdoBase implements ICdoSphere {
     { return _cdh.dhGetDataHolderClass( factory, "com.raldevik.cdo.impl.CdoSphere"); }
 
     public DataHolder dhClone() throws SerializationException
-    { DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2);
-      return cloned; }
+    { return clone( this, null, Utilities.emptyMap(), 2); }
 
     protected void  getSOAPropertyInfo( String propName, SOAPropertyInfo info)
     { info.setDefiningClass( ICdoSphere.class);

@@ -425,8 +425,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       }
 
       if (getEveryContext() != null) {
-        ICxtDef e = getEveryContext();
-        e.addPointers(values);
+        getEveryContext().addPointers(values);
       }
 
       // the transaction is only in the map while the children add pointers

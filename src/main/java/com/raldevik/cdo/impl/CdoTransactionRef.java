@@ -352,9 +352,7 @@ implements com.raldevik.cdo.ICdoTransactionRef
        
         // This clone uses no deserializer, an empty namespace map and persistence state 2, unlike
         // clone(deserializer, nsMap), which uses 1.
-        DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-        
-        return ret;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
   
     protected void getSOAPropertyInfo(String propName,

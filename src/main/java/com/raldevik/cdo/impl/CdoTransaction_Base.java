@@ -1695,8 +1695,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
     public DataHolder dhClone() throws SerializationException {
         // dhClone differs from the public clone overloads in two ways: there is never a
         // deserializer, and it passes clonePersistenceState 2 instead of 1.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -366,9 +366,7 @@ public abstract class ComputedPropDef_Base extends PropDef implements IComputedP
 
 	public DataHolder dhClone() throws SerializationException
 	{
-		DataHolder cloned = clone(this,null,Utilities.emptyMap(),2);
-		
-		return cloned;
+		return clone(this,null,Utilities.emptyMap(),2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -555,10 +555,8 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
     public DataHolder dhClone() throws SerializationException {
         // Cloning without a deserializer, with an empty map and persistence state 2 rather than
         // the 1 used by clone().
-        DataHolder d =
-                clone(this, null,
-                      Utilities.emptyMap(), 2);
-        return d;
+        return clone(this, null,
+                     Utilities.emptyMap(), 2);
     }
 
     @Override

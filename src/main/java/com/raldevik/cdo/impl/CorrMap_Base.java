@@ -590,11 +590,9 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
 
     public DataHolder dhClone() throws SerializationException
     {
-        DataHolder copy;
         // A null deserializer selects the Utilities.newInstance path in clone. State 2 differs
         // from the default 1 used by clone().
-        copy = clone(this, null, Utilities.emptyMap(), 2);
-        return copy;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

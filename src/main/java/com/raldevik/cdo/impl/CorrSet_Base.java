@@ -458,8 +458,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 	public DataHolder dhClone() throws SerializationException {
 		// Clones without a Deserializer and with state 2, unlike the value 1 used by clone(deser,
 		// versions).
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override

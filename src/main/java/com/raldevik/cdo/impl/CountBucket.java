@@ -535,8 +535,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     public DataHolder dhClone() throws SerializationException
     {
         // Clones with no Deserializer, an empty namespace map and persistence state 2.
-        DataHolder cdo = clone(this, null, Utilities.emptyMap(), 2);
-        return cdo;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
 

@@ -346,8 +346,7 @@ public class CredentialSetRef extends PersistentDataClassBase implements ICreden
   
   /** {@inheritDoc}. */
   public DataHolder dhClone() throws SerializationException {
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned; 
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName_, SOAPropertyInfo info_) {

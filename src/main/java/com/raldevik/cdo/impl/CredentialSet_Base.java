@@ -393,8 +393,7 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
     {
         // Uses clone target 2 with no deserializer and an empty property map, whereas clone(deser,
         // properties) uses 1.
-        DataHolder n = clone(this, null, Utilities.emptyMap(), 2);
-        return n;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

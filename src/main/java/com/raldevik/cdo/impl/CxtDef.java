@@ -1586,9 +1586,7 @@ public abstract class CxtDef
 
     // When no list holds the name, the built-in hook decides. Here it returns null, and subclasses
     // may supply fixed properties.
-    IMsgPropDef builtIn = getBuiltin(phaseCode, lookup);
-
-    return builtIn;
+    return getBuiltin(phaseCode, lookup);
   }
 
   protected IMsgPropDef getBuiltin(int phaseCode, String name)

@@ -608,10 +608,8 @@ throws SerializationException {
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder result;
         // This clones with flag 2, while the clone overloads without a flag use 1.
-        result = clone(this, null, Utilities.emptyMap(), 2);
-        return result;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     // Maps a property name to its index in this class.

@@ -617,8 +617,7 @@ public class Dependency extends BasicDependency implements IDependency {
     throws SerializationException
   {
     // dhClone differs from clone only in passing persistence state 2 and no deserializer.
-    DataHolder theClone = ( DataHolder )clone( this, null, Utilities.emptyMap(), 2 );
-    return theClone;
+    return ( DataHolder )clone( this, null, Utilities.emptyMap(), 2 );
   }
   
 

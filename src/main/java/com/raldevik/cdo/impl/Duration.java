@@ -446,8 +446,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 
 	public DataHolder dhClone() throws SerializationException  {
 		// The clone uses no deserializer, an empty values map and persist-state mode 2.
-		DataHolder newObj = clone(this,null,Utilities.emptyMap(), 2);
-		return newObj;
+		return clone(this,null,Utilities.emptyMap(), 2);
 	}
 
 	@Override

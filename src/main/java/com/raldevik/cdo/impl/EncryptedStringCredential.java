@@ -41,8 +41,7 @@ public class EncryptedStringCredential extends EncryptedStringCredential_Base im
     public void setCredentialValue(Object credValue) {
         // A null value passes through unchanged. Any value that is not a String throws
         // ClassCastException.
-        String strCredValue = (String)credValue;
-        this.setValue(strCredValue);
+        this.setValue((String)credValue);
     }
     
 }

@@ -282,8 +282,7 @@ public abstract class EncryptedStringCredential_Base extends Credential implemen
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

@@ -364,8 +364,7 @@ public class EndpointDependency extends BasicDependency
 
     public DataHolder dhClone() throws SerializationException {
         // Holder clones use no deserializer, an empty map and change state mode 2.
-        DataHolder copy = EndpointDependency.clone(this, null, Utilities.emptyMap(), 2);
-        return copy;
+        return EndpointDependency.clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -354,8 +354,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
       // caller gets the EnumExcTemplateType instance itself.
       case 9: {
           if (inDataObject) {
-            EnumExcTemplateType res = getTemplateType();
-            return _cdh.asString(res);
+            return _cdh.asString(getTemplateType());
           }
           else {
             return getTemplateType();
@@ -453,8 +452,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
       // EnumExcTemplateType, or the cast throws ClassCastException.
       case 9: {
           if (inDataObject) {
-            EnumExcTemplateType v = EnumExcTemplateType.getInstance((String) value);
-            setTemplateType(v);
+            setTemplateType(EnumExcTemplateType.getInstance((String) value));
           } else {
             setTemplateType((EnumExcTemplateType) value);
           }
@@ -715,8 +713,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
   {
     // A null Deserializer makes clone build the instance through Utilities.newInstance, and it
     // receives an empty init map.
-    DataHolder _retres = clone(this, null, Utilities.emptyMap(), 2);
-    return _retres;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   /**

@@ -293,8 +293,7 @@ public abstract class FaultPropDef_Base
    {
       // Uses persistence state 2, while the public clone overloads default to 1, so this copy
       // carries different state from clone(deser, valuesMap).
-      DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-      return cloned;
+      return clone(this, null, Utilities.emptyMap(), 2);
    }
 
    protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -405,8 +405,7 @@ public class GatewayInfo extends PersistentDataClassBase implements IGatewayInfo
             throws SerializationException {
 			// With no deserializer and an empty values map, the instance comes from
 			// Utilities.newInstance.
-			DataHolder cloned =  clone(this,null,Utilities.emptyMap(),2);
-			return cloned;
+			return clone(this,null,Utilities.emptyMap(),2);
         }
         
 

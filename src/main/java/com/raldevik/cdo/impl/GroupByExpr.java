@@ -806,14 +806,12 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
     {
         // dhClone uses persistence state 2 and no deserializer, unlike the public clone overloads,
         // which default to 1.
-        DataHolder result = clone(
+        return clone(
             this,
             null,
             Utilities.emptyMap(),
             2
         );
-
-        return result;
     }
 
     protected void getSOAPropertyInfo(

@@ -643,8 +643,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
   public DataHolder dhClone() throws SerializationException {
     // dhClone uses persistence state 2 and an empty mapping, unlike clone, which uses 1.
-    DataHolder cloned = (DataHolder) clone(this,null,Utilities.emptyMap(),2);
-    return cloned;
+    return (DataHolder) clone(this,null,Utilities.emptyMap(),2);
   }
 
 

@@ -735,8 +735,7 @@ implements
 	throws SerializationException
 	{
 		// A null Deserializer makes clone use Utilities.newInstance.
-		final DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void 

@@ -399,8 +399,7 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
   public DataHolder dhClone()  throws SerializationException
   {
     // Unlike clone(deser, m), which passes hint 1, this passes hint 2 and no deserializer.
-    DataHolder ret = (DataHolder)clone( this, null, Utilities.emptyMap(), 2);
-    return ret;
+    return (DataHolder)clone( this, null, Utilities.emptyMap(), 2);
   }
 
     /**

@@ -413,8 +413,7 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
      * Utilities.newInstance.
      */
     public DataHolder dhClone() throws SerializationException {
-        DataHolder clone = clone((IInternalProperty)this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone((IInternalProperty)this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propertyName, SOAPropertyInfo info) {

@@ -534,8 +534,7 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 	}
 
 	public DataHolder dhClone() throws SerializationException {
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override

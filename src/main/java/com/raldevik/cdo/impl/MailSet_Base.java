@@ -464,11 +464,9 @@ public abstract class MailSet_Base extends PersistentDataClassBase
 	public DataHolder dhClone()
 		throws SerializationException
 	{
-		DataHolder cloned;
 		// dhClone passes persistence state 2 with no deserializer and an empty values map, while
 		// the other clone overloads default the state to 1.
-		cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

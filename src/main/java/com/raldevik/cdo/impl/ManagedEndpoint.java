@@ -500,8 +500,7 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     public DataHolder dhClone() throws SerializationException {
         // Uses no deserializer, an empty values map and persistence state 2, unlike clone's
         // default of 1.
-        DataHolder clonedObject = clone(this, null, Utilities.emptyMap(), 2);
-        return clonedObject;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

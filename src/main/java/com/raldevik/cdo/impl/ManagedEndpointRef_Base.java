@@ -317,8 +317,7 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 	 */
 	public com.raldevik.datastore.data.DataHolder dhClone() throws SerializationException
 	{
-		DataHolder cloned = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
 	}
   
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

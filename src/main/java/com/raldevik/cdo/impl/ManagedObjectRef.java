@@ -22,7 +22,6 @@ public class ManagedObjectRef extends ManagedObjectRef_Base implements CustomObj
   // Every reference is treated as identifying the same object.
   public boolean isSameObject(CustomObjectIdentity other)
   {
-    boolean b = true;
-    return b;
+    return true;
   }
 }

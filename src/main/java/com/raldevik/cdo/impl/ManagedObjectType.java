@@ -416,8 +416,7 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     public DataHolder dhClone() throws SerializationException {
         // This clone uses no Deserializer and an empty values map, with persistence state 2 rather
         // than the default 1.
-        DataHolder tmp = clone(this, null, Utilities.emptyMap(), 2);
-        return tmp;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

@@ -70,8 +70,7 @@ final public class ManagedObjectUtils {
         // An IManagedObject reports its own stored type, which takes precedence over the interface
         // checks below.
         if (managedObj instanceof IManagedObject) {
-            IManagedObject mmm = (IManagedObject)managedObj;
-            return mmm.getManagedObjectType();
+            return ((IManagedObject)managedObj).getManagedObjectType();
         }
 
         if (managedObj instanceof ICdoEndpoint) {

@@ -608,8 +608,7 @@ implements IManagementAssociation
 	{
 		// Clones with no Deserializer and an empty values map, using op 2 rather than the 1 used
 		// by the public clone overloads.
-		DataHolder theDupe = clone(this, null, Utilities.emptyMap(), 2);
-		return(theDupe);
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String name, SOAPropertyInfo spi)

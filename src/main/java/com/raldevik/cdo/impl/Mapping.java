@@ -568,10 +568,8 @@ public class Mapping extends PersistentDataClassBase implements IMapping
       throws com.raldevik.util.soa.utils.SerializationException
    {
       // dhClone passes no Deserializer, an empty values map and persistence state 2.
-      com.raldevik.datastore.data.DataHolder cloned =
-         (com.raldevik.datastore.data.DataHolder)
+      return (com.raldevik.datastore.data.DataHolder)
             clone(this, null, Utilities.emptyMap(), 2);
-      return cloned;
    }
 
    //////////////////////////

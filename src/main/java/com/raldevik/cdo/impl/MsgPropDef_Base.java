@@ -327,8 +327,7 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     @Override
     public DataHolder dhClone() throws SerializationException {
         // Uses the default instance type, an empty option map and persistence state 2.
-        DataHolder res = clone(this, null, Utilities.emptyMap(), 2);
-        return res;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

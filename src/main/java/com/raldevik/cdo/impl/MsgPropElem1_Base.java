@@ -543,9 +543,8 @@ extends PersistentDataClassBase
   dhClone() throws SerializationException
   {
     // The datastore clone has no deserializer and an empty values map, and uses reset 2.
-    DataHolder clone = (DataHolder)MsgPropElem1_Base.clone(
+    return (DataHolder)MsgPropElem1_Base.clone(
       this, null, Utilities.emptyMap(), 2);
-    return (clone);
   }
   
   //***********************************************************************

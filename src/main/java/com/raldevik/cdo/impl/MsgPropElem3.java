@@ -399,8 +399,7 @@ public class MsgPropElem3 extends PersistentDataClassBase implements IMsgPropEle
 
     public DataHolder dhClone() throws SerializationException {
         // Uses ps 2, whereas clone defaults to 1.
-        DataHolder pdo = (DataHolder) clone(this, /* deser */ null, /* sopm */ Utilities.emptyMap(), 2);
-        return pdo;
+        return (DataHolder) clone(this, /* deser */ null, /* sopm */ Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {

@@ -506,8 +506,7 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
     {
         // Clones with no deserializer and an empty map, which means the instance is created
         // through Utilities.newInstance.
-        DataHolder result = clone(this, null, Utilities.emptyMap(), 2);
-        return result;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
 

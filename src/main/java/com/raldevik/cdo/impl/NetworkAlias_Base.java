@@ -584,8 +584,7 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
      */
     public DataHolder dhClone () throws SerializationException
     {
-        DataHolder clone = (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
     
     /**

@@ -442,8 +442,7 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
     public DataHolder dhClone() throws SerializationException
     {
         // dhClone copies at level 2, while clone(deser, valuesMap) uses level 1.
-        DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     @Override

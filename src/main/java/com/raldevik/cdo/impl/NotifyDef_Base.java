@@ -525,10 +525,8 @@ public String getText() { return _text; }
 
 	public DataHolder dhClone() throws SerializationException
 	{
-		DataHolder cloned = 
-			clone(
+		return clone(
 				this, null, Utilities.emptyMap(), 2 );
-		return cloned;
 	}
 
 	/**

@@ -568,8 +568,7 @@ implements com.raldevik.cdo.IOldOpCxtDef
     public DataHolder dhClone ()
         throws SerializationException
     {
-        DataHolder cloned =  clone (this, null, Utilities.emptyMap (), 2);
-        return cloned;
+        return clone (this, null, Utilities.emptyMap (), 2);
     }
 
     protected void getSOAPropertyInfo (String propName, SOAPropertyInfo info)

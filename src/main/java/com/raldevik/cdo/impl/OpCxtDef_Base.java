@@ -779,8 +779,7 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	 */
 	public com.raldevik.datastore.data.DataHolder dhClone() throws com.raldevik.util.soa.utils.SerializationException {
 		// dhClone passes no deserializer, an empty initData and state 2.
-		com.raldevik.datastore.data.DataHolder copy = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-		return copy;
+		return clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
 	}
 
 	/**

@@ -336,8 +336,7 @@ public class OperationRef extends PersistentDataClassBase implements IOperationR
   }
 
     public DataHolder dhClone() throws com.raldevik.util.soa.utils.SerializationException {
-        DataHolder cloned = (DataHolder)OperationRef.clone(this, (Deserializer)null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-        return cloned;
+        return (DataHolder)OperationRef.clone(this, (Deserializer)null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
     }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -622,8 +622,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
     public DataHolder dhClone() throws SerializationException {
         // No Deserializer, so the instance comes from Utilities.newInstance(src, ...), and
         // persistent state 2 is passed instead of the default 1 used by clone.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -385,8 +385,7 @@ public class PMIntendedPolicyStatusFragment
   public DataHolder dhClone() throws SerializationException {
     // Clones with no deserializer, an empty namespace map and persistence mode 2, unlike clone(),
     // which uses mode 1.
-    DataHolder res = clone(this, null, Utilities.emptyMap(), 2);
-    return res;
+    return clone(this, null, Utilities.emptyMap(), 2);
   } 
 
                                           /**
