@@ -405,10 +405,10 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       t = getContextProperties();
 
       if (t != null) {
-        Iterator i1 = t.iterator();
+        Iterator propIter = t.iterator();
 
-        while (i1.hasNext()) {
-          PropDef cpd = (PropDef) i1.next();
+        while (propIter.hasNext()) {
+          PropDef cpd = (PropDef) propIter.next();
           cpd.addPointers(values);
         }
       }
@@ -416,10 +416,10 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       t = getCorrelationSets();
 
       if (t != null) {
-        Iterator i1 = t.iterator();
+        Iterator setIter = t.iterator();
 
-        while (i1.hasNext()) {
-          CorrSet s = (CorrSet) i1.next();
+        while (setIter.hasNext()) {
+          CorrSet s = (CorrSet) setIter.next();
           s.addPointers(values);
         }
       }
@@ -847,14 +847,14 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      * the name, stripping off any possible appended group name stuff
      */
     public String getFullName() {
-      String mName = getName();
+      String name = getName();
       // Only for WS correlations, a trailing "_FaultMonitoringGroup" is dropped:
       // "Orders_FaultMonitoringGroup" gives "Orders".
-      if (isWSCorrellation() && mName.endsWith("_FaultMonitoringGroup")) {
-        int endingPoint = mName.length() - "_FaultMonitoringGroup".length();
-        return mName.substring( 0, endingPoint);
+      if (isWSCorrellation() && name.endsWith("_FaultMonitoringGroup")) {
+        int endingPoint = name.length() - "_FaultMonitoringGroup".length();
+        return name.substring( 0, endingPoint);
       }
-      return mName;
+      return name;
     }
 
     public void addContext(ICxtDef cdf) {
@@ -1734,8 +1734,8 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
        return mLastLocalEndpointInfoInvalidationTime;
      }
 
-     public void setLastLocalEndpointInfoInvalidationTime(long mLastLocalEndpointInfoInvalidationTime) {
-       this.mLastLocalEndpointInfoInvalidationTime = mLastLocalEndpointInfoInvalidationTime;
+     public void setLastLocalEndpointInfoInvalidationTime(long theLastLocalEndpointInfoInvalidationTime) {
+       this.mLastLocalEndpointInfoInvalidationTime = theLastLocalEndpointInfoInvalidationTime;
      }
 
     public boolean getIsEnabled() {
@@ -1880,14 +1880,14 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      * Null-safe inequality: two nulls compare as unchanged, and one null against a non-null value
      * as changed. A null consumer property therefore differs from "".
      */
-    private static boolean objChanged(Object obj1, Object obj2) {
-      if (obj1 != null) {
-        if (!obj1.equals(obj2)) {
+    private static boolean objChanged(Object oldValue, Object newValue) {
+      if (oldValue != null) {
+        if (!oldValue.equals(newValue)) {
           return true;
         }
       }
-      if (obj2 != null) {
-        if (!obj2.equals(obj1)) {
+      if (newValue != null) {
+        if (!newValue.equals(oldValue)) {
           return true;
         }
       }

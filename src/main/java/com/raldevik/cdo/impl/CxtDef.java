@@ -526,21 +526,21 @@ public abstract class CxtDef
    
     if ( e instanceof MsgPropElem1 )
     {
-      MsgPropElem1 e1 = (MsgPropElem1)e;
-      e1.setDbPK(null);
-      e1.setDbPKRef(null);
+      MsgPropElem1 elem = (MsgPropElem1)e;
+      elem.setDbPK(null);
+      elem.setDbPKRef(null);
     }
     if ( e instanceof MsgPropElem2 )
     {
-      MsgPropElem2 e1 = (MsgPropElem2)e;
-      e1.setDbPK(null);
-      e1.setDbPKRef(null);
+      MsgPropElem2 elem = (MsgPropElem2)e;
+      elem.setDbPK(null);
+      elem.setDbPKRef(null);
     }
     if ( e instanceof MsgPropElem3 )
     {
-      MsgPropElem3 e1 = (MsgPropElem3)e;
-      e1.setDbPK(null);
-      e1.setDbPKRef(null);
+      MsgPropElem3 elem = (MsgPropElem3)e;
+      elem.setDbPK(null);
+      elem.setDbPKRef(null);
     }
 
   }
@@ -1307,7 +1307,7 @@ public abstract class CxtDef
   /**
    * Finds a message property given its name
    */
-  public PropDef getMessageProperty(String phase)
+  public PropDef getMessageProperty(String name)
   {
     Iterator i;
     IMsgPropElem e;
@@ -1322,7 +1322,7 @@ public abstract class CxtDef
         cpDef = (IMsgPropDef)i.next();
         // The argument is compared with each property's base name, and the first hit in request,
         // response, fault order wins.
-        if(cpDef.getName().equals(phase))
+        if(cpDef.getName().equals(name))
           return (PropDef)cpDef;
       }
     }

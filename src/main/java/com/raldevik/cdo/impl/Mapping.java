@@ -201,12 +201,12 @@ public class Mapping extends PersistentDataClassBase implements IMapping
     * (forSDI) or from the data holder.
     */
    public void setSOAProperty(
-      int index, java.lang.Class intf, PropertyDataHolder values0, Object value,
+      int index, java.lang.Class intf, PropertyDataHolder values, Object value,
       boolean forSDI)
    {
       // This mirrors getSOAProperty. Non-IMapping interfaces go to the superclass.
       if (intf != IMapping.class)
-         super.setSOAProperty(index, intf, values0, value, forSDI);
+         super.setSOAProperty(index, intf, values, value, forSDI);
       else
       {
          switch(index)
@@ -215,13 +215,13 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   setClearOnFailure(Utilities.unboxBoolVal(value));
                else
-                  setClearOnFailure(values0.booleanValue);
+                  setClearOnFailure(values.booleanValue);
                break;
             case 1:
                if (forSDI)
                   setCreateMissing(Utilities.unboxBoolVal(value));
                else
-                  setCreateMissing(values0.booleanValue);
+                  setCreateMissing(values.booleanValue);
                break;
             case 2:
                // Any value that is not a String, or null, fails the cast or clears dbPK.
@@ -231,7 +231,7 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   setDbTypeId(Utilities.unboxIntVal(value));
                else
-                  setDbTypeId(values0.intValue);
+                  setDbTypeId(values.intValue);
                break;
             case 4:
                // In SDI form the function arrives as a string and is turned into the enum with
@@ -241,11 +241,11 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                else
                   setFunction((EnumMappingFunction) value);
                break;
-            // Index -5 only converts. The enum is left in values0.objectValue and the property is
+            // Index -5 only converts. The enum is left in values.objectValue and the property is
             // not changed.
             case -5:
                 // Converts the string to the enum value without setting it.
-                values0.objectValue = EnumMappingFunction.getInstance((String) value);
+                values.objectValue = EnumMappingFunction.getInstance((String) value);
                 break;
             default:
                Utilities.unknownProperty(index, intf);
