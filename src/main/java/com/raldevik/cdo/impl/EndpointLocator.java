@@ -153,7 +153,7 @@ public class EndpointLocator extends EndpointLocator_Base {
     }
 
     /**
-     * Build a Metastore-native query object from the given filters.
+     * Build a Datastore-native query object from the given filters.
      *
      * @param logger A logger to trace the query on
      * @return IQuery
