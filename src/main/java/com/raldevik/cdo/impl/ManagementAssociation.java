@@ -88,9 +88,9 @@ public class ManagementAssociation extends ManagementAssociation_Base
     	ICdoManagedObjectRef managedRef = getManagedObjectRef();
     	ICdoManagedObjectRef targetRef = getTargetObjectRef();
     	
-    	String ref1Id = managedRef.getToId();
-    	String ref2Id = targetRef.getToId();
+    	String managedId = managedRef.getToId();
+    	String targetId = targetRef.getToId();
 
-    	return !(ref1Id.equals(ref2Id));
+    	return !(managedId.equals(targetId));
     }
 }

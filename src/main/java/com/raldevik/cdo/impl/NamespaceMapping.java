@@ -453,7 +453,7 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
      * itself, otherwise from deser for the interface type. The plain overloads use persistence
      * state 1 and dhClone uses 2.
      */
-    public static INamespaceMapping clone(INamespaceMapping existing, Deserializer deser, Map valuesMap, int thiscalledPersistenceState)
+    public static INamespaceMapping clone(INamespaceMapping existing, Deserializer deser, Map valuesMap, int persistenceState)
         throws SerializationException
     {
         INamespaceMapping newObj =
@@ -461,10 +461,10 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
         // Change tracking is turned off while copying, so the setter calls inside copyFrom are not
         // recorded as edits of the new object.
         newObj.dhSetIgnoreChanges(true);
-        newObj.copyFrom(deser, valuesMap, existing, thiscalledPersistenceState);
+        newObj.copyFrom(deser, valuesMap, existing, persistenceState);
         // The persistence state is copied after the values and still under the ignore flag, so the
         // copy ends up with the chosen state and not the one the copying produced.
-        CommonDataHolder.dhCopyStateFrom(thiscalledPersistenceState, newObj, existing);
+        CommonDataHolder.dhCopyStateFrom(persistenceState, newObj, existing);
         // Tracking is turned back on before the object is returned, so edits made by the caller
         // are recorded.
         newObj.dhSetIgnoreChanges(false);
