@@ -540,7 +540,7 @@ public abstract class CdoServiceDescriptor_Base
       alternateTag = "http://schemas.raldevik.com/cdo";
       alternateLocalTag = "serviceDescriptor";
     }
-    return (Element)Utilities.serializeFragment (this,parent,namespaces,alternateTag,alternateLocalTag);
+    return Utilities.serializeFragment (this,parent,namespaces,alternateTag,alternateLocalTag);
   }
 
   public void serializeContents (Element element, NamespaceGenerator namespaces)
@@ -750,8 +750,7 @@ public abstract class CdoServiceDescriptor_Base
   {
     // dhClone copies with mode 2 and no deserializer, unlike clone(deser, valuesMap), which uses
     // mode 1.
-    DataHolder cloned = clone(this,null,Utilities.emptyMap (),2);
-    return cloned;
+    return clone(this,null,Utilities.emptyMap (),2);
   }
 
   ////////////////////////////// Instance Variables

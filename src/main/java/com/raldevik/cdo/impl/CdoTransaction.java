@@ -405,10 +405,10 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       t = getContextProperties();
 
       if (t != null) {
-        Iterator i1 = t.iterator();
+        Iterator propIter = t.iterator();
 
-        while (i1.hasNext()) {
-          PropDef cpd = (PropDef) i1.next();
+        while (propIter.hasNext()) {
+          PropDef cpd = (PropDef) propIter.next();
           cpd.addPointers(values);
         }
       }
@@ -416,17 +416,16 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       t = getCorrelationSets();
 
       if (t != null) {
-        Iterator i1 = t.iterator();
+        Iterator setIter = t.iterator();
 
-        while (i1.hasNext()) {
-          CorrSet s = (CorrSet) i1.next();
+        while (setIter.hasNext()) {
+          CorrSet s = (CorrSet) setIter.next();
           s.addPointers(values);
         }
       }
 
       if (getEveryContext() != null) {
-        ICxtDef e = getEveryContext();
-        e.addPointers(values);
+        getEveryContext().addPointers(values);
       }
 
       // the transaction is only in the map while the children add pointers
@@ -822,7 +821,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
         allProps.addAll(cxt.getRequestProperties());
         allProps.addAll(cxt.getResponseProperties());
         allProps.addAll(cxt.getFaultProperties());
-        allProps.addAll(cxt.getProperties(32));
+        allProps.addAll(cxt.getProperties(IMsgPropDef.FLAG_CUSTOM));
 
         // only CDM properties and custom xpath properties are added
         Iterator propIter = allProps.iterator();
@@ -848,14 +847,14 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      * the name, stripping off any possible appended group name stuff
      */
     public String getFullName() {
-      String mName = getName();
+      String name = getName();
       // Only for WS correlations, a trailing "_FaultMonitoringGroup" is dropped:
       // "Orders_FaultMonitoringGroup" gives "Orders".
-      if (isWSCorrellation() && mName.endsWith("_FaultMonitoringGroup")) {
-        int endingPoint = mName.length() - "_FaultMonitoringGroup".length();
-        return mName.substring( 0, endingPoint);
+      if (isWSCorrellation() && name.endsWith("_FaultMonitoringGroup")) {
+        int endingPoint = name.length() - "_FaultMonitoringGroup".length();
+        return name.substring( 0, endingPoint);
       }
-      return mName;
+      return name;
     }
 
     public void addContext(ICxtDef cdf) {
@@ -1572,7 +1571,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
       template.setGroupDef(this);
       template.setFriendlyName(templateType.toString());
       template.setDescription("Monitor the messages of the correlation instances");
-      template.setPriority(4);
+      template.setPriority(IExcTemplate.INFO_PRIORITY);
       template.setTemplateType(templateType);
 
       // one-way operations, and logging conditions keyed on the request,
@@ -1664,7 +1663,7 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      	// Null or a negative index position, as on uncorrelated placeholders, gives -1 without
      	// searching.
      	return (cset != null && cset.getIndexPosition() > - 1)?
-     			getCorrelationSets().indexOf(cset):-1;	
+     			getCorrelationSets().indexOf(cset):ICorrSet.UNKNOWN_INDEX;	
      }
 
      // ########### MANAGED OBJECT FIELDS, METHODS ##################
@@ -1735,8 +1734,8 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
        return mLastLocalEndpointInfoInvalidationTime;
      }
 
-     public void setLastLocalEndpointInfoInvalidationTime(long mLastLocalEndpointInfoInvalidationTime) {
-       this.mLastLocalEndpointInfoInvalidationTime = mLastLocalEndpointInfoInvalidationTime;
+     public void setLastLocalEndpointInfoInvalidationTime(long theLastLocalEndpointInfoInvalidationTime) {
+       this.mLastLocalEndpointInfoInvalidationTime = theLastLocalEndpointInfoInvalidationTime;
      }
 
     public boolean getIsEnabled() {
@@ -1881,14 +1880,14 @@ public class CdoTransaction extends CdoTransaction_Base implements Comparable {
      * Null-safe inequality: two nulls compare as unchanged, and one null against a non-null value
      * as changed. A null consumer property therefore differs from "".
      */
-    private static boolean objChanged(Object obj1, Object obj2) {
-      if (obj1 != null) {
-        if (!obj1.equals(obj2)) {
+    private static boolean objChanged(Object oldValue, Object newValue) {
+      if (oldValue != null) {
+        if (!oldValue.equals(newValue)) {
           return true;
         }
       }
-      if (obj2 != null) {
-        if (!obj2.equals(obj1)) {
+      if (newValue != null) {
+        if (!newValue.equals(oldValue)) {
           return true;
         }
       }

@@ -47,8 +47,8 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 	 * passed to dhTouched on every new instance.
 	 */
 	private void set__default__values() {
-		setDbTypeId(((int)(0)));
-		setIndexPosition(((int)((-1))));
+		setDbTypeId(0);
+		setIndexPosition(-1);
 	}
 	
 	 protected CorrSet_Base(final Map valuesMap) {
@@ -458,8 +458,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 	public DataHolder dhClone() throws SerializationException {
 		// Clones without a Deserializer and with state 2, unlike the value 1 used by clone(deser,
 		// versions).
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override

@@ -55,9 +55,9 @@ implements
 	 * the setters, so each default also passes through dhTouched.
 	 */
 	private void set__default__values(){
-		setDbTypeId((int)0);
-		setDocumentation((String)"");
-		setIsXactStartMessage((boolean)true);
+		setDbTypeId(0);
+		setDocumentation("");
+		setIsXactStartMessage(true);
 	};
 
 	protected 
@@ -735,8 +735,7 @@ implements
 	throws SerializationException
 	{
 		// A null Deserializer makes clone use Utilities.newInstance.
-		final DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void 

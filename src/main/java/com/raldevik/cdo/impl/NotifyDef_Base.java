@@ -520,15 +520,13 @@ public String getText() { return _text; }
 	public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory )
 	{
 		// The data holder class is looked up by the concrete NotifyDef class name.
-		return (DataHolderClass)_cdh.dhGetDataHolderClass( factory, "com.raldevik.cdo.impl.NotifyDef" );
+		return _cdh.dhGetDataHolderClass( factory, "com.raldevik.cdo.impl.NotifyDef" );
 	}
 
 	public DataHolder dhClone() throws SerializationException
 	{
-		DataHolder cloned = 
-			clone(
+		return clone(
 				this, null, Utilities.emptyMap(), 2 );
-		return cloned;
 	}
 
 	/**
