@@ -56,31 +56,31 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 		new com.raldevik.util.soa.utils.SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "query"), "query", null, 8, 1, 0, "query", "http://schemas.raldevik.com/cdo")
 	};
 
-	public Object getSOAProperty(int propRepositoryId, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean isDocumentLiteral) {
+	public Object getSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) {
 		// Only an exact match on IAQLQueryClassHolder is handled here; any other interface goes to
 		// the superclass.
 		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			return super.getSOAProperty(propRepositoryId, iface, pdh, isDocumentLiteral);
+			return super.getSOAProperty(index, iface, pdh, forSDI);
 		}
 		// Ids 0 and 1 correspond to the entries in propDescs; any other id reaches
 		// unknownProperty.
-		switch (propRepositoryId) {
+		switch (index) {
 			case 0:
 				return getClassName();
 			case 1:
 				return getQuery();
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(propRepositoryId, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
 				return null;
 		}
 	}
 
-	public void setSOAProperty(int propRepositoryId, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean isDocumentLiteral) {
+	public void setSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
 		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			super.setSOAProperty(propRepositoryId, iface, pdh, val, isDocumentLiteral);
+			super.setSOAProperty(index, iface, pdh, val, forSDI);
 			return;
 		}
-		switch (propRepositoryId) {
+		switch (index) {
 			case 0:
 				// The value must be a String or null; any other type fails the cast.
 				setClassName((String)val);
@@ -89,34 +89,34 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 				setQuery((String)val);
 				break;
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(propRepositoryId, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
 				break;
 		}
 	}
 
 
-	public Object getSOAPropertyAsDataClass(int propRepositoryId, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean isDocumentLiteral) throws com.raldevik.util.soa.utils.TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
 	 {
 		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			return super.getSOAPropertyAsDataClass(propRepositoryId, iface, pdh, isDocumentLiteral);
+			return super.getSOAPropertyAsDataClass(index, iface, pdh, forSDI);
 		}
 		// Both properties are plain strings, so none is reachable as a data class and every id
 		// reaches unknownProperty.
-		switch (propRepositoryId) {
+		switch (index) {
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(propRepositoryId, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
 				return null;
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int propRepositoryId, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean isDocumentLiteral) {
+	public void setSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
 		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			super.setSOAPropertyAsDataClass(propRepositoryId, iface, pdh, val, isDocumentLiteral);
+			super.setSOAPropertyAsDataClass(index, iface, pdh, val, forSDI);
 			return;
 		}
-		switch (propRepositoryId) {
+		switch (index) {
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(propRepositoryId, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
 				return;
 		}
 	}

@@ -118,12 +118,12 @@ public class AppServerEntry
     private int _dbTypeId;
     private String _serverName;
 
-    public Object getSOAProperty(int prop, Class prc, PropertyDataHolder holder, boolean forSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Indexes belong to IAppServerEntry only. A request for any other defining class is passed
         // to the superclass, where the same numbers mean different properties.
-        if (prc != IAppServerEntry.class)
-            return super.getSOAProperty(prop, prc, holder, forSDI);
-        switch (prop) {
+        if (clazz != IAppServerEntry.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch (index) {
             case 0: return getContainerRef();
             case 1: return getDbPK();
             case 2: return getDbPKRef();
@@ -141,16 +141,16 @@ public class AppServerEntry
             }
             case 4: return getServerName();
             // If unknownProperty returns instead of throwing, the caller gets null.
-            default: Utilities.unknownProperty(prop, prc);
+            default: Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
-    public void setSOAProperty(int prop, Class prc, PropertyDataHolder holder, Object val, boolean forSDI) {
-        if (prc != IAppServerEntry.class) {
-            super.setSOAProperty(prop, prc, holder, val, forSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI) {
+        if (clazz != IAppServerEntry.class) {
+            super.setSOAProperty(index, clazz, holder, val, forSDI);
             return;
         }
-        switch (prop) {
+        switch (index) {
             // The casts throw ClassCastException when val has the wrong type for the index.
             case 0: setContainerRef((ICdoContainerRef) val); return;
             case 1: setDbPK((String) val); return;
@@ -167,35 +167,35 @@ public class AppServerEntry
                 return;
             }
             case 4: setServerName((String) val); return;
-            default: Utilities.unknownProperty(prop, prc);
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
-    public Object getSOAPropertyAsDataClass(int prop, Class prc, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
-        if (prc != IAppServerEntry.class)
-            return super.getSOAPropertyAsDataClass(prop, prc, holder, forSDI);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IAppServerEntry.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         // None of this class's properties is handled as a data class, so every index here goes to
         // unknownProperty.
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
-    public void setSOAPropertyAsDataClass(int prop, Class prc, PropertyDataHolder holder, Object val, boolean forSDI) {
-        if (prc != IAppServerEntry.class) {
-            super.setSOAPropertyAsDataClass(prop, prc, holder, val, forSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI) {
+        if (clazz != IAppServerEntry.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, val, forSDI);
             return;
         }
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
-    public void addSOAProperty(int prop, Class prc, Object item) {
-        if (prc != IAppServerEntry.class) {
-            super.addSOAProperty(prop, prc, item);
+    public void addSOAProperty(int index, Class clazz, Object item) {
+        if (clazz != IAppServerEntry.class) {
+            super.addSOAProperty(index, clazz, item);
             return;
         }
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -75,10 +75,10 @@ public abstract class AppliedPolicyList_Base extends DataClassBase implements IA
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "OwnerUrl"), "ownerUrl", null, 8, 0, 1, "OwnerUrl", "http://schemas.raldevik.com/cdo")
   };
 
-  public Object getSOAProperty(int propIndex, Class baseType, PropertyDataHolder dataHolder, boolean forSDI) {
+  public Object getSOAProperty(int propIndex, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) {
     // Requests made for another type in the hierarchy go to the superclass. Only
     // IAppliedPolicyList indexes are answered here.
-    if (baseType != IAppliedPolicyList.class) { return super.getSOAProperty(propIndex, baseType, dataHolder, forSDI); }
+    if (clazz != IAppliedPolicyList.class) { return super.getSOAProperty(propIndex, clazz, dataHolder, forSDI); }
     switch (propIndex) {
       case 0: {
         return getOwnerUrl();
@@ -93,12 +93,12 @@ public abstract class AppliedPolicyList_Base extends DataClassBase implements IA
         dataHolder.booleanValue = getReplaceAll();
         return null;
       }
-      default: { Utilities.unknownProperty(propIndex, baseType); return null; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return null; }
     }
   }
   
-  public void setSOAProperty(int propIndex, Class baseType, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
-    if (baseType != IAppliedPolicyList.class) { super.setSOAProperty(propIndex, baseType, dataHolder, value, forSDI); return; }
+  public void setSOAProperty(int propIndex, Class clazz, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
+    if (clazz != IAppliedPolicyList.class) { super.setSOAProperty(propIndex, clazz, dataHolder, value, forSDI); return; }
     switch (propIndex) {
       case 2: {
         // The value argument is ignored for replaceAll; the boolean is taken from
@@ -115,7 +115,7 @@ public abstract class AppliedPolicyList_Base extends DataClassBase implements IA
         setOwnerUrl((java.lang.String) value);
         return;
       }
-      default: { Utilities.unknownProperty(propIndex, baseType); return; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return; }
     }
   }
   
@@ -123,17 +123,17 @@ public abstract class AppliedPolicyList_Base extends DataClassBase implements IA
    * This type exposes no property as a data class, so every index that reaches the switch goes to
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int propIndex, Class baseType, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
-    if (baseType != IAppliedPolicyList.class) { return super.getSOAPropertyAsDataClass(propIndex, baseType, dataHolder, forSDI); }
+  public Object getSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
+    if (clazz != IAppliedPolicyList.class) { return super.getSOAPropertyAsDataClass(propIndex, clazz, dataHolder, forSDI); }
     switch (propIndex) {
-      default: { Utilities.unknownProperty(propIndex, baseType); return null; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return null; }
     }
   }
   
-  public void setSOAPropertyAsDataClass(int propIndex, Class baseType, PropertyDataHolder dataHolder, Object dcValue, boolean forSDI) {
-    if (baseType != IAppliedPolicyList.class) { super.setSOAPropertyAsDataClass(propIndex, baseType, dataHolder, dcValue, forSDI); return; }
+  public void setSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder dataHolder, Object dcValue, boolean forSDI) {
+    if (clazz != IAppliedPolicyList.class) { super.setSOAPropertyAsDataClass(propIndex, clazz, dataHolder, dcValue, forSDI); return; }
     switch (propIndex) {
-      default: { Utilities.unknownProperty(propIndex, baseType); return; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return; }
     }
   }
   

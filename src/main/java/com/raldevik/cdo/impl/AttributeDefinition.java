@@ -59,10 +59,10 @@ public class AttributeDefinition extends DataClassBase implements IAttributeDefi
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dataType"), "dataType", EnumAttributeDataType.class, 9, 0, 0, "dataType", "http://schemas.raldevik.com/cdo")
   };
 
-  public Object getSOAProperty(int propIndex, Class baseType, PropertyDataHolder dataHolder, boolean forSDI) {
+  public Object getSOAProperty(int propIndex, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) {
     // Requests made for another type in the hierarchy go to the superclass. Only
     // IAttributeDefinition indexes are answered here.
-    if (baseType != IAttributeDefinition.class) { return super.getSOAProperty(propIndex, baseType, dataHolder, forSDI); }
+    if (clazz != IAttributeDefinition.class) { return super.getSOAProperty(propIndex, clazz, dataHolder, forSDI); }
     switch (propIndex) {
       case 0: {
         return getDataType();
@@ -70,12 +70,12 @@ public class AttributeDefinition extends DataClassBase implements IAttributeDefi
       case 1: {
         return getName();
       }
-      default: { Utilities.unknownProperty(propIndex, baseType); return null; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return null; }
     }
   }
   
-  public void setSOAProperty(int propIndex, Class baseType, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
-    if (baseType != IAttributeDefinition.class) { super.setSOAProperty(propIndex, baseType, dataHolder, value, forSDI); return; }
+  public void setSOAProperty(int propIndex, Class clazz, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
+    if (clazz != IAttributeDefinition.class) { super.setSOAProperty(propIndex, clazz, dataHolder, value, forSDI); return; }
     switch (propIndex) {
       // Index -1 is not a property. It turns a string into an EnumAttributeDataType through
       // getInstance and returns the result in dataHolder.objectValue, leaving this object's fields
@@ -94,7 +94,7 @@ public class AttributeDefinition extends DataClassBase implements IAttributeDefi
         setDataType((EnumAttributeDataType) value);
         return;
       }
-      default: { Utilities.unknownProperty(propIndex, baseType); return; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return; }
     }
   }
   
@@ -102,17 +102,17 @@ public class AttributeDefinition extends DataClassBase implements IAttributeDefi
    * This type exposes no property as a data class, so every index that reaches the switch goes to
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int propIndex, Class baseType, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
-    if (baseType != IAttributeDefinition.class) { return super.getSOAPropertyAsDataClass(propIndex, baseType, dataHolder, forSDI); }
+  public Object getSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
+    if (clazz != IAttributeDefinition.class) { return super.getSOAPropertyAsDataClass(propIndex, clazz, dataHolder, forSDI); }
     switch (propIndex) {
-      default: { Utilities.unknownProperty(propIndex, baseType); return null; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return null; }
     }
   }
   
-  public void setSOAPropertyAsDataClass(int propIndex, Class baseType, PropertyDataHolder dataHolder, Object dcValue, boolean forSDI) {
-    if (baseType != IAttributeDefinition.class) { super.setSOAPropertyAsDataClass(propIndex, baseType, dataHolder, dcValue, forSDI); return; }
+  public void setSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder dataHolder, Object dcValue, boolean forSDI) {
+    if (clazz != IAttributeDefinition.class) { super.setSOAPropertyAsDataClass(propIndex, clazz, dataHolder, dcValue, forSDI); return; }
     switch (propIndex) {
-      default: { Utilities.unknownProperty(propIndex, baseType); return; }
+      default: { Utilities.unknownProperty(propIndex, clazz); return; }
     }
   }
   

@@ -69,27 +69,27 @@ public abstract class AttributeEntryList_Base extends DataClassBase implements I
     // SOA dynamic property methods
     // *************************
 
-    public Object getSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly )
+    public Object getSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI )
     {
         // Class objects are compared by identity. Only requests made for exactly
         // IAttributeEntryList are answered here; every other type goes up the hierarchy, so each
         // level handles only its own IDs.
-        if (propType != IAttributeEntryList.class)
-            return super.getSOAProperty (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntryList.class)
+            return super.getSOAProperty (propID,clazz,holder,forSDI);
 
         switch (propID)
         {
         case 0: return getAttributeEntries ();
         // If unknownProperty returns instead of throwing, the caller gets null.
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntryList.class)
+        if (clazz != IAttributeEntryList.class)
         { 
-            super.setSOAProperty (propID,propType,holder,value,elemOnly);
+            super.setSOAProperty (propID,clazz,holder,value,forSDI);
             return;
         }
 
@@ -97,34 +97,34 @@ public abstract class AttributeEntryList_Base extends DataClassBase implements I
         {
         // The value must be a TypedList, or the cast throws ClassCastException.
         case 0: setAttributeEntries ( (TypedList)value); break;
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI ) throws TypeNotFoundException
     {
-        if (propType != IAttributeEntryList.class)
-            return super.getSOAPropertyAsDataClass (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntryList.class)
+            return super.getSOAPropertyAsDataClass (propID,clazz,holder,forSDI);
 
         // This type has no property read as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntryList.class)
+        if (clazz != IAttributeEntryList.class)
         {
-            super.setSOAPropertyAsDataClass (propID,propType,holder,value,elemOnly);
+            super.setSOAPropertyAsDataClass (propID,clazz,holder,value,forSDI);
             return;
         }
 
         // This type has no property set as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 

@@ -84,12 +84,12 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
     // SOA dynamic property methods
     // *************************
 
-    public Object getSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly )
+    public Object getSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI )
     {
         // Class objects are compared by identity. Only requests made for exactly IAttributeEntry
         // are answered here, and other types go to the superclass.
-        if (propType != IAttributeEntry.class)
-            return super.getSOAProperty (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntry.class)
+            return super.getSOAProperty (propID,clazz,holder,forSDI);
 
         switch (propID)
         {
@@ -97,15 +97,15 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         case 1: return getCdoAttributeValue ();
         case 2: return getCdoName ();
         // If unknownProperty returns instead of throwing, the caller gets null.
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntry.class)
+        if (clazz != IAttributeEntry.class)
         { 
-            super.setSOAProperty (propID,propType,holder,value,elemOnly);
+            super.setSOAProperty (propID,clazz,holder,value,forSDI);
             return;
         }
 
@@ -116,34 +116,34 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         case 0: setCdoAttributeName ( (String)value); break;
         case 1: setCdoAttributeValue ( (String)value); break;
         case 2: setCdoName ( (String)value); break;
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI ) throws TypeNotFoundException
     {
-        if (propType != IAttributeEntry.class)
-            return super.getSOAPropertyAsDataClass (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntry.class)
+            return super.getSOAPropertyAsDataClass (propID,clazz,holder,forSDI);
 
         // None of the three properties is read as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntry.class)
+        if (clazz != IAttributeEntry.class)
         {
-            super.setSOAPropertyAsDataClass (propID,propType,holder,value,elemOnly);
+            super.setSOAPropertyAsDataClass (propID,clazz,holder,value,forSDI);
             return;
         }
 
         // None of the three properties is set as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 

@@ -94,14 +94,14 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "attribut
  */
 public Object
 getSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
-               boolean alwaysCreateObjects) 
+               boolean forSDI) 
 {
     // Class objects are compared by identity, so only the exact interface class reaches the
     // switch, not a subtype or another interface.
     if (soaDefiningClass != IAttributeQuery.class) 
     {
         return super.getSOAProperty(soaIdx, soaDefiningClass, pdh,
-                                alwaysCreateObjects);
+                                forSDI);
     }
     
     
@@ -124,12 +124,12 @@ getSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
  */
 public void
 setSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			   Object val, boolean alwaysCreateObjects) 
+			   Object val, boolean forSDI) 
 {
     if (soaDefiningClass != IAttributeQuery.class) 
     {
         super.setSOAProperty(soaIdx, soaDefiningClass, pdh, val,
-                             alwaysCreateObjects);
+                             forSDI);
         return;
     }
     
@@ -154,12 +154,12 @@ setSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
  */
 public Object
 getSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			boolean alwaysCreateObjects) throws TypeNotFoundException
+			boolean forSDI) throws TypeNotFoundException
 {
     if (soaDefiningClass != IAttributeQuery.class) 
     {
         return super.getSOAPropertyAsDataClass(soaIdx, soaDefiningClass, 
-				pdh, alwaysCreateObjects);
+				pdh, forSDI);
     }
     
     
@@ -177,12 +177,12 @@ getSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder
  */
 public void
 setSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			   Object val, boolean alwaysCreateObjects) 
+			   Object val, boolean forSDI) 
 {
     if (soaDefiningClass != IAttributeQuery.class) 
     {
         super.setSOAPropertyAsDataClass(soaIdx, soaDefiningClass, pdh, val,
-                             alwaysCreateObjects);
+                             forSDI);
         return;
     }
     

@@ -78,14 +78,14 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "records"
  */
 public Object
 getSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
-               boolean alwaysCreateObjects) 
+               boolean forSDI) 
 {
     // Identity comparison of Class objects: a subtype or another interface is not treated as this
     // one.
     if (soaDefiningClass != IAttributeQueryResult.class) 
     {
         return super.getSOAProperty(soaIdx, soaDefiningClass, pdh,
-                                alwaysCreateObjects);
+                                forSDI);
     }
     
     
@@ -106,12 +106,12 @@ getSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
  */
 public void
 setSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			   Object val, boolean alwaysCreateObjects) 
+			   Object val, boolean forSDI) 
 {
     if (soaDefiningClass != IAttributeQueryResult.class) 
     {
         super.setSOAProperty(soaIdx, soaDefiningClass, pdh, val,
-                             alwaysCreateObjects);
+                             forSDI);
         return;
     }
     
@@ -133,12 +133,12 @@ setSOAProperty(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh,
  */
 public Object
 getSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			boolean alwaysCreateObjects) throws TypeNotFoundException
+			boolean forSDI) throws TypeNotFoundException
 {
     if (soaDefiningClass != IAttributeQueryResult.class) 
     {
         return super.getSOAPropertyAsDataClass(soaIdx, soaDefiningClass, 
-				pdh, alwaysCreateObjects);
+				pdh, forSDI);
     }
     
     
@@ -156,12 +156,12 @@ getSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder
  */
 public void
 setSOAPropertyAsDataClass(int soaIdx, Class soaDefiningClass, PropertyDataHolder pdh, 
-			   Object val, boolean alwaysCreateObjects) 
+			   Object val, boolean forSDI) 
 {
     if (soaDefiningClass != IAttributeQueryResult.class) 
     {
         super.setSOAPropertyAsDataClass(soaIdx, soaDefiningClass, pdh, val,
-                             alwaysCreateObjects);
+                             forSDI);
         return;
     }
     

@@ -148,27 +148,27 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
   }
 
   // Start useTypeSupport
-  public java.lang.Object getSOAProperty(int index, Class requestorClass, PropertyDataHolder propHolder, boolean asString)
+  public java.lang.Object getSOAProperty(int index, Class clazz, PropertyDataHolder propHolder, boolean forSDI)
   {
     // Indexes are local to IAxis, so the requestor class is compared by identity. Any other class
     // goes to the superclass with its own numbering.
-    if(requestorClass != com.raldevik.cdo.IAxis.class) return super.getSOAProperty(index, requestorClass, propHolder, asString);
+    if(clazz != com.raldevik.cdo.IAxis.class) return super.getSOAProperty(index, clazz, propHolder, forSDI);
   
     switch(index)
     {
       case 0: return getAxisIndex();
       // In string mode the enum is rendered through the common data holder rather than returned as
       // an object.
-      case 1: if(asString) return _cdh.asString(getAxisType()); else return getAxisType();
+      case 1: if(forSDI) return _cdh.asString(getAxisType()); else return getAxisType();
       case 2: return getDbPK();
       // The non-string path avoids boxing. The value is left in propHolder.intValue and null is
       // returned, so callers must read the holder, not the return value.
-      case 3: if(asString) return new Integer(getDbTypeId()); else { propHolder.intValue = getDbTypeId(); return null; }
+      case 3: if(forSDI) return new Integer(getDbTypeId()); else { propHolder.intValue = getDbTypeId(); return null; }
       case 4: return getDefaultXpath();
       case 5: return getName();
       // An unknown index is reported by unknownProperty. If that call returns normally, the method
       // returns null.
-      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, requestorClass);
+      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
     return null;
   }
@@ -177,62 +177,62 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
 
 
 
-  public void setSOAProperty(int index, Class requestorClass, PropertyDataHolder propHolder, java.lang.Object propertyValue, boolean isString)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder propHolder, java.lang.Object propertyValue, boolean forSDI)
   {
-    if(requestorClass != IAxis.class) { super.setSOAProperty(index, requestorClass, propHolder, propertyValue, isString); return; }
+    if(clazz != IAxis.class) { super.setSOAProperty(index, clazz, propHolder, propertyValue, forSDI); return; }
   
     switch(index)
     {
       case 0: setAxisIndex((String)propertyValue); return;
       // In string mode the text is parsed with EnumAxisType.getInstance. Otherwise the value must
       // already be an EnumAxisType.
-      case 1: if(isString) setAxisType(EnumAxisType.getInstance((String)propertyValue)); else setAxisType((com.raldevik.cdo.EnumAxisType)propertyValue); return;
+      case 1: if(forSDI) setAxisType(EnumAxisType.getInstance((String)propertyValue)); else setAxisType((com.raldevik.cdo.EnumAxisType)propertyValue); return;
       case 2: setDbPK((String)propertyValue); return;
       // In non-string mode propertyValue is ignored and the int is taken from propHolder.intValue,
       // the mirror of getSOAProperty case 3.
-      case 3: if(isString) setDbTypeId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propertyValue)); else setDbTypeId(propHolder.intValue); return;
+      case 3: if(forSDI) setDbTypeId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propertyValue)); else setDbTypeId(propHolder.intValue); return;
       case 4: setDefaultXpath((IXpathProperty)propertyValue); return;
       case 5: setName((String)propertyValue); return;
       // Index -2 only converts a string to an EnumAxisType into propHolder.objectValue. No field
       // is set.
       case -2: propHolder.objectValue = EnumAxisType.getInstance((String)propertyValue); return;
-      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, requestorClass);
+      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
   }
 
-  public java.lang.Object getSOAPropertyAsDataClass(int index, Class requestorClass, PropertyDataHolder propHolder, boolean isClonedImmutable)
+  public java.lang.Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propHolder, boolean forSDI)
     throws com.raldevik.util.soa.utils.TypeNotFoundException
   {
-    if(requestorClass != com.raldevik.cdo.IAxis.class) return super.getSOAPropertyAsDataClass(index, requestorClass, propHolder, isClonedImmutable);
+    if(clazz != com.raldevik.cdo.IAxis.class) return super.getSOAPropertyAsDataClass(index, clazz, propHolder, forSDI);
 
     switch(index)
     {
       // No IAxis property is handled as a data class here, so every index for IAxis is reported as
       // unknown.
-      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, requestorClass);
+      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int index, Class requestorClass, PropertyDataHolder propHolder, java.lang.Object propertyValue, boolean isImmutable)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propHolder, java.lang.Object propertyValue, boolean forSDI)
   {
-    if(requestorClass != com.raldevik.cdo.IAxis.class) { super.setSOAPropertyAsDataClass(index, requestorClass, propHolder, propertyValue, isImmutable); return; }
+    if(clazz != com.raldevik.cdo.IAxis.class) { super.setSOAPropertyAsDataClass(index, clazz, propHolder, propertyValue, forSDI); return; }
 
     switch(index)
     {
       // As with the getter, every IAxis index is reported as unknown.
-      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, requestorClass);
+      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
   }
 
-  public void addSOAProperty(int index, Class requestorClass, java.lang.Object propertyValue)
+  public void addSOAProperty(int index, Class clazz, java.lang.Object propertyValue)
   {
-    if(requestorClass != com.raldevik.cdo.IAxis.class) { super.addSOAProperty(index, requestorClass, propertyValue); return; }
+    if(clazz != com.raldevik.cdo.IAxis.class) { super.addSOAProperty(index, clazz, propertyValue); return; }
 
     switch(index)
     {
       // IAxis has no multi-valued properties to add to, so every index is reported as unknown.
-      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, requestorClass);
+      default: com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
   }
   // End useTypeSupport

@@ -142,12 +142,12 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#getSOAProperty
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder refdh, boolean allowRSOProperties)  {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)  {
         // Handle properties defined in this class; otherwise, call base
         if (definingClass != ICdmInternalPropDef.class) {
             // Class objects are compared by identity. Any class other than ICdmInternalPropDef is
             // handled by the base class.
-            return super.getSOAProperty(index, definingClass, refdh, allowRSOProperties);
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
         }
         // The cases follow the alphabetical indices from getSOAPropertyInfo, not the order of
         // propDescs.
@@ -172,10 +172,10 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#setSOAProperty
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder refdh, Object value, boolean allowRSOProperties) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         // Handle properties defined in this class; otherwise, call base
         if (definingClass != ICdmInternalPropDef.class) {
-            super.setSOAProperty(index, definingClass, refdh, value, allowRSOProperties);
+            super.setSOAProperty(index, definingClass, holder, value, forSDI);
         }
         else switch (index)
         {
@@ -201,10 +201,10 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#getSOAPropertyAsDataClass
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder refdh, boolean allowRSOProperties) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         // Handle properties defined in this class; otherwise, call base
         if (definingClass != ICdmInternalPropDef.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, refdh, allowRSOProperties);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
         }
         else switch (index)
         {
@@ -219,10 +219,10 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#setSOAPropertyAsDataClass
      */
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder refdh, Object value, boolean allowRSOProperties) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         // Handle properties defined in this class; otherwise, call base
         if (definingClass != ICdmInternalPropDef.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, refdh, value, allowRSOProperties);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI);
         }
         else switch (index)
         {

@@ -79,11 +79,11 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "businessObjectKeyType"),"businessObjectKeyType",null,8,1,1,"businessObjectKeyType","http://schemas.raldevik.com/cdo"),
   };
   // getSOAProperty
-  public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, boolean readMutable) {
+  public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, boolean forSDI) {
     // Indices are numbered per defining class, so index 0 here is unrelated to index 0 in
     // XPathPropDef. Requests for any other class go to the superclass.
     if (definingClass != ICdmXPathPropDef.class)
-      return super.getSOAProperty(index, definingClass, propdh, readMutable);
+      return super.getSOAProperty(index, definingClass, propdh, forSDI);
     switch (index) {
       case 0:
         return getBusinessObjectKeyName();
@@ -99,9 +99,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   }
 
   // setSOAProperty
-  public void setSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean noNotifyServices) {
+  public void setSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean forSDI) {
     if (definingClass != ICdmXPathPropDef.class) {
-      super.setSOAProperty(index, definingClass, propdh, value, noNotifyServices);
+      super.setSOAProperty(index, definingClass, propdh, value, forSDI);
       return;
     }
     switch (index) {
@@ -123,9 +123,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
 
   // Datastore-specific methods
   // getSOAPropertyAsDataClass
-  public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, boolean toClone) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, boolean forSDI) throws TypeNotFoundException {
     if (definingClass != ICdmXPathPropDef.class)
-      return super.getSOAPropertyAsDataClass(index, definingClass, propdh, toClone);
+      return super.getSOAPropertyAsDataClass(index, definingClass, propdh, forSDI);
     // None of this class's properties is a data class, so every index that reaches this switch is
     // unknown.
     switch (index) {
@@ -136,9 +136,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   }
 
   // setSOAPropertyAsDataClass
-  public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean noNotifyServices) {
+  public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean forSDI) {
     if (definingClass != ICdmXPathPropDef.class) {
-      super.setSOAPropertyAsDataClass(index, definingClass, propdh, value, noNotifyServices);
+      super.setSOAPropertyAsDataClass(index, definingClass, propdh, value, forSDI);
       return;
     }
     switch (index) {

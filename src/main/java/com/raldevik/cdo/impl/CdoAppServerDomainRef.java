@@ -46,82 +46,82 @@ public String getReferencedType()
 	return "CdoAppServerDomain";
 }
 /**
- * This type declares no properties of its own, so every index routed to it by the container checks
+ * This type declares no properties of its own, so every index routed to it by the clazz checks
  * below is unknown.
  */
 private static SOAPropertyDescriptor[] propDescs = {		};
-	public Object getSOAProperty (int index, Class container, PropertyDataHolder cdh, boolean isSerializing)
+	public Object getSOAProperty (int index, Class clazz, PropertyDataHolder cdh, boolean forSDI)
 	{
-		// Indices are relative to the container interface. Requests for properties defined by
+		// Indices are relative to the clazz interface. Requests for properties defined by
 		// CdoRef or other interfaces go to super. Only indices of ICdoAppServerDomainRef reach the
 		// switch, and since it has none, unknownProperty is called and null is returned.
-		if (container != ICdoAppServerDomainRef.class)
-			return super.getSOAProperty (index, container, cdh, isSerializing);
+		if (clazz != ICdoAppServerDomainRef.class)
+			return super.getSOAProperty (index, clazz, cdh, forSDI);
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 				return null;
 		}
 	}
 	
-	public void setSOAProperty (int index, Class container, PropertyDataHolder cdh, Object value, boolean isDeserializing)
+	public void setSOAProperty (int index, Class clazz, PropertyDataHolder cdh, Object value, boolean forSDI)
 	{
-		// Setters follow the same container split as the getters. With no own properties, every
+		// Setters follow the same clazz split as the getters. With no own properties, every
 		// index handled here falls to unknownProperty.
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.setSOAProperty (index, container, cdh, value, isDeserializing);
+			super.setSOAProperty (index, clazz, cdh, value, forSDI);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	}
-	public Object getSOAPropertyAsDataClass (int index, Class container, PropertyDataHolder cdh, boolean isSerializing) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass (int index, Class clazz, PropertyDataHolder cdh, boolean forSDI) throws TypeNotFoundException
 	{
-		if (container != ICdoAppServerDomainRef.class)
-			return super.getSOAPropertyAsDataClass (index, container, cdh, isSerializing);
+		if (clazz != ICdoAppServerDomainRef.class)
+			return super.getSOAPropertyAsDataClass (index, clazz, cdh, forSDI);
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 				return null;
 		}
 	}
 	
-	public void setSOAPropertyAsDataClass (int index, Class container, PropertyDataHolder cdh, Object value, boolean isDeserializing)
+	public void setSOAPropertyAsDataClass (int index, Class clazz, PropertyDataHolder cdh, Object value, boolean forSDI)
 	{
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.setSOAPropertyAsDataClass (index, container, cdh, value, isDeserializing);
+			super.setSOAPropertyAsDataClass (index, clazz, cdh, value, forSDI);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	}
 	
-	public void addSOAProperty(int index, Class container, Object value)
+	public void addSOAProperty(int index, Class clazz, Object value)
 	{
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.addSOAProperty(index, container, value);
+			super.addSOAProperty(index, clazz, value);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	} 
 public Element serializeFragment(Node parent, NamespaceGenerator namespaceGenerator, String nsuri, String localName)

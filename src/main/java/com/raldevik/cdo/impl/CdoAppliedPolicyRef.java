@@ -52,13 +52,13 @@ public class CdoAppliedPolicyRef
     public Object getSOAProperty( int idx,
                                   Class definingClass,
                                   com.raldevik.util.soa.utils.PropertyDataHolder dh,
-                                  boolean useDefaultObject )
+                                  boolean forSDI )
     {
         Object returned;
         // Class identity decides ownership: any other defining class goes to the superclass chain,
         // and since propDescs is empty, every index tagged with this interface is unknown.
         if( definingClass != ICdoAppliedPolicyRef.class ) {
-            returned =  super.getSOAProperty( idx, definingClass, dh, useDefaultObject);
+            returned =  super.getSOAProperty( idx, definingClass, dh, forSDI);
 
         } else {
             switch( idx ) {
@@ -76,11 +76,11 @@ public class CdoAppliedPolicyRef
                                 Class definingClass,
                                 com.raldevik.util.soa.utils.PropertyDataHolder dh,
                                 Object value,
-                                boolean useDefaultObject )
+                                boolean forSDI )
     {
 
         if( definingClass != ICdoAppliedPolicyRef.class ) {
-            super.setSOAProperty( idx, definingClass, dh, value, useDefaultObject );
+            super.setSOAProperty( idx, definingClass, dh, value, forSDI );
 
         } else {
             switch( idx ) {
@@ -93,12 +93,12 @@ public class CdoAppliedPolicyRef
     public Object getSOAPropertyAsDataClass( int idx,
                                              Class definingClass,
                                              com.raldevik.util.soa.utils.PropertyDataHolder dh,
-                                             boolean useDefaultObject )
+                                             boolean forSDI )
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         Object returned;
         if( definingClass != ICdoAppliedPolicyRef.class ) {
-            returned = super.getSOAPropertyAsDataClass( idx, definingClass, dh, useDefaultObject);
+            returned = super.getSOAPropertyAsDataClass( idx, definingClass, dh, forSDI);
 
         } else {
             switch( idx ) {
@@ -114,10 +114,10 @@ public class CdoAppliedPolicyRef
                                            Class definingClass,
                                            com.raldevik.util.soa.utils.PropertyDataHolder dh,
                                            Object value,
-                                           boolean useDefaultObject )
+                                           boolean forSDI )
     {
         if( definingClass != ICdoAppliedPolicyRef.class ) {
-            super.setSOAPropertyAsDataClass( idx, definingClass, dh, value, useDefaultObject );
+            super.setSOAPropertyAsDataClass( idx, definingClass, dh, value, forSDI );
 
         } else {
             switch( idx ) {

@@ -67,12 +67,12 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "actualType"), "actualType", null, 8, 0, 0, "actualType", "http://schemas.raldevik.com/cdo") // 0
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean throwIfMissing)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI)
     {
         // An index only means something relative to definingClass, so any index that belongs to an
         // ancestor interface is passed up unchanged.
         if (definingClass != com.raldevik.cdo.ICdoBaseRef.class)
-            return super.getSOAProperty(index, definingClass, dataHolder, throwIfMissing);
+            return super.getSOAProperty(index, definingClass, dataHolder, forSDI);
         switch (index)
         {
             // 0
@@ -85,16 +85,16 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object x, boolean throwIfMissing)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.ICdoBaseRef.class)
-            super.setSOAProperty(index, definingClass, dataHolder, x, throwIfMissing);
+            super.setSOAProperty(index, definingClass, dataHolder, value, forSDI);
         else
         {
             switch (index)
             {
                 // 0
-                case 0: setActualType((String)x); break;
+                case 0: setActualType((String)value); break;
                 
                 default:
                     Utilities.unknownProperty(index, definingClass);
@@ -102,10 +102,10 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean throwIfMissing) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException
     {
         if (definingClass != com.raldevik.cdo.ICdoBaseRef.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, dataHolder, throwIfMissing);
+            return super.getSOAPropertyAsDataClass(index, definingClass, dataHolder, forSDI);
         // This level has no data-class properties, so every index for ICdoBaseRef is unknown here.
         switch (index)
         {
@@ -116,10 +116,10 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object x, boolean throwIfMissing)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.ICdoBaseRef.class)
-            super.setSOAPropertyAsDataClass(index, definingClass, dataHolder, x, throwIfMissing);
+            super.setSOAPropertyAsDataClass(index, definingClass, dataHolder, value, forSDI);
         else
         {
             switch (index)
@@ -131,10 +131,10 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         }
     }
 
-    public void addSOAProperty(int index, Class definingClass, Object x)
+    public void addSOAProperty(int index, Class definingClass, Object value)
     {
         if (definingClass != com.raldevik.cdo.ICdoBaseRef.class)
-            super.addSOAProperty(index, definingClass, x);
+            super.addSOAProperty(index, definingClass, value);
         else
         {
             switch (index)

@@ -363,26 +363,26 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
 
     /**
      * Reads the property whose index getSOAPropertyInfo assigned. Primitive properties share one
-     * contract. With stringReturnOK they come back boxed. Otherwise the value is written into
+     * contract. With forSDI they come back boxed. Otherwise the value is written into
      * propData (intValue or longValue) and null is returned, so a null result does not mean the
      * value is absent.
      */
-    public Object getSOAProperty( int index, Class defClas, PropertyDataHolder propData, boolean stringReturnOK) {
-        if (defClas == ICdoBase.class) {
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder propData, boolean forSDI) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 0: // dbOwner
                     return getDbOwner();
                 case 1: // dbTypeId
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getDbTypeId());
                     }
                     else {
-                        // propData must be non-null whenever stringReturnOK is false.
+                        // propData must be non-null whenever forSDI is false.
                         propData.intValue = getDbTypeId();
                         return null;
                     }
                 case 2: // dbVersion
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getDbVersion());
                     }
                     else {
@@ -400,7 +400,7 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                 case 7: // lastUpdateIdentity
                     return getLastUpdateIdentity();
                 case 8: // lastUpdateMarker
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Long( getLastUpdateMarker());
                     }
                     else {
@@ -415,7 +415,7 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     // value given for them.
                     return ( null);
                 case 11: // sequenceNumber
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getSequenceNumber());
                     }
                     else {
@@ -436,12 +436,12 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     return getUserStringData();
                 default:
                     // Returns null only if unknownProperty returns normally.
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     return null;
             }
         }
         else {
-            return super.getSOAProperty( index, defClas, propData, stringReturnOK);
+            return super.getSOAProperty( index, clazz, propData, forSDI);
         }
     }
 
@@ -451,8 +451,8 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
      * ClassCastException. Every change goes through the public setters, so dhTouched and dhRemoved
      * still apply.
      */
-    public void setSOAProperty( int index, Class defClas, PropertyDataHolder propData, Object value, boolean valueIsObject) {
-        if (defClas == ICdoBase.class) {
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder propData, Object value, boolean valueIsObject) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 0: // dbOwner
                     setDbOwner((String) value);
@@ -529,40 +529,40 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     setUserStringData((TypedList) value);
                     break;
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.setSOAProperty( index, defClas, propData, value, valueIsObject);
+            super.setSOAProperty( index, clazz, propData, value, valueIsObject);
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class defClas, PropertyDataHolder propData, boolean stringReturnOK) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException {
         // ICdoBase defines no property handled here, so every index for this class goes to
         // unknownProperty.
-        if (defClas == ICdoBase.class) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     return null;
             }
         }
         else {
-            return super.getSOAPropertyAsDataClass( index, defClas, propData, stringReturnOK);
+            return super.getSOAPropertyAsDataClass( index, clazz, propData, forSDI);
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class defClas, PropertyDataHolder propData, Object value, boolean valueIsObject) {
-        if (defClas == ICdoBase.class) {
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder propData, Object value, boolean valueIsObject) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.setSOAPropertyAsDataClass( index, defClas, propData, value, valueIsObject);
+            super.setSOAPropertyAsDataClass( index, clazz, propData, value, valueIsObject);
         }
     }
 
@@ -570,8 +570,8 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
      * Only the four list properties accept single elements. value is appended to whatever list the
      * getter currently returns, so repeated calls accumulate, duplicates included.
      */
-    public void addSOAProperty( int index, Class defClas, Object value) {
-        if (defClas == ICdoBase.class) {
+    public void addSOAProperty( int index, Class clazz, Object value) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 14: // userDateData
                     getUserDateData().add( value);
@@ -586,12 +586,12 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     getUserStringData().add( value);
                     break;
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.addSOAProperty( index, defClas, value);
+            super.addSOAProperty( index, clazz, value);
         }
     }
 

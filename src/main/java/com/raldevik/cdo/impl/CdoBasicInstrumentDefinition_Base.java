@@ -61,13 +61,13 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
      * Property access is routed by defining class. Indexes that belong to any other interface go
      * to the superclass. This level defines no properties, so any index for it is unknown.
      */
-    public Object getSOAProperty(int index, Class defClass, PropertyDataHolder valueH, boolean mapComplexAsDataClass)
+    public Object getSOAProperty(int index, Class defClass, PropertyDataHolder valueH, boolean forSDI)
     {
         Object value = null;
         // This is a reference comparison on Class objects, so only an exact match stays at this
         // level.
         if ( defClass != com.raldevik.cdo.ICdoBasicInstrumentDefinition.class ) {
-            value = super.getSOAProperty(index, defClass, valueH, mapComplexAsDataClass);
+            value = super.getSOAProperty(index, defClass, valueH, forSDI);
             return value;
         }
 
@@ -81,10 +81,10 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
         return value;
     }
 
-    public void setSOAProperty(int index, Class defClass, PropertyDataHolder valueH, Object value, boolean mapComplexAsDataClass)
+    public void setSOAProperty(int index, Class defClass, PropertyDataHolder valueH, Object value, boolean forSDI)
     {
         if ( defClass != com.raldevik.cdo.ICdoBasicInstrumentDefinition.class ) {
-            super.setSOAProperty(index, defClass, valueH, value, mapComplexAsDataClass);
+            super.setSOAProperty(index, defClass, valueH, value, forSDI);
             return;
         }
 
@@ -94,12 +94,12 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class defClass, PropertyDataHolder valueH, boolean mapComplexAsDataClass)
+    public Object getSOAPropertyAsDataClass(int index, Class defClass, PropertyDataHolder valueH, boolean forSDI)
         throws TypeNotFoundException
     {
         Object value = null;
         if ( defClass != com.raldevik.cdo.ICdoBasicInstrumentDefinition.class ) {
-            value = super.getSOAPropertyAsDataClass(index, defClass, valueH, mapComplexAsDataClass);
+            value = super.getSOAPropertyAsDataClass(index, defClass, valueH, forSDI);
             return value;
         }
 
@@ -111,10 +111,10 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
         return value;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class defClass, PropertyDataHolder valueH, Object value, boolean mapComplexAsDataClass)
+    public void setSOAPropertyAsDataClass(int index, Class defClass, PropertyDataHolder valueH, Object value, boolean forSDI)
     {
         if ( defClass != com.raldevik.cdo.ICdoBasicInstrumentDefinition.class ) {
-            super.setSOAPropertyAsDataClass(index, defClass, valueH, value, mapComplexAsDataClass);
+            super.setSOAPropertyAsDataClass(index, defClass, valueH, value, forSDI);
             return;
         }
 

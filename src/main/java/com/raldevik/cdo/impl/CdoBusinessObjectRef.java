@@ -74,11 +74,11 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
      * If we're dealing with another interface, call super,
      * otherwise get the property by index.
      */
-    public Object getSOAProperty(int index, Class cls, PropertyDataHolder qdh, boolean forSDI) {
+    public Object getSOAProperty(int index, Class cls, PropertyDataHolder holder, boolean forSDI) {
         // Calls are keyed by the interface that defines the property. Any interface other than
         // ICdoBusinessObjectRef belongs to a superclass, so the call is passed up unchanged.
         if (cls != ICdoBusinessObjectRef.class) {
-            return super.getSOAProperty(index, cls, qdh, forSDI);
+            return super.getSOAProperty(index, cls, holder, forSDI);
         }
 
         // With no properties declared, every index for this interface is unknown and goes to
@@ -94,11 +94,11 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
      * If we're dealing with another interface, call super,
      * otherwise set the property by index.
      */
-    public void setSOAProperty(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAProperty(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         // Same rule as the getter: other interfaces go to the superclass, and any index for this
         // interface is unknown.
         if (cls != ICdoBusinessObjectRef.class) {
-            super.setSOAProperty(index, cls, qdh, value, forSDI);
+            super.setSOAProperty(index, cls, holder, value, forSDI);
             return;
         }
 
@@ -109,10 +109,10 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, boolean forSDI)
                             throws TypeNotFoundException {
         if (cls != ICdoBusinessObjectRef.class) {
-            return super.getSOAPropertyAsDataClass(index, cls, qdh, forSDI);
+            return super.getSOAPropertyAsDataClass(index, cls, holder, forSDI);
         }
 
         switch (index) {
@@ -122,9 +122,9 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (cls != ICdoBusinessObjectRef.class) {
-            super.setSOAPropertyAsDataClass(index, cls, qdh, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, cls, holder, value, forSDI);
             return;
         }
 

@@ -80,10 +80,10 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
      * If we're dealing with another interface, call super,
      * otherwise get the property by index.
      */
-    public Object getSOAProperty(int index, Class cls, PropertyDataHolder qdh, boolean forSDI) {
+    public Object getSOAProperty(int index, Class cls, PropertyDataHolder holder, boolean forSDI) {
         // Properties of other interfaces belong to CdoBase or above and are passed up unchanged.
         if (cls != ICdoBusinessObject.class) {
-            return super.getSOAProperty(index, cls, qdh, forSDI);
+            return super.getSOAProperty(index, cls, holder, forSDI);
         }
 
         switch (index) {
@@ -99,9 +99,9 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
      * If we're dealing with another interface, call super,
      * otherwise set the property by index.
      */
-    public void setSOAProperty(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAProperty(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (cls != ICdoBusinessObject.class) {
-            super.setSOAProperty(index, cls, qdh, value, forSDI);
+            super.setSOAProperty(index, cls, holder, value, forSDI);
             return;
         }
 
@@ -118,10 +118,10 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, boolean forSDI)
                             throws TypeNotFoundException {
         if (cls != ICdoBusinessObject.class) {
-            return super.getSOAPropertyAsDataClass(index, cls, qdh, forSDI);
+            return super.getSOAPropertyAsDataClass(index, cls, holder, forSDI);
         }
 
         // objectType is a plain String with no data-class form, so even index 0 reaches
@@ -133,9 +133,9 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (cls != ICdoBusinessObject.class) {
-            super.setSOAPropertyAsDataClass(index, cls, qdh, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, cls, holder, value, forSDI);
             return;
         }
 

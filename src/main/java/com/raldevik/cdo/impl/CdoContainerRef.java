@@ -66,13 +66,13 @@ public class CdoContainerRef extends CdoRef implements ICdoContainerRef
   };
 
    public Object getSOAProperty(int i, Class definingClass,
-                                PropertyDataHolder context, boolean dhOk)
+                                PropertyDataHolder holder, boolean forSDI)
     {
         // Property indexes apply per defining class, so requests for any other class go to the
         // superclass. ICdoContainerRef defines no indexes, so every index here reaches
         // unknownProperty.
         if (definingClass != ICdoContainerRef.class) {
-            return super.getSOAProperty(i, definingClass, context, dhOk);
+            return super.getSOAProperty(i, definingClass, holder, forSDI);
         }
         switch (i) {
         default:
@@ -84,12 +84,12 @@ public class CdoContainerRef extends CdoRef implements ICdoContainerRef
     }
 
   public void setSOAProperty(int i, Class definingClass,
-                             PropertyDataHolder context, Object propValue, boolean dhOk)
+                             PropertyDataHolder holder, Object propValue, boolean forSDI)
     {
         // Same delegation as getSOAProperty: this class owns no property indexes.
         if (definingClass != ICdoContainerRef.class)
         {
-            super.setSOAProperty(i, definingClass, context, propValue, dhOk);
+            super.setSOAProperty(i, definingClass, holder, propValue, forSDI);
             return;
         }
         switch (i) {
@@ -102,10 +102,10 @@ public class CdoContainerRef extends CdoRef implements ICdoContainerRef
     }
 
   public Object getSOAPropertyAsDataClass(int i, Class definingClass,
-                             PropertyDataHolder context, boolean dhOk)
+                             PropertyDataHolder holder, boolean forSDI)
                              throws TypeNotFoundException {
       if (definingClass != ICdoContainerRef.class) {
-          return super.getSOAPropertyAsDataClass(i, definingClass, context, dhOk);
+          return super.getSOAPropertyAsDataClass(i, definingClass, holder, forSDI);
       }
       switch (i) {
       default:
@@ -115,9 +115,9 @@ public class CdoContainerRef extends CdoRef implements ICdoContainerRef
   }
 
   public void setSOAPropertyAsDataClass(int i, Class definingClass,
-                             PropertyDataHolder context, Object propValue, boolean dhOk) {
+                             PropertyDataHolder holder, Object propValue, boolean forSDI) {
       if (definingClass != ICdoContainerRef.class) {
-          super.setSOAPropertyAsDataClass(i, definingClass, context, propValue, dhOk);
+          super.setSOAPropertyAsDataClass(i, definingClass, holder, propValue, forSDI);
           return;
       }
       switch (i) {

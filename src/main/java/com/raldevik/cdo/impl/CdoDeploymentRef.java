@@ -70,18 +70,18 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {};
 
     @Override
-    public Object getSOAProperty( int ind, Class sdiType , PropertyDataHolder datah , boolean traverse) {
+    public Object getSOAProperty( int ind, Class clazz , PropertyDataHolder datah , boolean forSDI) {
         // Classes are compared by identity, so only the exact ICdoDeploymentRef interface is
         // handled here. Any other type, including those CdoRef handles, is delegated upward.
-        if (sdiType != ICdoDeploymentRef.class)
-            return super.getSOAProperty( ind, sdiType, datah , traverse);
+        if (clazz != ICdoDeploymentRef.class)
+            return super.getSOAProperty( ind, clazz, datah , forSDI);
 
         // There are no indices to match, so every index goes to unknownProperty, and null is
         // returned if that call comes back.
         switch (ind) {
 
             default:
-                Utilities.unknownProperty(ind, sdiType);
+                Utilities.unknownProperty(ind, clazz);
                 break;
         }
         return null;
@@ -89,32 +89,32 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
 
     @Override
     @SuppressWarnings("fallthrough")
-    public void setSOAProperty( int ind , Class sdiType , PropertyDataHolder datah , Object value , boolean traverse) {
+    public void setSOAProperty( int ind , Class clazz , PropertyDataHolder datah , Object value , boolean forSDI) {
         // The same exact-class rule as the getter applies; other types are delegated with the
-        // value and traverse flag unchanged.
-        if (sdiType != ICdoDeploymentRef.class)
-            super.setSOAProperty( ind, sdiType, datah, value , traverse);
+        // value and forSDI flag unchanged.
+        if (clazz != ICdoDeploymentRef.class)
+            super.setSOAProperty( ind, clazz, datah, value , forSDI);
         else {
             switch ( ind ) {
 
                 default:
-                    Utilities.unknownProperty (ind, sdiType);
+                    Utilities.unknownProperty (ind, clazz);
                     break;
             }
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int ind, Class sdiType , PropertyDataHolder datah , boolean traverse)
+    public Object getSOAPropertyAsDataClass( int ind, Class clazz , PropertyDataHolder datah , boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-        if (sdiType != ICdoDeploymentRef.class)
-            return super.getSOAPropertyAsDataClass(ind, sdiType, datah , traverse);
+        if (clazz != ICdoDeploymentRef.class)
+            return super.getSOAPropertyAsDataClass(ind, clazz, datah , forSDI);
         else {
             switch ( ind ) {
 
                 default:
-                    Utilities.unknownProperty (ind, sdiType);
+                    Utilities.unknownProperty (ind, clazz);
                     break;
             }
         }
@@ -123,15 +123,15 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
 
     @Override
     @SuppressWarnings("fallthrough")
-    public void setSOAPropertyAsDataClass( int ind , Class sdiType , PropertyDataHolder datah , Object value , boolean traverse)
+    public void setSOAPropertyAsDataClass( int ind , Class clazz , PropertyDataHolder datah , Object value , boolean forSDI)
     {
-        if (sdiType != ICdoDeploymentRef.class)
-            super.setSOAPropertyAsDataClass( ind, sdiType, datah, value , traverse);
+        if (clazz != ICdoDeploymentRef.class)
+            super.setSOAPropertyAsDataClass( ind, clazz, datah, value , forSDI);
         else {
             switch ( ind ) {
 
                 default:
-                    Utilities.unknownProperty (ind, sdiType);
+                    Utilities.unknownProperty (ind, clazz);
                     break;
             }
         }
@@ -139,15 +139,15 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
 
     @Override
     @SuppressWarnings({"fallthrough","unchecked"})
-    public void addSOAProperty( int ind , Class sdiType, Object value )
+    public void addSOAProperty( int ind , Class clazz, Object value )
     {
-        if (sdiType != ICdoDeploymentRef.class)
-            super.addSOAProperty(ind, sdiType, value);
+        if (clazz != ICdoDeploymentRef.class)
+            super.addSOAProperty(ind, clazz, value);
         else {
             switch ( ind ) {
 
                 default:
-                    Utilities.unknownProperty (ind, sdiType);
+                    Utilities.unknownProperty (ind, clazz);
                     break;
             }
         }

@@ -103,11 +103,11 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 
    public Object getSOAProperty(int index,Class clazz,
                                 PropertyDataHolder propertyDataHolder,
-                                boolean writingSnapShot) {
+                                boolean forSDI) {
       // Class identity decides which level of the hierarchy owns the index; any other class is
       // answered by the superclass, so indices only have to be unique within one class.
       if(clazz != ICdoDerivedInstrumentDefinition.class)
-         return super.getSOAProperty(index,clazz,propertyDataHolder,writingSnapShot);
+         return super.getSOAProperty(index,clazz,propertyDataHolder,forSDI);
 
       // Index 0 is the expression and 1 the sources, the same numbering getSOAPropertyInfo hands
       // out; both must change together, along with setSOAProperty and addSOAProperty.
@@ -126,9 +126,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public void setSOAProperty(int index,Class clazz,
                               PropertyDataHolder propertyDataHolder,
                               Object value,
-                              boolean readingSnapShot) {
+                              boolean forSDI) {
       if(clazz != ICdoDerivedInstrumentDefinition.class) {
-         super.setSOAProperty(index,clazz,propertyDataHolder,value,readingSnapShot);
+         super.setSOAProperty(index,clazz,propertyDataHolder,value,forSDI);
          return;
       }
 
@@ -146,10 +146,10 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 
    public Object getSOAPropertyAsDataClass(int index,Class clazz,
                                 PropertyDataHolder propertyDataHolder,
-                                boolean writingSnapShot)
+                                boolean forSDI)
           throws TypeNotFoundException {
       if(clazz != ICdoDerivedInstrumentDefinition.class)
-         return super.getSOAPropertyAsDataClass(index,clazz,propertyDataHolder,writingSnapShot);
+         return super.getSOAPropertyAsDataClass(index,clazz,propertyDataHolder,forSDI);
 
       // This class has no data-class-valued properties of its own, so every index for this class
       // goes to unknownProperty.
@@ -164,9 +164,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public void setSOAPropertyAsDataClass(int index,Class clazz,
                               PropertyDataHolder propertyDataHolder,
                               Object value,
-                              boolean readingSnapShot) {
+                              boolean forSDI) {
       if(clazz != ICdoDerivedInstrumentDefinition.class) {
-         super.setSOAPropertyAsDataClass(index,clazz,propertyDataHolder,value,readingSnapShot);
+         super.setSOAPropertyAsDataClass(index,clazz,propertyDataHolder,value,forSDI);
          return;
       }
 

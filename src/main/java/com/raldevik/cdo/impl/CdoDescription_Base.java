@@ -109,9 +109,9 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
      * Indexes are 0 contacts, 1 dbPK, 2 dbTypeId and 3 notes. They must match getSOAPropertyInfo,
      * setSOAProperty and the fifth argument of each entry in propDescs.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder msgHolder, boolean javaApi) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
         if (definingClass != ICdoDescription.class) {
-            return super.getSOAProperty(index, definingClass, msgHolder, javaApi);
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
         } // else
         switch (index) {
             case 0:
@@ -120,12 +120,12 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
                 return getDbPK();
             case 2:
                 // The Java API gets a boxed value. Message callers get the int in
-                // msgHolder.intValue and a null return, so they must read the holder, not the
+                // holder.intValue and a null return, so they must read the holder, not the
                 // result.
-                if (javaApi) {
+                if (forSDI) {
                     return new Integer(getDbTypeId());
                 } else {
-                    msgHolder.intValue = getDbTypeId();
+                    holder.intValue = getDbTypeId();
                 }
                 break;
             case 3:
@@ -135,9 +135,9 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
         }
         return null;
     }
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder msgHolder, Object value, boolean javaApi) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (definingClass != ICdoDescription.class) {
-            super.setSOAProperty(index, definingClass, msgHolder, value, javaApi);
+            super.setSOAProperty(index, definingClass, holder, value, forSDI);
             return;
         } // else
         switch (index) {
@@ -148,12 +148,12 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
                 setDbPK((String) value);
                 break;
             case 2:
-                // Mirrors getSOAProperty: a boxed value on the Java path, msgHolder.intValue
+                // Mirrors getSOAProperty: a boxed value on the Java path, holder.intValue
                 // otherwise; value is not read on the message path.
-                if (javaApi) {
+                if (forSDI) {
                     setDbTypeId(Utilities.unboxIntVal(value));
                 } else {
-                    setDbTypeId(msgHolder.intValue);
+                    setDbTypeId(holder.intValue);
                 }
                 break;
             case 3:
@@ -163,9 +163,9 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
                 Utilities.unknownProperty(index, definingClass);
         }
     }
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder msgHolder, boolean javaApi) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (definingClass != ICdoDescription.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, msgHolder, javaApi);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
         } // else
         // This class declares no data-class properties, so every index defined by ICdoDescription
         // goes to unknownProperty. Null is returned only if that call returns normally.
@@ -175,9 +175,9 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
                 return null;
         }
     }
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder msgHolder, Object value, boolean javaApi) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (definingClass != ICdoDescription.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, msgHolder, value, javaApi);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI);
             return;
         } // else
         switch (index) {

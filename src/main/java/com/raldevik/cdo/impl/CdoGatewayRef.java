@@ -44,46 +44,46 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
      */
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-    public Object getSOAProperty( int idx, Class privClass, PropertyDataHolder pdh, boolean fromDBAdapter ) {
+    public Object getSOAProperty( int idx, Class clazz, PropertyDataHolder pdh, boolean forSDI ) {
       // Requests for any other defining class go to the superclass. For ICdoGatewayRef itself
       // every index is unknown, because propDescs is empty.
-      if ( privClass != ICdoGatewayRef.class ) return super.getSOAProperty( idx, privClass, pdh, fromDBAdapter );
+      if ( clazz != ICdoGatewayRef.class ) return super.getSOAProperty( idx, clazz, pdh, forSDI );
       switch ( idx ) {
       default:
-        Utilities.unknownProperty( idx, privClass );
+        Utilities.unknownProperty( idx, clazz );
         return null;
       }
     }
 
-    public void setSOAProperty( int idx, Class privClass, PropertyDataHolder pdh, Object val, boolean fromDBAdapter ) {
-      if ( privClass != ICdoGatewayRef.class ) { super.setSOAProperty(idx, privClass, pdh, val, fromDBAdapter ); return; }
+    public void setSOAProperty( int idx, Class clazz, PropertyDataHolder pdh, Object val, boolean forSDI ) {
+      if ( clazz != ICdoGatewayRef.class ) { super.setSOAProperty(idx, clazz, pdh, val, forSDI ); return; }
       switch ( idx ) {
       default:
-        Utilities.unknownProperty( idx, privClass );
+        Utilities.unknownProperty( idx, clazz );
         return;
       }
     }
 
-    public Object getSOAPropertyAsDataClass( int idx, Class privClass, PropertyDataHolder pdh, boolean fromDBAdapter )
+    public Object getSOAPropertyAsDataClass( int idx, Class clazz, PropertyDataHolder pdh, boolean forSDI )
         throws TypeNotFoundException {
-      if ( privClass != ICdoGatewayRef.class )
-        return super.getSOAPropertyAsDataClass( idx, privClass, pdh, fromDBAdapter );
+      if ( clazz != ICdoGatewayRef.class )
+        return super.getSOAPropertyAsDataClass( idx, clazz, pdh, forSDI );
       switch ( idx ) {
       default:
-        Utilities.unknownProperty( idx, privClass );
+        Utilities.unknownProperty( idx, clazz );
         return null;
       }
     }
 
-    public void setSOAPropertyAsDataClass( int idx, Class privClass, PropertyDataHolder pdh, Object val,
-        boolean fromDBAdapter ) {
-      if ( privClass != ICdoGatewayRef.class ) {
-        super.setSOAPropertyAsDataClass( idx, privClass, pdh, val, fromDBAdapter );
+    public void setSOAPropertyAsDataClass( int idx, Class clazz, PropertyDataHolder pdh, Object val,
+        boolean forSDI ) {
+      if ( clazz != ICdoGatewayRef.class ) {
+        super.setSOAPropertyAsDataClass( idx, clazz, pdh, val, forSDI );
         return;
       }
       switch ( idx ) {
       default:
-        Utilities.unknownProperty( idx, privClass );
+        Utilities.unknownProperty( idx, clazz );
         return;
       }
     }

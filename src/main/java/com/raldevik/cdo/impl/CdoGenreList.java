@@ -72,13 +72,13 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
     // SOA Property and DataClass Accessors
     //
 
-    public Object getSOAProperty(int i, Class nullClass, PropertyDataHolder pdh, boolean f)
+    public Object getSOAProperty(int i, Class clazz, PropertyDataHolder pdh, boolean forSDI)
     {
         // Identity comparison, so only calls for exactly ICdoGenreList.class are answered here.
         // Any other class, including a related interface, goes to the superclass.
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            return super.getSOAProperty(i, nullClass, pdh, f);
+            return super.getSOAProperty(i, clazz, pdh, forSDI);
         }
         else
         {
@@ -94,18 +94,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 {
                     // Reached for any index but 0. This returns null whenever unknownProperty
                     // itself returns.
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     return null;
                 }
             }
         }
     }
 
-    public void setSOAProperty(int i, Class nullClass, PropertyDataHolder pdh, Object value, boolean f)
+    public void setSOAProperty(int i, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            super.setSOAProperty(i, nullClass, pdh, value, f);
+            super.setSOAProperty(i, clazz, pdh, value, forSDI);
         }
         else
         {
@@ -120,18 +120,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 }
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     break;
                 }
             }
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int i, Class nullClass, PropertyDataHolder pdh, boolean f) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int i, Class clazz, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            return super.getSOAPropertyAsDataClass(i, nullClass, pdh, f);
+            return super.getSOAPropertyAsDataClass(i, clazz, pdh, forSDI);
         }
         else
         {
@@ -141,18 +141,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
             {
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     return null;
                 }
             }
         }
     }
 
-    public void setSOAPropertyAsDataClass(int i, Class nullClass, PropertyDataHolder pdh, Object value, boolean f)
+    public void setSOAPropertyAsDataClass(int i, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            super.setSOAPropertyAsDataClass(i, nullClass, pdh, value, f);
+            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, forSDI);
         }
         else
         {
@@ -162,7 +162,7 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 // unknownProperty and the value is not stored.
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                 }
             }
         }

@@ -71,12 +71,12 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   };
 
    
-  public Object getSOAProperty(int slotnum, Class definingClass, PropertyDataHolder dh, boolean asIfUncommitted)
+  public Object getSOAProperty(int slotnum, Class definingClass, PropertyDataHolder dh, boolean forSDI)
   {
     // Defining classes are compared by identity. Any slot owned by a superclass interface is
     // passed up unchanged. Only slots claimed for this interface stay here, and none exist.
     if (definingClass != ICdoInstrumentDefinitionRef.class)
-      return super.getSOAProperty(slotnum, definingClass, dh, asIfUncommitted);
+      return super.getSOAProperty(slotnum, definingClass, dh, forSDI);
     switch (slotnum)
     {
       default:
@@ -101,10 +101,10 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   }
 
    
-  public Object getSOAPropertyAsDataClass(int slotnum, Class definingClass, PropertyDataHolder dh, boolean asIfUncommitted) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int slotnum, Class definingClass, PropertyDataHolder dh, boolean forSDI) throws TypeNotFoundException
   {
     if (definingClass != ICdoInstrumentDefinitionRef.class)
-      return super.getSOAPropertyAsDataClass(slotnum, definingClass, dh, asIfUncommitted);
+      return super.getSOAPropertyAsDataClass(slotnum, definingClass, dh, forSDI);
     switch (slotnum)
     {
       default:

@@ -165,12 +165,12 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 	};
 
 	@Override
-	public Object getSOAProperty( int index, Class originalInterface, PropertyDataHolder pdh, boolean returnSDIString )
+	public Object getSOAProperty( int index, Class clazz, PropertyDataHolder pdh, boolean forSDI )
 	{
 		// Only an exact match on this interface is handled here; any other interface goes up the
 		// chain.
-		if ( originalInterface != ICdoInstrumentDefinition.class )
-			return super.getSOAProperty( index, originalInterface, pdh, returnSDIString );
+		if ( clazz != ICdoInstrumentDefinition.class )
+			return super.getSOAProperty( index, clazz, pdh, forSDI );
 		switch ( index )
 		{
 			case 0:
@@ -179,13 +179,13 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 				// Long properties have two return paths. For an SDI string the value comes back
 				// boxed; otherwise it is written to pdh.longValue and null is returned, so the
 				// caller must read pdh.
-				if ( returnSDIString ) 
+				if ( forSDI ) 
 					return new Long( getHistorySize() );
 				else 
 					pdh.longValue = getHistorySize();
 				break;
 			case 2:
-				if ( returnSDIString ) 
+				if ( forSDI ) 
 					return new Long( getLatency() );
 				else 
 					pdh.longValue = getLatency();
@@ -193,12 +193,12 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 			case 3:
 				// For an SDI string the enum is returned as its string form, otherwise as the enum
 				// object.
-				if ( returnSDIString ) 
+				if ( forSDI ) 
 					return _cdh.asString( getMeasurementApproach() );
 				else 
 					return getMeasurementApproach();
 			case 4:
-				if ( returnSDIString ) 
+				if ( forSDI ) 
 					return new Long( getMeasurementFrequency() );
 				else 
 					pdh.longValue = getMeasurementFrequency();
@@ -211,18 +211,18 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 				return getValueAxis();
 			default:
 				// Unknown indices fall through to return null.
-				Utilities.unknownProperty( index, originalInterface );
+				Utilities.unknownProperty( index, clazz );
 				break;
 		}
 		return null;
 	}
 
 	@Override
-	public void setSOAProperty( int index, Class originalInterface, PropertyDataHolder pdh, Object dataHolderClass, boolean returnSDIString )
+	public void setSOAProperty( int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI )
 	{
-		if ( originalInterface != ICdoInstrumentDefinition.class )
+		if ( clazz != ICdoInstrumentDefinition.class )
 		{
-			super.setSOAProperty( index, originalInterface, pdh, dataHolderClass, returnSDIString );
+			super.setSOAProperty( index, clazz, pdh, value, forSDI );
 			return;
 		}
 		switch ( index )
@@ -230,90 +230,90 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 			// This case converts an enum name into pdh.objectValue only; no property of this
 			// object changes.
 			case -4:
-				pdh.objectValue = EnumMeasurementApproach.getInstance( (String) dataHolderClass );
+				pdh.objectValue = EnumMeasurementApproach.getInstance( (String) value );
 				break;
 			case 0:
-				setDbPKRef( (String) dataHolderClass );
+				setDbPKRef( (String) value );
 				break;
 			case 1:
 				// For an SDI string the value arrives boxed and is unboxed; otherwise it is read
 				// from pdh.longValue. A value of the wrong type fails with ClassCastException.
-				if ( returnSDIString ) 
-					setHistorySize( Utilities.unboxLongVal( dataHolderClass ) );
+				if ( forSDI ) 
+					setHistorySize( Utilities.unboxLongVal( value ) );
 				else 
 					setHistorySize( pdh.longValue );
 				break;
 			case 2:
-				if ( returnSDIString ) 
-					setLatency( Utilities.unboxLongVal( dataHolderClass ) );
+				if ( forSDI ) 
+					setLatency( Utilities.unboxLongVal( value ) );
 				else 
 					setLatency( pdh.longValue );
 				break;
 			case 3:
 				// For an SDI string the enum arrives as its name; otherwise it arrives as the enum
 				// object.
-				if ( returnSDIString ) 
-					setMeasurementApproach( EnumMeasurementApproach.getInstance( (String) dataHolderClass ) );
+				if ( forSDI ) 
+					setMeasurementApproach( EnumMeasurementApproach.getInstance( (String) value ) );
 				else 
-					setMeasurementApproach( (EnumMeasurementApproach)dataHolderClass );
+					setMeasurementApproach( (EnumMeasurementApproach)value );
 				break;
 			case 4:
-				if ( returnSDIString ) 
-					setMeasurementFrequency( Utilities.unboxLongVal( dataHolderClass ) );
+				if ( forSDI ) 
+					setMeasurementFrequency( Utilities.unboxLongVal( value ) );
 				else 
 					setMeasurementFrequency( pdh.longValue );
 				break;
 			case 5:
-				setSegmentAxes( (TypedList)dataHolderClass );
+				setSegmentAxes( (TypedList)value );
 				break;
 			case 6:
-				setTypeRef( (ICdoInstrumentTypeRef)dataHolderClass );
+				setTypeRef( (ICdoInstrumentTypeRef)value );
 				break;
 			case 7:
-				setValueAxis( (IAxis)dataHolderClass );
+				setValueAxis( (IAxis)value );
 				break;
 			default:
-				Utilities.unknownProperty( index, originalInterface );
+				Utilities.unknownProperty( index, clazz );
 		}
 	}
 
 	@Override
-	public Object getSOAPropertyAsDataClass( int index, Class originalInterface, PropertyDataHolder pdh, boolean returnSDIString )
+	public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder pdh, boolean forSDI )
 		throws TypeNotFoundException
 	{
-		if ( originalInterface != ICdoInstrumentDefinition.class )
-			return super.getSOAPropertyAsDataClass( index, originalInterface, pdh, returnSDIString );
+		if ( clazz != ICdoInstrumentDefinition.class )
+			return super.getSOAPropertyAsDataClass( index, clazz, pdh, forSDI );
 		// None of this interface's properties has a data-class form, so every index is reported
 		// unknown.
 		switch ( index )
 		{
 			default:
-				Utilities.unknownProperty( index, originalInterface );
+				Utilities.unknownProperty( index, clazz );
 				return null;
 		}
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass( int index, Class originalInterface, PropertyDataHolder pdh, Object value, boolean returnSDIString )
+	public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI )
 	{
-		if ( originalInterface != ICdoInstrumentDefinition.class )
+		if ( clazz != ICdoInstrumentDefinition.class )
 		{
-			super.setSOAPropertyAsDataClass( index, originalInterface, pdh, value, returnSDIString );
+			super.setSOAPropertyAsDataClass( index, clazz, pdh, value, forSDI );
 			return;
 		}
 		switch ( index )
 		{
 			default:
-				Utilities.unknownProperty( index, originalInterface );
+				Utilities.unknownProperty( index, clazz );
 		}
 	}
 
 	@Override
-	public void addSOAProperty( int index, Class originalInterface, Object value )
+	public void addSOAProperty( int index, Class clazz, Object value )
 	{
-		if ( originalInterface != ICdoInstrumentDefinition.class )
+		if ( clazz != ICdoInstrumentDefinition.class )
 		{
-			super.addSOAProperty( index, originalInterface, value );
+			super.addSOAProperty( index, clazz, value );
 			return;
 		}
 		switch ( index )
@@ -323,7 +323,7 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 				getSegmentAxes().add( value );
 				break;
 			default:
-				Utilities.unknownProperty( index, originalInterface );
+				Utilities.unknownProperty( index, clazz );
 		}
 	}
 

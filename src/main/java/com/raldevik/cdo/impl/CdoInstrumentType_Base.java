@@ -236,45 +236,45 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 	new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "combinedStorageID"), "combinedStorageID", null, 8, 2, 0x01, "combinedStorageID", "http://schemas.raldevik.com/cdo"),
 	new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "storageColumn"), "storageColumn", EnumValueStorageColumnName.class, 9, 13, 0x01, "storageColumn", "http://schemas.raldevik.com/cdo"),
 	};
-	public Object getSOAProperty(int idx, Class clazz, PropertyDataHolder pdh, boolean direct) {
+	public Object getSOAProperty(int idx, Class clazz, PropertyDataHolder pdh, boolean forSDI) {
 		// An index means something only together with clazz. Any class other than
 		// ICdoInstrumentType is passed to CdoBase, so the same number can name an inherited
 		// property there.
-		if (clazz != ICdoInstrumentType.class) return super.getSOAProperty(idx, clazz, pdh, direct);
+		if (clazz != ICdoInstrumentType.class) return super.getSOAProperty(idx, clazz, pdh, forSDI);
 		switch(idx) {
 			case 11:
-				// With direct set, QName properties come out as strings through QNameString and
+				// With forSDI set, QName properties come out as strings through QNameString and
 				// enums through _cdh.asString. Otherwise the typed object is returned.
-				return direct ? QNameString.toString(getQualifiedName()) : getQualifiedName();
+				return forSDI ? QNameString.toString(getQualifiedName()) : getQualifiedName();
 			case 10:
-				return direct ? QNameString.toString(getQualifiedClassName()) : getQualifiedClassName();
+				return forSDI ? QNameString.toString(getQualifiedClassName()) : getQualifiedClassName();
 			case 5:
 				return getInstrumentDescription();
 			case 3:
-				return direct ? QNameString.toString(getDataType()) : getDataType();
+				return forSDI ? QNameString.toString(getDataType()) : getDataType();
 			case 6:
-				return direct ? _cdh.asString(getMonotonic()) : getMonotonic();
+				return forSDI ? _cdh.asString(getMonotonic()) : getMonotonic();
 			case 15:
-				// For the three primitive properties, a direct call returns a boxed value.
+				// For the three primitive properties, a forSDI call returns a boxed value.
 				// Otherwise the value goes into the matching pdh field and the method returns
 				// null, so the caller must read pdh.
-				if (direct) return new Boolean(getUnique());
+				if (forSDI) return new Boolean(getUnique());
 				pdh.booleanValue = getUnique(); break;
 			case 0:
-				return direct ? _cdh.asString(getAggregation()) : getAggregation();
+				return forSDI ? _cdh.asString(getAggregation()) : getAggregation();
 			case 16:
 				return getUnits();
 			case 7:
-				return direct ? _cdh.asString(getNature()) : getNature();
+				return forSDI ? _cdh.asString(getNature()) : getNature();
 			case 1:
-				if (direct) return new Double(getBaseValue());
+				if (forSDI) return new Double(getBaseValue());
 				pdh.doubleValue = getBaseValue(); break;
 			case 17:
-				return direct ? _cdh.asString(getValuePreference()) : getValuePreference();
+				return forSDI ? _cdh.asString(getValuePreference()) : getValuePreference();
 			case 9:
-				return direct ? _cdh.asString(getPersistenceType()) : getPersistenceType();
+				return forSDI ? _cdh.asString(getPersistenceType()) : getPersistenceType();
 			case 8:
-				if (direct) return new Long(getPersistenceTime());
+				if (forSDI) return new Long(getPersistenceTime());
 				pdh.longValue = getPersistenceTime(); break;
 			case 14:
 				return getTagData();
@@ -285,15 +285,15 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 			case 2:
 				return getCombinedStorageID();
 			case 13:
-				return direct ? _cdh.asString(getStorageColumn()) : getStorageColumn();
+				return forSDI ? _cdh.asString(getStorageColumn()) : getStorageColumn();
 			default:
 				Utilities.unknownProperty(idx, clazz);
 				break;
 		}
 		return null;
 	}
-	public void setSOAProperty(int idx, Class clazz, PropertyDataHolder pdh, Object value, boolean direct) {
-		if (clazz != ICdoInstrumentType.class) { super.setSOAProperty(idx, clazz, pdh, value, direct); return; }
+	public void setSOAProperty(int idx, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoInstrumentType.class) { super.setSOAProperty(idx, clazz, pdh, value, forSDI); return; }
 		// Each negative index is minus one minus the property's own index, e.g. valuePreference 17
 		// gives -18, storageColumn 13 gives -14, aggregation 0 gives -1. Only the six enum
 		// properties have one.
@@ -318,8 +318,8 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				pdh.objectValue = EnumAggregateName.getInstance((String)value);
 				break;
 			case 11:
-				if (direct) {
-					// A direct value must be a String; a non-direct one must already be a QName.
+				if (forSDI) {
+					// A forSDI value must be a String; a non-forSDI one must already be a QName.
 					// Either cast fails on the wrong type.
 					setQualifiedName(QNameString.fromString((String)value));
 				} else {
@@ -327,7 +327,7 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				}
 				break;
 			case 10:
-				if (direct) {
+				if (forSDI) {
 					setQualifiedClassName(QNameString.fromString((String)value));
 				} else {
 					setQualifiedClassName((QName)value);
@@ -337,22 +337,22 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				setInstrumentDescription((String)value);
 				break;
 			case 3:
-				if (direct) {
+				if (forSDI) {
 					setDataType(QNameString.fromString((String)value));
 				} else {
 					setDataType((QName)value);
 				}
 				break;
 			case 6:
-				if (direct) {
+				if (forSDI) {
 					setMonotonic(EnumInstrumentTypeDirection.getInstance((String)value));
 				} else {
 					setMonotonic((EnumInstrumentTypeDirection)value);
 				}
 				break;
 			case 15:
-				if (direct) {
-					// A direct value arrives boxed and is unboxed here. Otherwise value is ignored
+				if (forSDI) {
+					// A forSDI value arrives boxed and is unboxed here. Otherwise value is ignored
 					// and the primitive is read from pdh.booleanValue, mirroring getSOAProperty.
 					setUnique(Utilities.unboxBoolVal(value));
 				} else {
@@ -360,7 +360,7 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				}
 				break;
 			case 0:
-				if (direct) {
+				if (forSDI) {
 					setAggregation(EnumAggregateName.getInstance((String)value));
 				} else {
 					setAggregation((EnumAggregateName)value);
@@ -370,35 +370,35 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				setUnits((String)value);
 				break;
 			case 7:
-				if (direct) {
+				if (forSDI) {
 					setNature(EnumInstrumentTypeNature.getInstance((String)value));
 				} else {
 					setNature((EnumInstrumentTypeNature)value);
 				}
 				break;
 			case 1:
-				if (direct) {
+				if (forSDI) {
 					setBaseValue(Utilities.unboxDoubleVal(value));
 				} else {
 					setBaseValue(pdh.doubleValue);
 				}
 				break;
 			case 17:
-				if (direct) {
+				if (forSDI) {
 					setValuePreference(EnumInstrumentTypeValuePreference.getInstance((String)value));
 				} else {
 					setValuePreference((EnumInstrumentTypeValuePreference)value);
 				}
 				break;
 			case 9:
-				if (direct) {
+				if (forSDI) {
 					setPersistenceType(EnumInstrumentTypePersistenceType.getInstance((String)value));
 				} else {
 					setPersistenceType((EnumInstrumentTypePersistenceType)value);
 				}
 				break;
 			case 8:
-				if (direct) {
+				if (forSDI) {
 					setPersistenceTime(Utilities.unboxLongVal(value));
 				} else {
 					setPersistenceTime(pdh.longValue);
@@ -419,7 +419,7 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				setCombinedStorageID((String)value);
 				break;
 			case 13:
-				if (direct) {
+				if (forSDI) {
 					setStorageColumn(EnumValueStorageColumnName.getInstance((String)value));
 				} else {
 					setStorageColumn((EnumValueStorageColumnName)value);
@@ -430,10 +430,10 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 				break;
 		}
 	}
-	public Object getSOAPropertyAsDataClass(int idx, Class clazz, PropertyDataHolder pdh, boolean direct)
+	public Object getSOAPropertyAsDataClass(int idx, Class clazz, PropertyDataHolder pdh, boolean forSDI)
 		throws TypeNotFoundException {
 		if (clazz != ICdoInstrumentType.class)
-			return super.getSOAPropertyAsDataClass(idx, clazz, pdh, direct);
+			return super.getSOAPropertyAsDataClass(idx, clazz, pdh, forSDI);
 		// This class declares no data-class-valued property, so any index passed with this clazz
 		// reaches unknownProperty.
 		switch(idx) {
@@ -443,8 +443,8 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 		}
 		return null;
 	}
-	public void setSOAPropertyAsDataClass(int idx, Class clazz, PropertyDataHolder pdh, Object value, boolean direct) {
-		if (clazz != ICdoInstrumentType.class) { super.setSOAPropertyAsDataClass(idx, clazz, pdh, value, direct); return; }
+	public void setSOAPropertyAsDataClass(int idx, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoInstrumentType.class) { super.setSOAPropertyAsDataClass(idx, clazz, pdh, value, forSDI); return; }
 		// As in the getter, no index of this class is handled here.
 		switch(idx) {
 			default:

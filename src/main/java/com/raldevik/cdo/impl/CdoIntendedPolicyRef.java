@@ -84,16 +84,16 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      *
      * @param id This is the ID of the property to get.
      * @param defClass Gets the property from the specified ancestor interface.
-     * @param mapper This is the object used to map the property value.
-     * @param preserve passed through to the ancestor implementation
+     * @param holder This is the object used to map the property value.
+     * @param forSDI passed through to the ancestor implementation
      * @return The value of the property.
      */
-    public Object getSOAProperty(int id, Class defClass, PropertyDataHolder mapper, boolean preserve)
+    public Object getSOAProperty(int id, Class defClass, PropertyDataHolder holder, boolean forSDI)
     {
         // Calls are routed by the exact defining interface: any ancestor interface goes to CdoRef,
         // and only ICdoIntendedPolicyRef itself is handled here.
         if (defClass != ICdoIntendedPolicyRef.class)
-            return super.getSOAProperty(id, defClass, mapper, preserve);
+            return super.getSOAProperty(id, defClass, holder, forSDI);
 
         // propDescs is empty, so this switch has no cases; every id addressed to this interface is
         // reported as unknown.
@@ -113,16 +113,16 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      * @param id This is the ID of the property to set.
      * @param defClass Sets the property from the specified ancestor
      *                 interface.
-     * @param mapper This is the object used to map the property value.
+     * @param holder This is the object used to map the property value.
      * @param val The new property value.
-     * @param fromDeser passed through to the ancestor implementation
+     * @param forSDI passed through to the ancestor implementation
      */
-    public void setSOAProperty(int id, Class defClass, PropertyDataHolder mapper, Object val, boolean fromDeser)
+    public void setSOAProperty(int id, Class defClass, PropertyDataHolder holder, Object val, boolean forSDI)
     {
         // Same routing as getSOAProperty; the else branch runs only for ICdoIntendedPolicyRef,
         // where no property ids exist.
         if (defClass != ICdoIntendedPolicyRef.class)
-            super.setSOAProperty(id, defClass, mapper, val, fromDeser);
+            super.setSOAProperty(id, defClass, holder, val, forSDI);
 
         else switch ( id )
         {
@@ -139,17 +139,17 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      *
      * @param id This is the ID of the property to get.
      * @param defClass Gets the property from the specified ancestor interface.
-     * @param mapper This is the object used to map the property value.
-     * @param preserve passed through to the ancestor implementation
+     * @param holder This is the object used to map the property value.
+     * @param forSDI passed through to the ancestor implementation
      * @return The value of the property.
      * @throws TypeNotFoundException If the type of the property value cannot be found.
      */
-    public Object getSOAPropertyAsDataClass(int id, Class defClass, PropertyDataHolder mapper, boolean preserve)
+    public Object getSOAPropertyAsDataClass(int id, Class defClass, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
         // Same routing by defining interface as getSOAProperty; no ids are defined at this level.
         if (defClass != ICdoIntendedPolicyRef.class)
-            return super.getSOAPropertyAsDataClass(id, defClass, mapper, preserve);
+            return super.getSOAPropertyAsDataClass(id, defClass, holder, forSDI);
 
         switch ( id )
         {
@@ -166,15 +166,15 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      *
      * @param id This is the ID of the property to set.
      * @param defClass Sets the property from the specified ancestor interface.
-     * @param mapper This is the object used to map the property value.
+     * @param holder This is the object used to map the property value.
      * @param val The new property value.
-     * @param fromDeser passed through to the ancestor implementation
+     * @param forSDI passed through to the ancestor implementation
      */
-    public void setSOAPropertyAsDataClass(int id, Class defClass, PropertyDataHolder mapper, Object val, boolean fromDeser)
+    public void setSOAPropertyAsDataClass(int id, Class defClass, PropertyDataHolder holder, Object val, boolean forSDI)
     {
         // Same routing as setSOAProperty; val is ignored for ids at this level.
         if (defClass != ICdoIntendedPolicyRef.class)
-            super.setSOAPropertyAsDataClass(id, defClass, mapper, val, fromDeser);
+            super.setSOAPropertyAsDataClass(id, defClass, holder, val, forSDI);
 
         else switch ( id )
         {

@@ -403,7 +403,7 @@ public class CdoInterfaceList
         return ICdoInterfaceList.s_schemaType;
     }
 
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
     {
         // Class identity, not name or subtype, decides the dispatch. Indexes declared by any other
         // class in the hierarchy are passed to super, so index 0 here means only this interface's
@@ -413,7 +413,7 @@ public class CdoInterfaceList
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         switch (index)
         {
             case 0:
@@ -425,7 +425,7 @@ public class CdoInterfaceList
         }
     }
 
-    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceList.class)
         {
@@ -434,7 +434,7 @@ public class CdoInterfaceList
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         switch (index)
@@ -450,7 +450,7 @@ public class CdoInterfaceList
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
         throws TypeNotFoundException
     {
         if (definingClass != ICdoInterfaceList.class)
@@ -458,7 +458,7 @@ public class CdoInterfaceList
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         // No case exists because the one property is only reachable through getSOAProperty. Every
         // index for this class ends in unknownProperty.
         switch (index)
@@ -469,7 +469,7 @@ public class CdoInterfaceList
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceList.class)
         {
@@ -478,7 +478,7 @@ public class CdoInterfaceList
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         // Like getSOAPropertyAsDataClass, this has no cases, so every index for this class reaches

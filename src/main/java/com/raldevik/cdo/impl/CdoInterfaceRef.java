@@ -446,7 +446,7 @@ public class CdoInterfaceRef
         return ICdoInterfaceRef.s_schemaType;
     }
 
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
     {
         // Every real property lives in CdoRef or above, so in practice only calls naming another
         // defining class return a value.
@@ -455,7 +455,7 @@ public class CdoInterfaceRef
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         switch (index)
         {
             default:
@@ -464,7 +464,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceRef.class)
         {
@@ -473,7 +473,7 @@ public class CdoInterfaceRef
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         switch (index)
@@ -484,7 +484,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
         throws TypeNotFoundException
     {
         if (definingClass != ICdoInterfaceRef.class)
@@ -492,7 +492,7 @@ public class CdoInterfaceRef
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         switch (index)
         {
             default:
@@ -501,7 +501,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceRef.class)
         {
@@ -510,7 +510,7 @@ public class CdoInterfaceRef
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         switch (index)

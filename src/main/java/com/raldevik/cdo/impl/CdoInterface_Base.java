@@ -194,9 +194,9 @@ abstract public class CdoInterface_Base extends CdoBase
      * Handles only properties whose defining class is ICdoInterface and hands all others to
      * CdoBase. Index 0 (foundIn) always reads as null.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean asSOAPlex)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI)
     {
-        if (definingClass != ICdoInterface.class) return super.getSOAProperty(index, definingClass, dataHolder, asSOAPlex);
+        if (definingClass != ICdoInterface.class) return super.getSOAProperty(index, definingClass, dataHolder, forSDI);
         switch(index) {
           case constcdoName:
             return getName();
@@ -209,7 +209,7 @@ abstract public class CdoInterface_Base extends CdoBase
           case 0:
             return null;
           case constcdoSourceType:
-            if (asSOAPlex) {
+            if (forSDI) {
                 // In SOAPlex form the enum is returned as a string. setSOAProperty reverses this
                 // with EnumInterfaceSourceType.getInstance.
                 return _cdh.asString(getSourceType());
@@ -227,10 +227,10 @@ abstract public class CdoInterface_Base extends CdoBase
      * Mirrors getSOAProperty. Each value must already have the type its setter casts to: String,
      * TypedList or EnumInterfaceSourceType. In SOAPlex form a String is expected for sourceType.
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean asSOAPlex)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (definingClass != ICdoInterface.class) {
-            super.setSOAProperty(index, definingClass, dataHolder, value, asSOAPlex);
+            super.setSOAProperty(index, definingClass, dataHolder, value, forSDI);
             return;
         }
         switch(index) {
@@ -247,7 +247,7 @@ abstract public class CdoInterface_Base extends CdoBase
             setOperations((TypedList)value);
             break;
           case constcdoSourceType:
-            if (asSOAPlex) {
+            if (forSDI) {
                 setSourceType(EnumInterfaceSourceType.getInstance((String)value));
             } else {
                 setSourceType((EnumInterfaceSourceType)value);
@@ -273,9 +273,9 @@ abstract public class CdoInterface_Base extends CdoBase
      * This class defines no data-class-valued properties, so every index that reaches the switch
      * is unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean asSOAPlex) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException
     {
-        if (definingClass != ICdoInterface.class) return super.getSOAPropertyAsDataClass(index, definingClass, dataHolder, asSOAPlex);
+        if (definingClass != ICdoInterface.class) return super.getSOAPropertyAsDataClass(index, definingClass, dataHolder, forSDI);
         switch(index) {
           default:
             Utilities.unknownProperty(index, definingClass);
@@ -283,10 +283,10 @@ abstract public class CdoInterface_Base extends CdoBase
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean asSOAPlex)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (definingClass != ICdoInterface.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, dataHolder, value, asSOAPlex);
+            super.setSOAPropertyAsDataClass(index, definingClass, dataHolder, value, forSDI);
             return;
         }
         switch(index) {

@@ -69,11 +69,11 @@ public CdoIntermediaryRef ()
 
 // getter and setter access methods
 private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
- public Object getSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean asDataClass)
+ public Object getSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI)
  {
   // Properties are routed by identity of the declaring interface; anything declared above this
   // type goes to the superclass.
-  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAProperty (propertyIdx, declaringClass, pdh, asDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAProperty (propertyIdx, declaringClass, pdh, forSDI);
 
   //  property lookup switch statement start
   switch (propertyIdx)
@@ -91,11 +91,11 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
   }
 
 
- public void setSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean fromDataClass)
+ public void setSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI)
  {
   // The setters have no return value, so the else keeps a superclass property from also falling
   // into the switch.
-  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAProperty (propertyIdx, declaringClass, pdh, value, fromDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAProperty (propertyIdx, declaringClass, pdh, value, forSDI);
 
   else
   {
@@ -112,10 +112,10 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
 
- public Object getSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean resolve)
+ public Object getSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI)
    throws TypeNotFoundException
  {
-  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, resolve);
+  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, forSDI);
 
   //  property lookup switch statement start
   switch (propertyIdx)
@@ -131,9 +131,9 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
   }
 
 
- public void setSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean fromDataClass)
+ public void setSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean forSDI)
  {
-  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, dataClass, fromDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, dataClass, forSDI);
 
   else
   {

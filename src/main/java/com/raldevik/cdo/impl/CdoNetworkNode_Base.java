@@ -89,21 +89,21 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
   };
   
   
-  public Object getSOAProperty(int pindex, Class definingClass, PropertyDataHolder result, boolean asObject)
+  public Object getSOAProperty(int pindex, Class definingClass, PropertyDataHolder holder, boolean asObject)
   {
     // This is a reference comparison on the Class object, not an isAssignableFrom check.
     if(definingClass != com.raldevik.cdo.ICdoNetworkNode.class)
-      return super.getSOAProperty(pindex, definingClass, result, asObject);
+      return super.getSOAProperty(pindex, definingClass, holder, asObject);
     
     switch (pindex) {
       case 0 :   return getAliases();
       case 1 :   return getContext();
-      // When asObject is false the value goes through result.longValue and the method returns
+      // When asObject is false the value goes through holder.longValue and the method returns
       // null. When it is true the value is boxed, for example 0 becomes Long 0.
       case 2 :   {
       if(asObject)
          return (new Long(getFirstRegistryDate()));
-      result.longValue = getFirstRegistryDate();
+      holder.longValue = getFirstRegistryDate();
       return null;
     }
       case 3 :   {
@@ -118,26 +118,26 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
     return null;
   }
   
-  public void setSOAProperty(int pindex, Class definingClass, PropertyDataHolder pv, Object obj, boolean asObject)
+  public void setSOAProperty(int pindex, Class definingClass, PropertyDataHolder holder, Object obj, boolean asObject)
   {
     if(definingClass != com.raldevik.cdo.ICdoNetworkNode.class) {
-      super.setSOAProperty(pindex, definingClass, pv, obj, asObject);
+      super.setSOAProperty(pindex, definingClass, holder, obj, asObject);
       return;
     }
     
     switch (pindex) {
-      // Only converts the string into pv.objectValue. No field of this object is changed.
-      case -4 :   pv.objectValue = EnumAliasSource.getInstance((String) obj);
+      // Only converts the string into holder.objectValue. No field of this object is changed.
+      case -4 :   holder.objectValue = EnumAliasSource.getInstance((String) obj);
       break;
       case 0 : setAliases((TypedList) obj); break;
       case 1 : setContext((String) obj); break;
       case 2 :  {
-      // Boxed input is unboxed with unboxLongVal. Otherwise the value is read from pv.longValue,
+      // Boxed input is unboxed with unboxLongVal. Otherwise the value is read from holder.longValue,
       // matching the getter's convention.
       if(asObject)
         setFirstRegistryDate(Utilities.unboxLongVal(obj));
       else 
-        setFirstRegistryDate(pv.longValue);
+        setFirstRegistryDate(holder.longValue);
     }
       break;
       case 3 :  
@@ -151,10 +151,10 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
     }
   }
   
-  public Object getSOAPropertyAsDataClass(int pindex, Class definingClass, PropertyDataHolder result, 
-    boolean checkProgrammingErrors) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int pindex, Class definingClass, PropertyDataHolder holder, 
+    boolean forSDI) throws TypeNotFoundException {
     if(definingClass != com.raldevik.cdo.ICdoNetworkNode.class)
-      return super.getSOAPropertyAsDataClass(pindex, definingClass, result, checkProgrammingErrors);
+      return super.getSOAPropertyAsDataClass(pindex, definingClass, holder, forSDI);
     
     // This class declares no data-class properties, so every index that reaches here is reported
     // as unknown.
@@ -163,10 +163,10 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
     }
     return null;
   }
-  public void setSOAPropertyAsDataClass(int pindex, Class definingClass, PropertyDataHolder pv, Object obj, 
-    boolean checkProgrammingErrors) {
+  public void setSOAPropertyAsDataClass(int pindex, Class definingClass, PropertyDataHolder holder, Object obj, 
+    boolean forSDI) {
     if(definingClass != com.raldevik.cdo.ICdoNetworkNode.class) {
-      super.setSOAPropertyAsDataClass(pindex, definingClass, pv, obj, checkProgrammingErrors);
+      super.setSOAPropertyAsDataClass(pindex, definingClass, holder, obj, forSDI);
       return;
     }
     

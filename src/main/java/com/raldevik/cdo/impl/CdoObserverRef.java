@@ -54,75 +54,75 @@ public class CdoObserverRef extends CdoRef implements ICdoObserverRef
 		new SOAPropertyDescriptor[] {
 	};
 
-	public Object getSOAProperty(int _propIndex, Class _propCls,
-		PropertyDataHolder _pdh, boolean _soapCtx)
+	public Object getSOAProperty(int _propIndex, Class clazz,
+		PropertyDataHolder _pdh, boolean forSDI)
 	{
 		// Properties of any other defining class go to CdoRef. Because propDescs is empty, any
 		// index that reaches the switch is unknown.
-		if (_propCls != ICdoObserverRef.class)
-			return super.getSOAProperty(_propIndex, _propCls, _pdh, _soapCtx);
+		if (clazz != ICdoObserverRef.class)
+			return super.getSOAProperty(_propIndex, clazz, _pdh, forSDI);
 		switch (_propIndex)
 		{
 		}
 		// The empty switch always falls through to here. null is returned only if unknownProperty
 		// returns normally.
-		Utilities.unknownProperty(_propIndex, _propCls);
+		Utilities.unknownProperty(_propIndex, clazz);
 		return null;
 	}
 
-	public void setSOAProperty(int _propIndex, Class _propCls,
-		PropertyDataHolder _pdh, Object _value, boolean _soapCtx)
+	public void setSOAProperty(int _propIndex, Class clazz,
+		PropertyDataHolder _pdh, Object _value, boolean forSDI)
 	{
 		// Same dispatch as the getter. The default branch catches every index, because this class
 		// defines none.
-		if (_propCls != ICdoObserverRef.class)
-			super.setSOAProperty(_propIndex, _propCls, _pdh, _value, _soapCtx);
+		if (clazz != ICdoObserverRef.class)
+			super.setSOAProperty(_propIndex, clazz, _pdh, _value, forSDI);
 		else
 		switch (_propIndex)
 		{
 		default:
-			Utilities.unknownProperty(_propIndex, _propCls);
+			Utilities.unknownProperty(_propIndex, clazz);
 			break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass (int _propIndex, Class _propCls, 
-		PropertyDataHolder _pdh, boolean _soapCtx)
+	public Object getSOAPropertyAsDataClass (int _propIndex, Class clazz, 
+		PropertyDataHolder _pdh, boolean forSDI)
 	throws TypeNotFoundException
 	{
-		if (_propCls != ICdoObserverRef.class)
-			return super.getSOAPropertyAsDataClass (_propIndex, _propCls, _pdh, _soapCtx);
+		if (clazz != ICdoObserverRef.class)
+			return super.getSOAPropertyAsDataClass (_propIndex, clazz, _pdh, forSDI);
 		switch (_propIndex)
 		{
 		}
-		Utilities.unknownProperty(_propIndex, _propCls);
+		Utilities.unknownProperty(_propIndex, clazz);
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int _propIndex, Class _propCls,
-		PropertyDataHolder _pdh, Object _value, boolean _soapCtx)
+	public void setSOAPropertyAsDataClass(int _propIndex, Class clazz,
+		PropertyDataHolder _pdh, Object _value, boolean forSDI)
 	{
-		if (_propCls != ICdoObserverRef.class)
-			super.setSOAPropertyAsDataClass(_propIndex, _propCls, _pdh, _value, _soapCtx);
+		if (clazz != ICdoObserverRef.class)
+			super.setSOAPropertyAsDataClass(_propIndex, clazz, _pdh, _value, forSDI);
 		else
 		switch (_propIndex)
 		{
 		default:
-			Utilities.unknownProperty(_propIndex, _propCls);
+			Utilities.unknownProperty(_propIndex, clazz);
 			break;
 		}
 	}
 
 	public void addSOAProperty(int _propIndex, 
-		Class _propCls, Object _value)
+		Class clazz, Object _value)
 	{
-		if (_propCls != ICdoObserverRef.class)
-			super.addSOAProperty (_propIndex, _propCls, _value);
+		if (clazz != ICdoObserverRef.class)
+			super.addSOAProperty (_propIndex, clazz, _value);
 		else
 		switch (_propIndex)
 		{
 		default:
-			Utilities.unknownProperty(_propIndex, _propCls);
+			Utilities.unknownProperty(_propIndex, clazz);
 		}
 	}
 

@@ -267,13 +267,13 @@ public abstract class CdoObserver_Base
     public java.lang.Object getSOAProperty( int pIndex,
                                             java.lang.Class definingClass,
                                             com.raldevik.util.soa.utils.PropertyDataHolder pdh,
-                                            boolean strict )
+                                            boolean forSDI )
     {
         // The index is only meaningful together with definingClass, since each level has its own
         // numbering. Any class other than ICdoObserver is handed to the superclass.
         if ( definingClass != ICdoObserver.class )
         {
-            return super.getSOAProperty( pIndex, definingClass, pdh, strict );
+            return super.getSOAProperty( pIndex, definingClass, pdh, forSDI );
         }
 
         switch ( pIndex )
@@ -337,12 +337,12 @@ public abstract class CdoObserver_Base
                                     java.lang.Class definingClass,
                                     com.raldevik.util.soa.utils.PropertyDataHolder pdh,
                                     java.lang.Object value,
-                                    boolean strict )
+                                    boolean forSDI )
     {
         // Same routing as getSOAProperty: only ICdoObserver indexes are handled here.
         if ( definingClass != ICdoObserver.class )
         {
-            super.setSOAProperty( pIndex, definingClass, pdh, value, strict );
+            super.setSOAProperty( pIndex, definingClass, pdh, value, forSDI );
             return;
         }
 
@@ -424,12 +424,12 @@ public abstract class CdoObserver_Base
     public java.lang.Object getSOAPropertyAsDataClass( int pIndex,
                                                        java.lang.Class definingClass,
                                                        com.raldevik.util.soa.utils.PropertyDataHolder pdh,
-                                                       boolean strict )
+                                                       boolean forSDI )
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if ( definingClass != ICdoObserver.class )
         {
-            return super.getSOAPropertyAsDataClass( pIndex, definingClass, pdh, strict );
+            return super.getSOAPropertyAsDataClass( pIndex, definingClass, pdh, forSDI );
         }
 
         // No property of this level is read as a data class, so every index for ICdoObserver is
@@ -446,11 +446,11 @@ public abstract class CdoObserver_Base
                                            java.lang.Class definingClass,
                                            com.raldevik.util.soa.utils.PropertyDataHolder pdh,
                                            java.lang.Object dc,
-                                           boolean strict )
+                                           boolean forSDI )
     {
         if ( definingClass != ICdoObserver.class )
         {
-            super.setSOAPropertyAsDataClass( pIndex, definingClass, pdh, dc, strict );
+            super.setSOAPropertyAsDataClass( pIndex, definingClass, pdh, dc, forSDI );
             return;
         }
 

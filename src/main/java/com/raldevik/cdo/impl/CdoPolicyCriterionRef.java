@@ -64,13 +64,13 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 
 	public Object getSOAProperty(int propIndex, Class definingClass,
 								 PropertyDataHolder dh,
-								 boolean writeOnly)
+								 boolean forSDI)
 	{
 		// Only indexes defined on ICdoPolicyCriterionRef are handled here; all others go to
 		// CdoRef, which keeps base-class indexes working.
 		if (definingClass != ICdoPolicyCriterionRef.class)
 		{
-			return super.getSOAProperty(propIndex, definingClass, dh, writeOnly);
+			return super.getSOAProperty(propIndex, definingClass, dh, forSDI);
 		}
 
 		// No case exists because propDescs is empty, so every index for this interface reaches
@@ -87,11 +87,11 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 
 	public void setSOAProperty(int propIndex, Class definingClass,
 							   PropertyDataHolder dh, Object value,
-							   boolean add)
+							   boolean forSDI)
 	{
 		if (definingClass != ICdoPolicyCriterionRef.class)
 		{
-			super.setSOAProperty(propIndex, definingClass, dh, value, add);
+			super.setSOAProperty(propIndex, definingClass, dh, value, forSDI);
 			return;
 		}
 
@@ -104,12 +104,12 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 
 	public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass,
 											PropertyDataHolder dh,
-											boolean writeOnly)
+											boolean forSDI)
 	throws TypeNotFoundException
 	{
 		if (definingClass != ICdoPolicyCriterionRef.class)
 		{
-			return super.getSOAPropertyAsDataClass(propIndex, definingClass, dh, writeOnly);
+			return super.getSOAPropertyAsDataClass(propIndex, definingClass, dh, forSDI);
 		}
 
 		switch (propIndex)
@@ -123,11 +123,11 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 	
 	public void setSOAPropertyAsDataClass(int propIndex, Class definingClass,
 										  PropertyDataHolder dh, Object value,
-										  boolean add)
+										  boolean forSDI)
 	{
 		if (definingClass != ICdoPolicyCriterionRef.class)
 		{
-			super.setSOAPropertyAsDataClass(propIndex, definingClass, dh, value, add);
+			super.setSOAPropertyAsDataClass(propIndex, definingClass, dh, value, forSDI);
 			return;
 		}
 

@@ -123,7 +123,7 @@ public class CdoPolicyRef extends CdoRef
   
   @Override
   public Object
-  getSOAProperty(int propIndex, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propertyState, boolean checkChildrenChanges) {
+  getSOAProperty(int propIndex, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
     // Indices are scoped by defining class, so index 0 here is unrelated to index 0 of CdoRef.
     if (definingClass == ICdoPolicyRef.class) {
       switch (propIndex) {
@@ -146,7 +146,7 @@ public class CdoPolicyRef extends CdoRef
       }
     } 
     else {
-      return super.getSOAProperty(propIndex, definingClass, propertyState, checkChildrenChanges);
+      return super.getSOAProperty(propIndex, definingClass, holder, forSDI);
     }
   }
 
@@ -156,9 +156,9 @@ public class CdoPolicyRef extends CdoRef
   setSOAProperty(
     int propIndex, 
     Class definingClass,
-    com.raldevik.util.soa.utils.PropertyDataHolder propertyState,
+    com.raldevik.util.soa.utils.PropertyDataHolder holder,
     Object soaObject,
-    boolean checkChildrenChanges) {
+    boolean forSDI) {
     if (definingClass == ICdoPolicyRef.class) {
       switch (propIndex) {
         case 0:
@@ -185,14 +185,14 @@ public class CdoPolicyRef extends CdoRef
       }
     }
     else {
-      super.setSOAProperty(propIndex, definingClass, propertyState, soaObject, checkChildrenChanges) ;
+      super.setSOAProperty(propIndex, definingClass, holder, soaObject, forSDI) ;
     }
   }
   
   
   @Override
   public Object
-  getSOAPropertyAsDataClass(int propIndex, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propertyState, boolean checkChildrenChanges) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+  getSOAPropertyAsDataClass(int propIndex, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
     // This class has no data-class-valued properties, so every index is reported as unknown.
     if (definingClass == ICdoPolicyRef.class) {
       switch (propIndex) {
@@ -202,7 +202,7 @@ public class CdoPolicyRef extends CdoRef
       }
     } 
     else {
-      return super.getSOAPropertyAsDataClass(propIndex, definingClass, propertyState, checkChildrenChanges);
+      return super.getSOAPropertyAsDataClass(propIndex, definingClass, holder, forSDI);
     }
   }
 
@@ -212,9 +212,9 @@ public class CdoPolicyRef extends CdoRef
   setSOAPropertyAsDataClass(
     int propIndex, 
     Class definingClass,
-    com.raldevik.util.soa.utils.PropertyDataHolder propertyState,
+    com.raldevik.util.soa.utils.PropertyDataHolder holder,
     Object soaObject,
-    boolean checkChildrenChanges) {
+    boolean forSDI) {
     if (definingClass == ICdoPolicyRef.class) {
       switch (propIndex) {
 
@@ -225,7 +225,7 @@ public class CdoPolicyRef extends CdoRef
       }
     }
     else {
-      super.setSOAPropertyAsDataClass(propIndex, definingClass, propertyState, soaObject, checkChildrenChanges) ;
+      super.setSOAPropertyAsDataClass(propIndex, definingClass, holder, soaObject, forSDI) ;
     }
   }
   

@@ -156,10 +156,10 @@ public abstract class CdoRef_Base
      * subclass, is passed to the superclass.
      */
     public Object getSOAProperty(int index, Class requestedType,
-                                 PropertyDataHolder destvalue, boolean objectPreferred)
+                                 PropertyDataHolder holder, boolean objectPreferred)
     {
         if (requestedType != ICdoRef.class) {
-            return super.getSOAProperty(index, requestedType, destvalue, objectPreferred);
+            return super.getSOAProperty(index, requestedType, holder, objectPreferred);
         }
         switch (index)
         {
@@ -169,12 +169,12 @@ public abstract class CdoRef_Base
             return getDbPKRef();
         case 2:
             // The int property is returned boxed only when the caller prefers objects. Otherwise
-            // the value goes into destvalue and null is returned, so destvalue must be non-null in
+            // the value goes into holder and null is returned, so holder must be non-null in
             // that case.
             if (objectPreferred) {
                 return new Integer(getDbTypeId());
             } else {
-                destvalue.intValue = getDbTypeId();
+                holder.intValue = getDbTypeId();
                 return null;
             }
         case 3:
@@ -188,32 +188,32 @@ public abstract class CdoRef_Base
     /**
      * This mirrors getSOAProperty: the same ICdoRef.class check and the same index numbering.
      */
-    public void setSOAProperty(int index, Class requestedType, PropertyDataHolder destvalue, Object arg1, boolean objectPreferred)
+    public void setSOAProperty(int index, Class requestedType, PropertyDataHolder holder, Object value, boolean objectPreferred)
     {
         if (requestedType != ICdoRef.class) {
-            super.setSOAProperty(index, requestedType, destvalue, arg1, objectPreferred);
+            super.setSOAProperty(index, requestedType, holder, value, objectPreferred);
             return;
         }
         switch (index)
         {
         case 0:
-            // arg1 may be null. Any non-String value fails the cast with a ClassCastException.
-            setDbPK((String)arg1);
+            // value may be null. Any non-String value fails the cast with a ClassCastException.
+            setDbPK((String)value);
             return;
         case 1:
-            setDbPKRef((String)arg1);
+            setDbPKRef((String)value);
             return;
         case 2:
             if (objectPreferred) {
-                setDbTypeId(Utilities.unboxIntVal(arg1));
+                setDbTypeId(Utilities.unboxIntVal(value));
             } else {
-                // When objects are not preferred, the value is read from destvalue and arg1 is
+                // When objects are not preferred, the value is read from holder and value is
                 // ignored.
-                setDbTypeId(destvalue.intValue);
+                setDbTypeId(holder.intValue);
             }
             return;
         case 3:
-            setToId((String)arg1);
+            setToId((String)value);
             return;
         default:
             Utilities.unknownProperty(index, requestedType);
@@ -226,10 +226,10 @@ public abstract class CdoRef_Base
      * unknownProperty.
      */
     public Object getSOAPropertyAsDataClass(int index, Class requestedType,
-                                       PropertyDataHolder destvalue, boolean objectPreferred)
+                                       PropertyDataHolder holder, boolean objectPreferred)
             throws TypeNotFoundException {
         if (requestedType != ICdoRef.class) {
-            return super.getSOAPropertyAsDataClass(index, requestedType, destvalue, objectPreferred);
+            return super.getSOAPropertyAsDataClass(index, requestedType, holder, objectPreferred);
         }
         switch (index)
         {
@@ -239,10 +239,10 @@ public abstract class CdoRef_Base
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class requestedType, PropertyDataHolder destvalue,
-                                     Object arg1, boolean objectPreferred) {
+    public void setSOAPropertyAsDataClass(int index, Class requestedType, PropertyDataHolder holder,
+                                     Object value, boolean objectPreferred) {
         if (requestedType != ICdoRef.class) {
-            super.setSOAPropertyAsDataClass(index, requestedType, destvalue, arg1, objectPreferred);
+            super.setSOAPropertyAsDataClass(index, requestedType, holder, value, objectPreferred);
             return;
         }
         switch (index)

@@ -329,12 +329,12 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 	}
 
 
-	public Object getSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isExtended)
+	public Object getSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
 		// Requests made for any interface other than ICdoRmsSyncConfig are passed to the
 		// superclass. Only this interface's indexes 0 to 18 are handled below.
 		if (ifaceClass != ICdoRmsSyncConfig.class)
-			return super.getSOAProperty(index, ifaceClass, holder, isExtended);
+			return super.getSOAProperty(index, ifaceClass, holder, forSDI);
 
 		// Object-valued properties are returned directly. The int and boolean properties (indexes
 		// 2, 3, 5 and 6) are written into the holder instead, and the method then returns null.
@@ -429,11 +429,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean isExtended)
+	public void setSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
 		{
-			super.setSOAProperty(index, ifaceClass, holder, value, isExtended);
+			super.setSOAProperty(index, ifaceClass, holder, value, forSDI);
 			return;
 		}
 
@@ -536,11 +536,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isExtended)
+	public Object getSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 					throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
-			return super.getSOAPropertyAsDataClass(index, ifaceClass, holder, isExtended);
+			return super.getSOAPropertyAsDataClass(index, ifaceClass, holder, forSDI);
 
 		// No property of ICdoRmsSyncConfig is held as a data class, so every index for this
 		// interface is reported as unknown.
@@ -553,11 +553,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean isExtended)
+	public void setSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
 		{
-			super.setSOAPropertyAsDataClass(index, ifaceClass, holder, value, isExtended);
+			super.setSOAPropertyAsDataClass(index, ifaceClass, holder, value, forSDI);
 			return;
 		}
 

@@ -81,74 +81,74 @@ public abstract class CdoScheduleRef_Base extends com.raldevik.cdo.impl.CdoRef i
     // SOA interface:
 
     /** Returns indexed property. */
-    public Object getSOAProperty(int prop, Class declaringClass, PropertyDataHolder pdh, boolean cloneOK) {
+    public Object getSOAProperty(int index, Class declaringClass, PropertyDataHolder pdh, boolean forSDI) {
         if (declaringClass != com.raldevik.cdo.ICdoScheduleRef.class)
-            return super.getSOAProperty(prop, declaringClass, pdh, cloneOK);
+            return super.getSOAProperty(index, declaringClass, pdh, forSDI);
 
-        switch(prop) {
+        switch(index) {
             case 0: // property 0(refScheduleName)
                 return getRefScheduleName();
 
             default:
-                Utilities.unknownProperty(prop, declaringClass);
+                Utilities.unknownProperty(index, declaringClass);
                 return null;
         }
     }
 
     /** Sets indexed property. */
-    public void setSOAProperty(int prop, Class declaringClass, PropertyDataHolder pdh, Object value, boolean cloneOK) {
+    public void setSOAProperty(int index, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (declaringClass != com.raldevik.cdo.ICdoScheduleRef.class) {
-            super.setSOAProperty(prop, declaringClass, pdh, value, cloneOK);
+            super.setSOAProperty(index, declaringClass, pdh, value, forSDI);
             return;
         }
 
-        switch(prop) {
+        switch(index) {
             case 0: // property 0(refScheduleName)
                 setRefScheduleName((String)value);
                 break;
 
             default:
-                Utilities.unknownProperty(prop, declaringClass);
+                Utilities.unknownProperty(index, declaringClass);
                 break;
         }
     }
 
     /** Returns property of SOA data-class type. */
-    public Object getSOAPropertyAsDataClass(int prop, Class declaringClass, PropertyDataHolder pdh, boolean cloneOK)
+    public Object getSOAPropertyAsDataClass(int index, Class declaringClass, PropertyDataHolder pdh, boolean forSDI)
     throws TypeNotFoundException {
 
         if (declaringClass != com.raldevik.cdo.ICdoScheduleRef.class) {
-            return super.getSOAPropertyAsDataClass(prop, declaringClass, pdh, cloneOK);
+            return super.getSOAPropertyAsDataClass(index, declaringClass, pdh, forSDI);
         }
-        switch(prop) {
+        switch(index) {
             default:
-                Utilities.unknownProperty(prop, declaringClass);
+                Utilities.unknownProperty(index, declaringClass);
                 return null;
         }
     }
 
     /** Sets property from object of SOA data-class type. */
-    public void setSOAPropertyAsDataClass(int prop, Class declaringClass, PropertyDataHolder pdh, Object value, boolean cloneOK) {
+    public void setSOAPropertyAsDataClass(int index, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (declaringClass != com.raldevik.cdo.ICdoScheduleRef.class) {
-            super.setSOAPropertyAsDataClass(prop, declaringClass, pdh, value, cloneOK);
+            super.setSOAPropertyAsDataClass(index, declaringClass, pdh, value, forSDI);
             return;
         }
-        switch(prop) {
+        switch(index) {
             default:
-                Utilities.unknownProperty(prop, declaringClass);
+                Utilities.unknownProperty(index, declaringClass);
                 break;
         }
     }
 
     /** Adds value to a property of list type. */
-    public void addSOAProperty(int prop, Class declaringClass, Object value) {
+    public void addSOAProperty(int index, Class declaringClass, Object value) {
         if (declaringClass != com.raldevik.cdo.ICdoScheduleRef.class) {
-            super.addSOAProperty(prop, declaringClass, value);
+            super.addSOAProperty(index, declaringClass, value);
             return;
         }
-        switch(prop) {
+        switch(index) {
             default:
-                Utilities.unknownProperty(prop, declaringClass);
+                Utilities.unknownProperty(index, declaringClass);
                 break;
         }
     }

@@ -207,14 +207,14 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
      * Indices are local to the defining class. Only ICdoSegmentType's own five properties are
      * handled here; any other defining class is resolved by CdoBase.
      */
-    public Object getSOAProperty(int dpi, Class definingClass, PropertyDataHolder pdh, boolean asString)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
 		if (definingClass != com.raldevik.cdo.ICdoSegmentType.class) 
 		{
-            return super.getSOAProperty(dpi, definingClass, pdh, asString);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
 		}
 
-		switch (dpi)
+		switch (index)
         {
             case 0: // java.lang.String.cdoType
             {
@@ -223,7 +223,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             case 1: // com.raldevik.util.xml.QName.dataType
             {
-				if (asString)
+				if (forSDI)
 				{
                     return com.raldevik.datastore.util.wrapper.QNameString.toString(getDataType());
 	            }
@@ -240,9 +240,9 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             case 3: // boolean.isCdoId
             {
-				// When asString is false the boolean is not returned. It is written to
+				// When forSDI is false the boolean is not returned. It is written to
 				// pdh.booleanValue and the method returns null, so callers must read the holder.
-				if (asString)
+				if (forSDI)
 				{
                     return new Boolean(getIsCdoId());
 	            }
@@ -255,7 +255,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             case 4: // com.raldevik.util.xml.QName.qualifiedName
             {
-				if (asString)
+				if (forSDI)
 				{
                     return com.raldevik.datastore.util.wrapper.QNameString.toString(getQualifiedName());
 	            }
@@ -268,21 +268,21 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
             // If unknownProperty returns, the caller gets null.
             default:
             {
-                Utilities.unknownProperty(dpi, definingClass);
+                Utilities.unknownProperty(index, definingClass);
             }
         }
 		return null;
 	}
 
-    public void setSOAProperty(int dpi, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromString)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
 		if (definingClass != com.raldevik.cdo.ICdoSegmentType.class) 
 		{
-            super.setSOAProperty(dpi, definingClass, pdh, value, fromString);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
 		}
 
-		switch (dpi)
+		switch (index)
         {
             case 0: // java.lang.String.cdoType
             {
@@ -292,7 +292,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             case 1: // com.raldevik.util.xml.QName.dataType
             {
-				if (fromString)
+				if (forSDI)
 				{
 					setDataType(com.raldevik.datastore.util.wrapper.QNameString.fromString((String)value));
                 }
@@ -313,7 +313,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
             // pdh.booleanValue.
             case 3: // boolean.isCdoId
             {
-				if (fromString)
+				if (forSDI)
 				{
 					setIsCdoId(Utilities.unboxBoolVal(value));
                 }
@@ -326,7 +326,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             case 4: // com.raldevik.util.xml.QName.qualifiedName
             {
-				if (fromString)
+				if (forSDI)
 				{
 					setQualifiedName(com.raldevik.datastore.util.wrapper.QNameString.fromString((String)value));
                 }
@@ -339,7 +339,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 
             default:
             {
-                Utilities.unknownProperty(dpi, definingClass);
+                Utilities.unknownProperty(index, definingClass);
             }
         }
     }
@@ -349,54 +349,54 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
 	 * This type declares no data-class properties, so any index for ICdoSegmentType is reported as
 	 * unknown.
 	 */
-	public Object getSOAPropertyAsDataClass(int dpi, Class definingClass, PropertyDataHolder pdh, boolean asString) throws com.raldevik.util.soa.utils.TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
 		if (definingClass != com.raldevik.cdo.ICdoSegmentType.class) 
 		{
-            return super.getSOAPropertyAsDataClass(dpi, definingClass, pdh, asString);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
 		}
 
-		switch (dpi)
+		switch (index)
         {
             default:
             {
-                Utilities.unknownProperty(dpi, definingClass);
+                Utilities.unknownProperty(index, definingClass);
             }
         }
 
 		return null;
     }
 
-    public void setSOAPropertyAsDataClass(int dpi, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromString)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
 		if (definingClass != com.raldevik.cdo.ICdoSegmentType.class) 
 		{
-            super.setSOAPropertyAsDataClass(dpi, definingClass, pdh, value, fromString);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
 		}
 
-		switch (dpi)
+		switch (index)
         {
             default:
             {
-                Utilities.unknownProperty(dpi, definingClass);
+                Utilities.unknownProperty(index, definingClass);
             }
         }
     }
 
-    public void addSOAProperty(int dpi, Class definingClass, Object data)
+    public void addSOAProperty(int index, Class definingClass, Object data)
     {
 		if (definingClass != com.raldevik.cdo.ICdoSegmentType.class) 
 		{
-			super.addSOAProperty(dpi, definingClass, data);
+			super.addSOAProperty(index, definingClass, data);
 			return;
 		}
 
-		switch (dpi)
+		switch (index)
         {
             default:
             {
-                Utilities.unknownProperty(dpi, definingClass);
+                Utilities.unknownProperty(index, definingClass);
             }
         }
     }

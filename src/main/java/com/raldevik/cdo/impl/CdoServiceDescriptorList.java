@@ -64,12 +64,12 @@ public class CdoServiceDescriptorList
 
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoServiceDescriptors"), "cdoServiceDescriptors", ICdoServiceDescriptor.class, 20, 0, 4, "CdoServiceDescriptors", "http://schemas.raldevik.com/cdo")};
 
-  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Ids that belong to another class in the hierarchy go to the superclass. Only this
     // interface's own ids are handled here.
     if(clazz != ICdoServiceDescriptorList.class)
-      return super.getSOAProperty(propId, clazz, changes, usesArray);
+      return super.getSOAProperty(propId, clazz, holder, forSDI);
     switch (propId)
     {
     case 0: 
@@ -83,11 +83,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorList.class)
     {
-      super.setSOAProperty(propId, clazz, changes, val, usesArray);
+      super.setSOAProperty(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -103,11 +103,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
   {
     if(clazz != ICdoServiceDescriptorList.class)
-      return super.getSOAPropertyAsDataClass(propId, clazz, changes, usesArray);
+      return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
     // This type has no data-class-valued properties of its own, so every id reaching this switch
     // is unknown.
     switch (propId)
@@ -118,11 +118,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorList.class)
     {
-      super.setSOAPropertyAsDataClass(propId, clazz, changes, val, usesArray);
+      super.setSOAPropertyAsDataClass(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)

@@ -58,12 +58,12 @@ public class CdoServiceDescriptorRef
    */
   private static SOAPropertyDescriptor propDescs[] = new SOAPropertyDescriptor[0];
 
-  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Only ids for this interface stop here, and since it declares none, they all end as unknown.
     // Everything else goes to CdoRef.
     if(clazz != ICdoServiceDescriptorRef.class)
-      return super.getSOAProperty(propId, clazz, changes, usesArray);
+      return super.getSOAProperty(propId, clazz, holder, forSDI);
     switch (propId)
     {
     default:
@@ -72,11 +72,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorRef.class)
     {
-      super.setSOAProperty(propId, clazz, changes, val, usesArray);
+      super.setSOAProperty(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -87,11 +87,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
   {
     if(clazz != ICdoServiceDescriptorRef.class)
-      return super.getSOAPropertyAsDataClass(propId, clazz, changes, usesArray);
+      return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
     switch (propId)
     {
     default:
@@ -100,11 +100,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorRef.class)
     {
-      super.setSOAPropertyAsDataClass(propId, clazz, changes, val, usesArray);
+      super.setSOAPropertyAsDataClass(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
