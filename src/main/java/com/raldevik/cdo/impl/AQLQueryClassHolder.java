@@ -32,7 +32,7 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 	 */
 	public AQLQueryClassHolder() { this(com.raldevik.util.soa.utils.Utilities.emptyMap()); }
 
-	public AQLQueryClassHolder(Map idToBeanMap) {
+	public AQLQueryClassHolder(Map valuesMap) {
 	}
 
 	public String getClassName() { return _className; }
@@ -141,12 +141,12 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 		com.raldevik.util.soa.utils.Utilities.serializeContents(obj, element, nsGen, propDescs, "http://schemas.raldevik.com/cdo", "AQLQueryClassHolderVersion", com.raldevik.cdo.IAQLQueryClassHolder.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagNamespace, String tagName, String refid) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagNamespace, String tagName, String runtimeTypeTag) throws SerializationException {
 		if (tagName == null)
 		{
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.cdo.IAQLQueryClassHolder.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xml, nsGen, tagNamespace, tagName, refid);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xml, nsGen, tagNamespace, tagName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xml, NamespaceGenerator nsGen) throws SerializationException {
@@ -167,12 +167,12 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, obj, xml, nsGen, propDescs, "http://schemas.raldevik.com/cdo", "AQLQueryClassHolderVersion", com.raldevik.cdo.IAQLQueryClassHolder.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagNamespace, String tagName, String refid) throws SerializationException, IOException {
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagNamespace, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
 		if (tagName == null)
 		{
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.cdo.IAQLQueryClassHolder.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, nsGen, tagNamespace, tagName, refid);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, nsGen, tagNamespace, tagName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen) throws SerializationException, IOException {
@@ -200,16 +200,16 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 		com.raldevik.util.soa.utils.Utilities.collectNamespaces(obj, nsGen, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.IAQLQueryClassHolder.class);
 	}
 
-	public void deserializeContents(Deserializer deser, ChildIterator childIter, Map idToBeanMap, com.raldevik.util.soa.utils.DeserializationContext dctx_here) throws DeserializationException {
-		deserializeContents(this, deser, childIter, idToBeanMap, dctx_here);
+	public void deserializeContents(Deserializer deser, ChildIterator childIter, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx_here) throws DeserializationException {
+		deserializeContents(this, deser, childIter, valuesMap, dctx_here);
 	}
 
-	public static void deserializeContents(com.raldevik.cdo.IAQLQueryClassHolder obj, Deserializer deser, ChildIterator childIter, Map idToBeanMap, com.raldevik.util.soa.utils.DeserializationContext dctx_here) throws DeserializationException {
+	public static void deserializeContents(com.raldevik.cdo.IAQLQueryClassHolder obj, Deserializer deser, ChildIterator childIter, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx_here) throws DeserializationException {
 		// A null map is replaced with an empty one before DeserializationUtilities sees it.
-		if (idToBeanMap == null) {
-			idToBeanMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+		if (valuesMap == null) {
+			valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
 		}
-		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, childIter, idToBeanMap, dctx_here, propDescs, "http://schemas.raldevik.com/cdo", "AQLQueryClassHolderVersion", null, com.raldevik.cdo.IAQLQueryClassHolder.class);
+		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, childIter, valuesMap, dctx_here, propDescs, "http://schemas.raldevik.com/cdo", "AQLQueryClassHolderVersion", null, com.raldevik.cdo.IAQLQueryClassHolder.class);
 	}
 
 	/**
@@ -219,33 +219,33 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 	public void deserializationComplete() throws DeserializationException {
 	}
 
-	public DataClass clone(Deserializer deser, Map idToBeanMap) throws SerializationException {
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
 		// Persistence state 1 is used when the caller gives none.
-		return clone(this, deser, idToBeanMap, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
-	public DataClass clone(Deserializer deser, Map idToBeanMap, int persistenceState) throws SerializationException {
-		return clone(this, deser, idToBeanMap, persistenceState);
+	public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
+		return clone(this, deser, valuesMap, persistenceState);
 	}
 
-	public static com.raldevik.cdo.IAQLQueryClassHolder clone(com.raldevik.cdo.IAQLQueryClassHolder that, Deserializer deser, Map idToBeanMap, int persistenceState) throws SerializationException {
+	public static com.raldevik.cdo.IAQLQueryClassHolder clone(com.raldevik.cdo.IAQLQueryClassHolder that, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
 		// Without a Deserializer the new instance is derived from the source object; otherwise the
 		// Deserializer creates it.
-		com.raldevik.cdo.IAQLQueryClassHolder clone = (deser == null ? (com.raldevik.cdo.IAQLQueryClassHolder)com.raldevik.util.soa.utils.Utilities.newInstance(that, idToBeanMap) : (com.raldevik.cdo.IAQLQueryClassHolder)deser.newInstance(com.raldevik.cdo.IAQLQueryClassHolder.class, idToBeanMap));
+		com.raldevik.cdo.IAQLQueryClassHolder clone = (deser == null ? (com.raldevik.cdo.IAQLQueryClassHolder)com.raldevik.util.soa.utils.Utilities.newInstance(that, valuesMap) : (com.raldevik.cdo.IAQLQueryClassHolder)deser.newInstance(com.raldevik.cdo.IAQLQueryClassHolder.class, valuesMap));
 		// Values are copied before deserializationComplete runs, so the completion hook sees the
 		// copied state.
-		clone.copyFrom(deser, idToBeanMap, that, persistenceState);
+		clone.copyFrom(deser, valuesMap, that, persistenceState);
 		clone.deserializationComplete();
 		return clone;
 	}
 
-	public void copyFrom(Deserializer deser, Map idToBeanMap, com.raldevik.cdo.IAQLQueryClassHolder that, int persistenceState) throws SerializationException {
-		copyFrom(this, deser, idToBeanMap, that, persistenceState);
+	public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.IAQLQueryClassHolder that, int persistenceState) throws SerializationException {
+		copyFrom(this, deser, valuesMap, that, persistenceState);
 	}
 
-	public static void copyFrom(com.raldevik.cdo.IAQLQueryClassHolder to, Deserializer deser, Map idToBeanMap, com.raldevik.cdo.IAQLQueryClassHolder from, int persistenceState) throws SerializationException {
+	public static void copyFrom(com.raldevik.cdo.IAQLQueryClassHolder to, Deserializer deser, Map valuesMap, com.raldevik.cdo.IAQLQueryClassHolder from, int persistenceState) throws SerializationException {
 		// The copy is driven by propDescs, so a property missing from that table is not copied.
-		com.raldevik.util.soa.utils.Utilities.copyFrom(from, to, deser, propDescs, idToBeanMap, persistenceState, null, com.raldevik.cdo.IAQLQueryClassHolder.class);
+		com.raldevik.util.soa.utils.Utilities.copyFrom(from, to, deser, propDescs, valuesMap, persistenceState, null, com.raldevik.cdo.IAQLQueryClassHolder.class);
 	}
 
 	public QName getSchemaType() { return com.raldevik.cdo.IAQLQueryClassHolder.s_schemaType; }

@@ -270,54 +270,54 @@ public class AppServerEntry
         Utilities.collectNamespaces(obj, prefixes, propDescs, "http://schemas.raldevik.com/cdo", IAppServerEntry.class);
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext desctx) throws DeserializationException {
-        deserializeContents(this, deser, iter, idMap, desctx);
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext desctx) throws DeserializationException {
+        deserializeContents(this, deser, iter, valuesMap, desctx);
     }
-    public static void deserializeContents(IAppServerEntry obj, com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext desctx) throws DeserializationException {
-        // A null idMap is replaced with an empty map, so the datastore deserializer never receives
+    public static void deserializeContents(IAppServerEntry obj, com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext desctx) throws DeserializationException {
+        // A null valuesMap is replaced with an empty map, so the datastore deserializer never receives
         // null.
-        if (idMap==null) idMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(obj, deser, iter, idMap, desctx, propDescs, "http://schemas.raldevik.com/cdo", "AppServerEntryVersion", null, IAppServerEntry.class);
+        if (valuesMap==null) valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(obj, deser, iter, valuesMap, desctx, propDescs, "http://schemas.raldevik.com/cdo", "AppServerEntryVersion", null, IAppServerEntry.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map idMap) throws SerializationException {
-        // The two-argument clone uses flags 1, while dhClone uses flags 2.
-        return clone(this, deser, idMap, 1);
+    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap) throws SerializationException {
+        // The two-argument clone uses clonePersistenceState 1, while dhClone uses clonePersistenceState 2.
+        return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map idMap, int flags) throws SerializationException {
-        return clone(this, deser, idMap, flags);
+    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
-    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map idMap, int flags) throws SerializationException {
+    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         IAppServerEntry obj;
 
         // Without a deserializer the copy is created from src. With one, the deserializer picks
         // the implementation for the interface.
         if (deser==null)
-            obj = (IAppServerEntry) Utilities.newInstance(src, idMap);
+            obj = (IAppServerEntry) Utilities.newInstance(src, valuesMap);
         else
-            obj = (IAppServerEntry) deser.newInstance(IAppServerEntry.class, idMap);
+            obj = (IAppServerEntry) deser.newInstance(IAppServerEntry.class, valuesMap);
         // Change tracking is off while fields are copied, so the setters' dhTouched calls do not
         // record the copy as edits. The holder state from src is applied after the field copy so
         // it is what remains. Tracking is turned back on only after both steps, and
         // deserializationComplete runs last on the finished object.
         obj.dhSetIgnoreChanges(true);
-        obj.copyFrom(deser, idMap, src, flags);
-        CommonDataHolder.dhCopyStateFrom(flags, obj, src);
+        obj.copyFrom(deser, valuesMap, src, clonePersistenceState);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, obj, src);
         obj.dhSetIgnoreChanges(false);
         obj.deserializationComplete();
         return obj;
     }
-    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map idMap) throws SerializationException {
-        return clone(src, deser, idMap, 1);
+    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(src, deser, valuesMap, 1);
     }
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map idMap, IAppServerEntry src, int flags) throws SerializationException {
-        copyFrom(this, deser, idMap, src, flags);
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAppServerEntry src, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
-    public static void copyFrom(IAppServerEntry dst, com.raldevik.util.soa.utils.Deserializer deser, Map idMap, IAppServerEntry src, int flags) throws SerializationException {
-        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, idMap, flags, null, IAppServerEntry.class);
+    public static void copyFrom(IAppServerEntry dst, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAppServerEntry src, int clonePersistenceState) throws SerializationException {
+        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, IAppServerEntry.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf) {
@@ -325,7 +325,7 @@ public class AppServerEntry
     }
 
     public DataHolder dhClone() throws SerializationException {
-        // Copies with no deserializer, an empty id map and flags 2.
+        // Copies with no deserializer, an empty values map and clonePersistenceState 2.
         DataHolder theDH = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
         return theDH;
     }

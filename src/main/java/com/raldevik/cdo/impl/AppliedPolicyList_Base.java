@@ -225,34 +225,34 @@ public abstract class AppliedPolicyList_Base extends DataClassBase implements IA
     /* nop */
       }
   
-  public DataClass clone(Deserializer deser, Map optionValues) throws SerializationException {
+  public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
     // Uses a fixed persistence state of 1; the three-argument overload lets the caller choose
     // another.
-    return clone(this, deser, optionValues, 1);
+    return clone(this, deser, valuesMap, 1);
   }
   
-  public DataClass clone(Deserializer deser, Map optionValues, int persistenceState) throws SerializationException {
-    return clone(this, deser, optionValues, persistenceState);
+  public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
+    return clone(this, deser, valuesMap, persistenceState);
   }
   
-  public static IAppliedPolicyList clone(IAppliedPolicyList source, Deserializer deser, Map optionValues, int persistenceState) throws SerializationException {
+  public static IAppliedPolicyList clone(IAppliedPolicyList source, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
     // With no deserializer, the copy is built from the source object. Otherwise the deserializer
     // builds it from the interface, so the copy's class need not match the source's.
-    IAppliedPolicyList copy = (IAppliedPolicyList) (deser == null ? Utilities.newInstance(source, optionValues) : deser.newInstance(IAppliedPolicyList.class, optionValues));
-    copy.copyFrom(deser, optionValues, source, persistenceState);
+    IAppliedPolicyList copy = (IAppliedPolicyList) (deser == null ? Utilities.newInstance(source, valuesMap) : deser.newInstance(IAppliedPolicyList.class, valuesMap));
+    copy.copyFrom(deser, valuesMap, source, persistenceState);
     // This runs after copying so that a clone passes through the same completion hook as a
     // deserialized object.
     copy.deserializationComplete();
     return copy;
   }
   
-  public void copyFrom(Deserializer deser, Map optionValues, IAppliedPolicyList source, int persistenceState) throws SerializationException {
-    copyFrom(this, deser, optionValues, source, persistenceState);
+  public void copyFrom(Deserializer deser, Map valuesMap, IAppliedPolicyList source, int persistenceState) throws SerializationException {
+    copyFrom(this, deser, valuesMap, source, persistenceState);
   }
   
-  public static void copyFrom(IAppliedPolicyList thisObj, Deserializer deser, Map optionValues, IAppliedPolicyList source, int persistenceState) throws SerializationException {
+  public static void copyFrom(IAppliedPolicyList thisObj, Deserializer deser, Map valuesMap, IAppliedPolicyList source, int persistenceState) throws SerializationException {
     // The copy is driven by the same propDescs table that serialization uses.
-    Utilities.copyFrom(source, thisObj, deser, propDescs, optionValues, persistenceState, null, IAppliedPolicyList.class);
+    Utilities.copyFrom(source, thisObj, deser, propDescs, valuesMap, persistenceState, null, IAppliedPolicyList.class);
   }
   
       

@@ -204,34 +204,34 @@ public class AttributeDefinition extends DataClassBase implements IAttributeDefi
     /* nop */
       }
   
-  public DataClass clone(Deserializer deser, Map optionValues) throws SerializationException {
+  public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
     // Uses a fixed persistence state of 1; the three-argument overload lets the caller choose
     // another.
-    return clone(this, deser, optionValues, 1);
+    return clone(this, deser, valuesMap, 1);
   }
   
-  public DataClass clone(Deserializer deser, Map optionValues, int persistenceState) throws SerializationException {
-    return clone(this, deser, optionValues, persistenceState);
+  public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
+    return clone(this, deser, valuesMap, persistenceState);
   }
   
-  public static IAttributeDefinition clone(IAttributeDefinition source, Deserializer deser, Map optionValues, int persistenceState) throws SerializationException {
+  public static IAttributeDefinition clone(IAttributeDefinition source, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
     // With no deserializer, the copy is built from the source object. Otherwise the deserializer
     // builds it from the interface, so the copy's class need not match the source's.
-    IAttributeDefinition copy = (IAttributeDefinition) (deser == null ? Utilities.newInstance(source, optionValues) : deser.newInstance(IAttributeDefinition.class, optionValues));
-    copy.copyFrom(deser, optionValues, source, persistenceState);
+    IAttributeDefinition copy = (IAttributeDefinition) (deser == null ? Utilities.newInstance(source, valuesMap) : deser.newInstance(IAttributeDefinition.class, valuesMap));
+    copy.copyFrom(deser, valuesMap, source, persistenceState);
     // This runs after copying so that a clone passes through the same completion hook as a
     // deserialized object.
     copy.deserializationComplete();
     return copy;
   }
   
-  public void copyFrom(Deserializer deser, Map optionValues, IAttributeDefinition source, int persistenceState) throws SerializationException {
-    copyFrom(this, deser, optionValues, source, persistenceState);
+  public void copyFrom(Deserializer deser, Map valuesMap, IAttributeDefinition source, int persistenceState) throws SerializationException {
+    copyFrom(this, deser, valuesMap, source, persistenceState);
   }
   
-  public static void copyFrom(IAttributeDefinition thisObj, Deserializer deser, Map optionValues, IAttributeDefinition source, int persistenceState) throws SerializationException {
+  public static void copyFrom(IAttributeDefinition thisObj, Deserializer deser, Map valuesMap, IAttributeDefinition source, int persistenceState) throws SerializationException {
     // The copy is driven by the same propDescs table that serialization uses.
-    Utilities.copyFrom(source, thisObj, deser, propDescs, optionValues, persistenceState, null, IAttributeDefinition.class);
+    Utilities.copyFrom(source, thisObj, deser, propDescs, valuesMap, persistenceState, null, IAttributeDefinition.class);
   }
   
       

@@ -175,11 +175,11 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         Utilities.serializeContents(object,element,namespaces,propDescs,"http://schemas.raldevik.com/cdo","AttributeEntryVersion",IAttributeEntry.class);
     }
 
-    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String version) throws SerializationException
+    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String runtimeTypeTag) throws SerializationException
     {
         if (localName == null)
            Utilities.noGlobalElementForType (s_schemaType);
-        Utilities.serializeFragmentToString (this,creator,namespaces,namespaceURI,localName,version);
+        Utilities.serializeFragmentToString (this,creator,namespaces,namespaceURI,localName,runtimeTypeTag);
     }
 
     public void serializeContentsToString(final XMLCreator creator, final NamespaceGenerator namespaces) throws SerializationException
@@ -204,11 +204,11 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         Utilities.serializeContentsToString(false,object,creator,namespaces,propDescs,"http://schemas.raldevik.com/cdo","AttributeEntryVersion",IAttributeEntry.class);
     }
 
-    public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String version) throws SerializationException, java.io.IOException
+    public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String runtimeTypeTag) throws SerializationException, java.io.IOException
     {
         if (localName == null)
            Utilities.noGlobalElementForType (s_schemaType);
-        Utilities.serializeFragmentToFI (this,fiSerializer,namespaces,namespaceURI,localName,version);
+        Utilities.serializeFragmentToFI (this,fiSerializer,namespaces,namespaceURI,localName,runtimeTypeTag);
     }
 
     public void serializeContentsToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces) throws SerializationException, java.io.IOException
@@ -269,16 +269,16 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
 
     public DataClass clone (final Deserializer deser, final Map valuesMap) throws SerializationException
     {
-        // Without an explicit level, the clone uses level 1.
+        // Without an explicit clonePersistenceState, the clone uses clonePersistenceState 1.
         return clone(this,deser,valuesMap,1);
     }
 
-    public DataClass clone (final Deserializer deser, final Map valuesMap,final int level) throws SerializationException
+    public DataClass clone (final Deserializer deser, final Map valuesMap,final int clonePersistenceState) throws SerializationException
     {
-        return clone(this,deser,valuesMap,level);
+        return clone(this,deser,valuesMap,clonePersistenceState);
     }
 
-    public static IAttributeEntry clone( final IAttributeEntry object, Deserializer deser, Map valuesMap,final int level) throws SerializationException
+    public static IAttributeEntry clone( final IAttributeEntry object, Deserializer deser, Map valuesMap,final int clonePersistenceState) throws SerializationException
     {
         // Create a new instance of the correct type.
         //
@@ -286,7 +286,7 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
 
         // Copy the source data into the target.
         //
-        newObj.copyFrom(deser,valuesMap,object,level);
+        newObj.copyFrom(deser,valuesMap,object,clonePersistenceState);
         // Runs after copying, so a clone passes through the same completion hook as a deserialized
         // object.
         newObj.deserializationComplete();
@@ -294,16 +294,16 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         return newObj;
     }
 
-    public void copyFrom (Deserializer deser, Map valuesMap, final IAttributeEntry src,final int level) throws SerializationException
+    public void copyFrom (Deserializer deser, Map valuesMap, final IAttributeEntry src,final int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this,deser,valuesMap,src,level);
+        copyFrom(this,deser,valuesMap,src,clonePersistenceState);
     }
 
-    public static void copyFrom(final IAttributeEntry object, Deserializer deser, Map valuesMap, final IAttributeEntry src, final int level) throws SerializationException
+    public static void copyFrom(final IAttributeEntry object, Deserializer deser, Map valuesMap, final IAttributeEntry src, final int clonePersistenceState) throws SerializationException
     {
         // The utility takes the source first and the target second, the reverse of this method's
         // parameter order.
-        Utilities.copyFrom (src,object,deser,propDescs,valuesMap,level,null,IAttributeEntry.class);
+        Utilities.copyFrom (src,object,deser,propDescs,valuesMap,clonePersistenceState,null,IAttributeEntry.class);
     }
 
     public QName getSchemaType()

@@ -220,12 +220,12 @@ serializeContents(Element parent, NamespaceGenerator namespaces)
 }
 
 public static void
-serializeContents(IAttributeQuery soapInstance, Element parent, NamespaceGenerator namespaces) 
+serializeContents(IAttributeQuery object, Element parent, NamespaceGenerator namespaces) 
     throws SerializationException 
 {
     // The namespace and "AttributeQueryVersion" name passed here must match those used by every
     // other serialize and deserialize call of this class.
-    Utilities.serializeContents(soapInstance, parent, namespaces, propDescs, 
+    Utilities.serializeContents(object, parent, namespaces, propDescs, 
                                 "http://schemas.raldevik.com/cdo", "AttributeQueryVersion",
                                 IAttributeQuery.class);
 }
@@ -233,14 +233,14 @@ serializeContents(IAttributeQuery soapInstance, Element parent, NamespaceGenerat
 public void
 serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces,
                           String tagNS, String tagLocal,
-                          String scopeId) 
+                          String runtimeTypeTag) 
     throws SerializationException
 {
     if (tagLocal == null)
         Utilities.noGlobalElementForType(IAttributeQuery.s_schemaType);
 
 	Utilities.serializeFragmentToString(this, xml, namespaces, tagNS, 
-                        tagLocal, scopeId);
+                        tagLocal, runtimeTypeTag);
     
 }
 
@@ -259,22 +259,22 @@ serializeAttributesToString(XMLCreator xml, NamespaceGenerator namespaces)
 }
 
 public static void
-serializeAttributesToString(IAttributeQuery soapInstance, XMLCreator xml, NamespaceGenerator namespaces)
+serializeAttributesToString(IAttributeQuery object, XMLCreator xml, NamespaceGenerator namespaces)
     throws SerializationException
 {
     // Attribute and content output differ only in the leading flag: true here, false in
     // serializeContentsToString. The FI pair follows the same rule.
-    Utilities.serializeContentsToString(true, soapInstance, xml, namespaces,
+    Utilities.serializeContentsToString(true, object, xml, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryVersion",
                                         IAttributeQuery.class);
 }
 
 public static void
-serializeContentsToString(IAttributeQuery soapInstance, XMLCreator xml, NamespaceGenerator namespaces)
+serializeContentsToString(IAttributeQuery object, XMLCreator xml, NamespaceGenerator namespaces)
     throws SerializationException
 {
-    Utilities.serializeContentsToString(false, soapInstance, xml, namespaces,
+    Utilities.serializeContentsToString(false, object, xml, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryVersion",
                                         IAttributeQuery.class);
@@ -283,14 +283,14 @@ serializeContentsToString(IAttributeQuery soapInstance, XMLCreator xml, Namespac
 public void
 serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces,
                           String tagNS, String tagLocal,
-                          String scopeId) 
+                          String runtimeTypeTag) 
     throws SerializationException, IOException
 {
     if (tagLocal == null)
         Utilities.noGlobalElementForType(IAttributeQuery.s_schemaType);
 
 	Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNS, 
-                        tagLocal, scopeId);
+                        tagLocal, runtimeTypeTag);
     
 }
 
@@ -309,20 +309,20 @@ serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespace
 }
 
 public static void
-serializeAttributesToFI(IAttributeQuery soapInstance, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
+serializeAttributesToFI(IAttributeQuery object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
     throws SerializationException, IOException
 {
-    Utilities.serializeContentsToFI(true, soapInstance, fiss, namespaces,
+    Utilities.serializeContentsToFI(true, object, fiss, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryVersion",
                                         IAttributeQuery.class);
 }
 
 public static void
-serializeContentsToFI(IAttributeQuery soapInstance, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
+serializeContentsToFI(IAttributeQuery object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
     throws SerializationException, IOException
 {
-    Utilities.serializeContentsToFI(false, soapInstance, fiss, namespaces,
+    Utilities.serializeContentsToFI(false, object, fiss, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryVersion",
                                         IAttributeQuery.class);
@@ -335,9 +335,9 @@ collectNamespaces(NamespaceGenerator namespaces)
 }
 
 public static void
-collectNamespaces(IAttributeQuery soapInstance, NamespaceGenerator namespaces)
+collectNamespaces(IAttributeQuery object, NamespaceGenerator namespaces)
 {
-    Utilities.collectNamespaces(soapInstance, namespaces, propDescs, 
+    Utilities.collectNamespaces(object, namespaces, propDescs, 
                 "http://schemas.raldevik.com/cdo", IAttributeQuery.class);
 }
 
@@ -346,26 +346,26 @@ collectNamespaces(IAttributeQuery soapInstance, NamespaceGenerator namespaces)
 
 public void
 deserializeContents(Deserializer deserializer, ChildIterator i,
-                    Map deserializationValues,
+                    Map valuesMap,
                     DeserializationContext dctx)
     throws DeserializationException
 {
-    deserializeContents(this, deserializer, i, deserializationValues, dctx);
+    deserializeContents(this, deserializer, i, valuesMap, dctx);
 }
 
 public static void
-deserializeContents(IAttributeQuery soapInstance, Deserializer deserializer, ChildIterator i,
-                    Map deserializationValues,
+deserializeContents(IAttributeQuery object, Deserializer deserializer, ChildIterator i,
+                    Map valuesMap,
                     DeserializationContext dctx)
     throws DeserializationException
 {
 
     // A null map is replaced with an empty one so the shared deserializer never receives null.
-    if (deserializationValues == null)
-        deserializationValues = Utilities.emptyMap();
+    if (valuesMap == null)
+        valuesMap = Utilities.emptyMap();
 
-    DeserializationUtilities.deserializeContents(soapInstance, deserializer, i, 
-        deserializationValues, dctx, propDescs,
+    DeserializationUtilities.deserializeContents(object, deserializer, i, 
+        valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "AttributeQueryVersion", null, IAttributeQuery.class);
 }
 
@@ -386,18 +386,18 @@ deserializationComplete()
 
 
 public DataClass
-clone(Deserializer deser, Map deserializationValues, int clonePersistenceState)
+clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
 {
-    return clone(this, deser, deserializationValues, clonePersistenceState);
+    return clone(this, deser, valuesMap, clonePersistenceState);
 }
 
 public DataClass
-clone(Deserializer deser, Map deserializationValues)
+clone(Deserializer deser, Map valuesMap)
 	throws SerializationException
 {
     // Persistence state 1 is used when the caller gives none.
-    return clone(this, deser, deserializationValues, 1);
+    return clone(this, deser, valuesMap, 1);
 }
 
 
@@ -405,7 +405,7 @@ clone(Deserializer deser, Map deserializationValues)
 public static IAttributeQuery
 clone(IAttributeQuery otherInstance, 
 			Deserializer deser, 
-            Map deserializationValues, 
+            Map valuesMap, 
             int clonePersistenceState) 
 	throws SerializationException
 {
@@ -413,35 +413,35 @@ clone(IAttributeQuery otherInstance,
 	// deserializer picks the implementation for IAttributeQuery, so the clone may be of a
 	// different class than the source.
 	IAttributeQuery newInstance = (deser == null
-                        ? (IAttributeQuery)Utilities.newInstance(otherInstance, deserializationValues)
-						: (IAttributeQuery)deser.newInstance(IAttributeQuery.class, deserializationValues));
+                        ? (IAttributeQuery)Utilities.newInstance(otherInstance, valuesMap)
+						: (IAttributeQuery)deser.newInstance(IAttributeQuery.class, valuesMap));
 
 	// Properties are copied before deserializationComplete so that hook sees the filled object.
-	newInstance.copyFrom(deser, deserializationValues, otherInstance, clonePersistenceState);
+	newInstance.copyFrom(deser, valuesMap, otherInstance, clonePersistenceState);
 	newInstance.deserializationComplete();
 	return newInstance;
 }
 
 public void
-copyFrom(Deserializer deser, Map deserializationValues, 
+copyFrom(Deserializer deser, Map valuesMap, 
 			IAttributeQuery otherInstance, int clonePersistenceState)
 	throws SerializationException
 {
-    copyFrom(this, deser, deserializationValues, otherInstance, 
+    copyFrom(this, deser, valuesMap, otherInstance, 
                                    clonePersistenceState);
 }
 
 public static void
 copyFrom(IAttributeQuery toInstance,
             Deserializer deser, 
-            Map deserializationValues, 
+            Map valuesMap, 
             IAttributeQuery otherInstance, int clonePersistenceState)
 	throws SerializationException
 {
     // The source comes first and the target second here, the reverse of this method's parameter
     // order.
     Utilities.copyFrom(otherInstance, toInstance, deser, propDescs, 
-                deserializationValues, clonePersistenceState, null,
+                valuesMap, clonePersistenceState, null,
                 IAttributeQuery.class);
 }
 

@@ -199,12 +199,12 @@ serializeContents(Element parent, NamespaceGenerator namespaces)
 }
 
 public static void
-serializeContents(IAttributeQueryResult soapInstance, Element parent, NamespaceGenerator namespaces) 
+serializeContents(IAttributeQueryResult object, Element parent, NamespaceGenerator namespaces) 
     throws SerializationException 
 {
     // The namespace and "AttributeQueryResultVersion" name must stay the same across all serialize
     // and deserialize calls of this class.
-    Utilities.serializeContents(soapInstance, parent, namespaces, propDescs, 
+    Utilities.serializeContents(object, parent, namespaces, propDescs, 
                                 "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion",
                                 IAttributeQueryResult.class);
 }
@@ -212,14 +212,14 @@ serializeContents(IAttributeQueryResult soapInstance, Element parent, NamespaceG
 public void
 serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces,
                           String tagNS, String tagLocal,
-                          String scopeId) 
+                          String runtimeTypeTag) 
     throws SerializationException
 {
     if (tagLocal == null)
         Utilities.noGlobalElementForType(IAttributeQueryResult.s_schemaType);
 
 	Utilities.serializeFragmentToString(this, xml, namespaces, tagNS, 
-                        tagLocal, scopeId);
+                        tagLocal, runtimeTypeTag);
     
 }
 
@@ -238,22 +238,22 @@ serializeAttributesToString(XMLCreator xml, NamespaceGenerator namespaces)
 }
 
 public static void
-serializeAttributesToString(IAttributeQueryResult soapInstance, XMLCreator xml, NamespaceGenerator namespaces)
+serializeAttributesToString(IAttributeQueryResult object, XMLCreator xml, NamespaceGenerator namespaces)
     throws SerializationException
 {
     // Only the leading flag separates attribute output (true) from content output (false); the FI
     // methods use the same pairing.
-    Utilities.serializeContentsToString(true, soapInstance, xml, namespaces,
+    Utilities.serializeContentsToString(true, object, xml, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion",
                                         IAttributeQueryResult.class);
 }
 
 public static void
-serializeContentsToString(IAttributeQueryResult soapInstance, XMLCreator xml, NamespaceGenerator namespaces)
+serializeContentsToString(IAttributeQueryResult object, XMLCreator xml, NamespaceGenerator namespaces)
     throws SerializationException
 {
-    Utilities.serializeContentsToString(false, soapInstance, xml, namespaces,
+    Utilities.serializeContentsToString(false, object, xml, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion",
                                         IAttributeQueryResult.class);
@@ -262,14 +262,14 @@ serializeContentsToString(IAttributeQueryResult soapInstance, XMLCreator xml, Na
 public void
 serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces,
                           String tagNS, String tagLocal,
-                          String scopeId) 
+                          String runtimeTypeTag) 
     throws SerializationException, IOException
 {
     if (tagLocal == null)
         Utilities.noGlobalElementForType(IAttributeQueryResult.s_schemaType);
 
 	Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNS, 
-                        tagLocal, scopeId);
+                        tagLocal, runtimeTypeTag);
     
 }
 
@@ -288,20 +288,20 @@ serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespace
 }
 
 public static void
-serializeAttributesToFI(IAttributeQueryResult soapInstance, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
+serializeAttributesToFI(IAttributeQueryResult object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
     throws SerializationException, IOException
 {
-    Utilities.serializeContentsToFI(true, soapInstance, fiss, namespaces,
+    Utilities.serializeContentsToFI(true, object, fiss, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion",
                                         IAttributeQueryResult.class);
 }
 
 public static void
-serializeContentsToFI(IAttributeQueryResult soapInstance, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
+serializeContentsToFI(IAttributeQueryResult object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
     throws SerializationException, IOException
 {
-    Utilities.serializeContentsToFI(false, soapInstance, fiss, namespaces,
+    Utilities.serializeContentsToFI(false, object, fiss, namespaces,
                                         propDescs,
                                         "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion",
                                         IAttributeQueryResult.class);
@@ -314,9 +314,9 @@ collectNamespaces(NamespaceGenerator namespaces)
 }
 
 public static void
-collectNamespaces(IAttributeQueryResult soapInstance, NamespaceGenerator namespaces)
+collectNamespaces(IAttributeQueryResult object, NamespaceGenerator namespaces)
 {
-    Utilities.collectNamespaces(soapInstance, namespaces, propDescs, 
+    Utilities.collectNamespaces(object, namespaces, propDescs, 
                 "http://schemas.raldevik.com/cdo", IAttributeQueryResult.class);
 }
 
@@ -325,26 +325,26 @@ collectNamespaces(IAttributeQueryResult soapInstance, NamespaceGenerator namespa
 
 public void
 deserializeContents(Deserializer deserializer, ChildIterator i,
-                    Map deserializationValues,
+                    Map valuesMap,
                     DeserializationContext dctx)
     throws DeserializationException
 {
-    deserializeContents(this, deserializer, i, deserializationValues, dctx);
+    deserializeContents(this, deserializer, i, valuesMap, dctx);
 }
 
 public static void
-deserializeContents(IAttributeQueryResult soapInstance, Deserializer deserializer, ChildIterator i,
-                    Map deserializationValues,
+deserializeContents(IAttributeQueryResult object, Deserializer deserializer, ChildIterator i,
+                    Map valuesMap,
                     DeserializationContext dctx)
     throws DeserializationException
 {
 
     // A null map is swapped for an empty one so the shared deserializer never receives null.
-    if (deserializationValues == null)
-        deserializationValues = Utilities.emptyMap();
+    if (valuesMap == null)
+        valuesMap = Utilities.emptyMap();
 
-    DeserializationUtilities.deserializeContents(soapInstance, deserializer, i, 
-        deserializationValues, dctx, propDescs,
+    DeserializationUtilities.deserializeContents(object, deserializer, i, 
+        valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "AttributeQueryResultVersion", null, IAttributeQueryResult.class);
 }
 
@@ -364,18 +364,18 @@ deserializationComplete()
 
 
 public DataClass
-clone(Deserializer deser, Map deserializationValues, int clonePersistenceState)
+clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
 {
-    return clone(this, deser, deserializationValues, clonePersistenceState);
+    return clone(this, deser, valuesMap, clonePersistenceState);
 }
 
 public DataClass
-clone(Deserializer deser, Map deserializationValues)
+clone(Deserializer deser, Map valuesMap)
 	throws SerializationException
 {
     // Persistence state 1 is the default when the caller gives none.
-    return clone(this, deser, deserializationValues, 1);
+    return clone(this, deser, valuesMap, 1);
 }
 
 
@@ -383,7 +383,7 @@ clone(Deserializer deser, Map deserializationValues)
 public static IAttributeQueryResult
 clone(IAttributeQueryResult otherInstance, 
 			Deserializer deser, 
-            Map deserializationValues, 
+            Map valuesMap, 
             int clonePersistenceState) 
 	throws SerializationException
 {
@@ -391,34 +391,34 @@ clone(IAttributeQueryResult otherInstance,
 	// deserializer chooses the implementation for IAttributeQueryResult, which need not be this
 	// class.
 	IAttributeQueryResult newInstance = (deser == null
-                        ? (IAttributeQueryResult)Utilities.newInstance(otherInstance, deserializationValues)
-						: (IAttributeQueryResult)deser.newInstance(IAttributeQueryResult.class, deserializationValues));
+                        ? (IAttributeQueryResult)Utilities.newInstance(otherInstance, valuesMap)
+						: (IAttributeQueryResult)deser.newInstance(IAttributeQueryResult.class, valuesMap));
 
 	// Copying comes first so deserializationComplete sees the filled object.
-	newInstance.copyFrom(deser, deserializationValues, otherInstance, clonePersistenceState);
+	newInstance.copyFrom(deser, valuesMap, otherInstance, clonePersistenceState);
 	newInstance.deserializationComplete();
 	return newInstance;
 }
 
 public void
-copyFrom(Deserializer deser, Map deserializationValues, 
+copyFrom(Deserializer deser, Map valuesMap, 
 			IAttributeQueryResult otherInstance, int clonePersistenceState)
 	throws SerializationException
 {
-    copyFrom(this, deser, deserializationValues, otherInstance, 
+    copyFrom(this, deser, valuesMap, otherInstance, 
                                    clonePersistenceState);
 }
 
 public static void
 copyFrom(IAttributeQueryResult toInstance,
             Deserializer deser, 
-            Map deserializationValues, 
+            Map valuesMap, 
             IAttributeQueryResult otherInstance, int clonePersistenceState)
 	throws SerializationException
 {
     // The argument order is source, then target, the reverse of this method's own parameters.
     Utilities.copyFrom(otherInstance, toInstance, deser, propDescs, 
-                deserializationValues, clonePersistenceState, null,
+                valuesMap, clonePersistenceState, null,
                 IAttributeQueryResult.class);
 }
 

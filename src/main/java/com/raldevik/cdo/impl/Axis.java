@@ -319,12 +319,12 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
 
   public void serializeFragmentToString(XMLCreator creator,
                                         com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
-                                        String elementUri, String elementLocal, String elementPrefix)
+                                        String elementUri, String elementLocal, String runtimeTypeTag)
                   throws com.raldevik.util.soa.utils.SerializationException
   {
     if(elementLocal == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(IAxis.s_schemaType);
     com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(
-      this, creator, namespaces, elementUri, elementLocal, elementPrefix);
+      this, creator, namespaces, elementUri, elementLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator creator,
@@ -373,12 +373,12 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
 
   public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer serializer,
                                         com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
-                                        String elementUri, String elementLocal, String elementPrefix)
+                                        String elementUri, String elementLocal, String runtimeTypeTag)
                   throws com.raldevik.util.soa.utils.SerializationException,java.io.IOException
   {
     if(elementLocal == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(IAxis.s_schemaType);
     com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(
-      this, serializer, namespaces, elementUri, elementLocal, elementPrefix);
+      this, serializer, namespaces, elementUri, elementLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer serializer,

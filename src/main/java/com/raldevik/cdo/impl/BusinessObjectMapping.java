@@ -245,75 +245,75 @@ public class BusinessObjectMapping extends PersistentDataClassBase
 				"http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
 	}
 
-	public void serializeFragmentToString( XMLCreator parent, NamespaceGenerator namespaces,
-			String inUri, String inLocalName, String inPrefix )
+	public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces,
+			String inUri, String inLocalName, String runtimeTypeTag )
 		throws SerializationException
 	{
 		if ( inLocalName == null ) {
 			Utilities.noGlobalElementForType( s_schemaType );
 		}
-		Utilities.serializeFragmentToString( this, parent, namespaces, inUri, inLocalName, inPrefix );
+		Utilities.serializeFragmentToString( this, creator, namespaces, inUri, inLocalName, runtimeTypeTag );
 	}
 
-	public void serializeContentsToString( XMLCreator parent, NamespaceGenerator namespaces )
+	public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		serializeContentsToString( this, parent, namespaces );
+		serializeContentsToString( this, creator, namespaces );
 	}
 
-	public void serializeAttributesToString( XMLCreator parent, NamespaceGenerator namespaces )
+	public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		serializeAttributesToString( this, parent, namespaces );
+		serializeAttributesToString( this, creator, namespaces );
 	}
 
-	public static void serializeAttributesToString( IBusinessObjectMapping object, XMLCreator parent, NamespaceGenerator namespaces )
+	public static void serializeAttributesToString( IBusinessObjectMapping object, XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		Utilities.serializeContentsToString( true, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
+		Utilities.serializeContentsToString( true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
 	}
 
-	public static void serializeContentsToString( IBusinessObjectMapping object, XMLCreator parent,
+	public static void serializeContentsToString( IBusinessObjectMapping object, XMLCreator creator,
 			NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		Utilities.serializeContentsToString( false, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
+		Utilities.serializeContentsToString( false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
 	}
 
-	public void serializeFragmentToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces,
-			String inUri, String inLocalName, String inPrefix )
+	public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces,
+			String inUri, String inLocalName, String runtimeTypeTag )
 		throws SerializationException, IOException
 	{
 		if ( inLocalName == null ) {
 			Utilities.noGlobalElementForType( s_schemaType );
 		}
-		Utilities.serializeFragmentToFI( this, parent, namespaces, inUri, inLocalName, inPrefix );
+		Utilities.serializeFragmentToFI( this, fiss, namespaces, inUri, inLocalName, runtimeTypeTag );
 	}
 
-	public void serializeContentsToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces )
+	public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		serializeContentsToFI( this, parent, namespaces );
+		serializeContentsToFI( this, fiss, namespaces );
 	}
 
-	public void serializeAttributesToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces )
+	public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		serializeAttributesToFI( this, parent, namespaces );
+		serializeAttributesToFI( this, fiss, namespaces );
 	}
 
-	public static void serializeAttributesToFI( IBusinessObjectMapping object, FastInfosetSerializer parent,
+	public static void serializeAttributesToFI( IBusinessObjectMapping object, FastInfosetSerializer fiss,
 			NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI( true, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
+		Utilities.serializeContentsToFI( true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
 	}
 
-	public static void serializeContentsToFI( IBusinessObjectMapping object, FastInfosetSerializer parent,
+	public static void serializeContentsToFI( IBusinessObjectMapping object, FastInfosetSerializer fiss,
 			NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI( false, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
+		Utilities.serializeContentsToFI( false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectMappingVersion", IBusinessObjectMapping.class );
 	}
 
 	public void collectNamespaces( NamespaceGenerator namespaces )

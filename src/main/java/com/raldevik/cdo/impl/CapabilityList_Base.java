@@ -408,17 +408,17 @@ public abstract class CapabilityList_Base
             "http://schemas.raldevik.com/cdo", ICapabilityList.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map attrValues, DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, deser, children, attrValues, dctx);
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(com.raldevik.cdo.ICapabilityList o, Deserializer deser, ChildIterator children, Map attrValues, DeserializationContext dctx) throws DeserializationException {
+    public static void deserializeContents(com.raldevik.cdo.ICapabilityList o, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
         // A null attribute map is replaced by an empty one, so the utility never receives null.
-        if (attrValues == null) {
-            attrValues = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
 
-        DatastoreUtilities.deserializeContents( o, deser, children, attrValues, dctx,
+        DatastoreUtilities.deserializeContents( o, deser, children, valuesMap, dctx,
                 propDescs, "http://schemas.raldevik.com/cdo",  "CapabilityListVersion", null, ICapabilityList.class);
     }
 
@@ -426,16 +426,16 @@ public abstract class CapabilityList_Base
         // Hook to be overriden in sub-class for notification
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map attrValues) throws SerializationException {
+    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // Public clones use children disposition 1, while dhClone uses 2.
-        return clone(this, deser, attrValues, 1);
+        return clone(this, deser, valuesMap, 1);
     }
-    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map attrValues, int childrenDisposition
+    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState
         ) throws SerializationException {
-        return clone(this, deser, attrValues, childrenDisposition);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static ICapabilityList clone(com.raldevik.cdo.ICapabilityList orig, Deserializer deser, Map valuesMap, int childrenDisposition) throws SerializationException {
+    public static ICapabilityList clone(com.raldevik.cdo.ICapabilityList orig, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         com.raldevik.cdo.ICapabilityList newObj =
             (deser == null)? (ICapabilityList) Utilities.newInstance(orig, valuesMap) :
                              (ICapabilityList) deser.newInstance(com.raldevik.cdo.ICapabilityList.class, valuesMap);
@@ -444,9 +444,9 @@ public abstract class CapabilityList_Base
         // is switched back on before deserializationComplete runs.
         newObj.dhSetIgnoreChanges(true);
 
-        newObj.copyFrom( deser, valuesMap, orig, childrenDisposition);
+        newObj.copyFrom( deser, valuesMap, orig, clonePersistenceState);
         // Holder state is copied after the field values.
-        CommonDataHolder.dhCopyStateFrom(childrenDisposition, newObj, orig);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newObj, orig);
         newObj.dhSetIgnoreChanges(false);
 
         // Runs the same hook as after deserialization, so subclass overrides also see clones.
@@ -458,15 +458,15 @@ public abstract class CapabilityList_Base
         return clone( orig, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map attrValues, com.raldevik.cdo.ICapabilityList orig, int childrenDisposition) throws com.raldevik.util.soa.utils.SerializationException {
-        copyFrom( this, deser, attrValues, orig, childrenDisposition);
+    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.ICapabilityList orig, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+        copyFrom( this, deser, valuesMap, orig, clonePersistenceState);
     }
 
-    public static void copyFrom(com.raldevik.cdo.ICapabilityList o, Deserializer deser, Map attrValues, com.raldevik.cdo.ICapabilityList from, int childrenDisposition )
+    public static void copyFrom(com.raldevik.cdo.ICapabilityList o, Deserializer deser, Map valuesMap, com.raldevik.cdo.ICapabilityList from, int clonePersistenceState )
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        DatastoreUtilities.copyFrom( from, o, deser, propDescs, attrValues,
-                childrenDisposition,
+        DatastoreUtilities.copyFrom( from, o, deser, propDescs, valuesMap,
+                clonePersistenceState,
                 null, ICapabilityList.class);
     }
 

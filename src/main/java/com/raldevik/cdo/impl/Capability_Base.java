@@ -378,13 +378,13 @@ public abstract class Capability_Base extends PersistentDataClassBase
      * as having no global element.
      */
     public void serializeFragmentToString(XMLCreator writer, NamespaceGenerator namespaces, 
-            String tagUri, String tagLocal, String objectName)
+            String tagUri, String tagLocal, String runtimeTypeTag)
         throws SerializationException
     {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(ICapability.s_schemaType);
 
-        Utilities.serializeFragmentToString(this, writer, namespaces, tagUri, tagLocal, objectName);
+        Utilities.serializeFragmentToString(this, writer, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**
@@ -434,13 +434,13 @@ public abstract class Capability_Base extends PersistentDataClassBase
      * is reported as having no global element.
      */
     public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, 
-            String tagUri, String tagLocal, String objectName)
+            String tagUri, String tagLocal, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(ICapability.s_schemaType);
 
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, objectName);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**
@@ -506,10 +506,10 @@ public abstract class Capability_Base extends PersistentDataClassBase
     /**
      * Deserialize the contents of this class from child nodes.
      */
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map context, DeserializationContext dctx) 
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) 
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, context, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
     /**

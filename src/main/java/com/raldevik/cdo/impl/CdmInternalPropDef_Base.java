@@ -276,11 +276,11 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * com.raldevik.util.soa.utils.DataClass#serializeContents
      */
-    public static void serializeContents(ICdmInternalPropDef rto, Element cont, NamespaceGenerator nsgen) throws SerializationException {
+    public static void serializeContents(ICdmInternalPropDef object, Element cont, NamespaceGenerator nsgen) throws SerializationException {
         // The base class's contents are written first, then this class's descriptors. This order
         // fixes the order of the output.
-        InternalPropDef.serializeContents(rto, cont, nsgen);
-        Utilities.serializeContents(rto, cont, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
+        InternalPropDef.serializeContents(object, cont, nsgen);
+        Utilities.serializeContents(object, cont, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
     }
 
     /**
@@ -307,19 +307,19 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#serializeAttributesToString
      */
-    public static void serializeAttributesToString(ICdmInternalPropDef rto, XMLCreator xc, NamespaceGenerator nsgen) throws SerializationException  {
+    public static void serializeAttributesToString(ICdmInternalPropDef object, XMLCreator xc, NamespaceGenerator nsgen) throws SerializationException  {
         // The flag true here, against false in serializeContentsToString, selects the attribute
         // pass over the same descriptors. The FI variants below use the same scheme.
-        InternalPropDef.serializeAttributesToString(rto, xc, nsgen);
-        Utilities.serializeContentsToString(true, rto, xc, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
+        InternalPropDef.serializeAttributesToString(object, xc, nsgen);
+        Utilities.serializeContentsToString(true, object, xc, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
     }
 
     /**
      * @see com.raldevik.util.soa.utils.DataClass#serializeContentsToString
      */
-    public static void serializeContentsToString(ICdmInternalPropDef rto, XMLCreator xc, NamespaceGenerator nsgen) throws SerializationException {
-        InternalPropDef.serializeContentsToString(rto, xc, nsgen);
-        Utilities.serializeContentsToString(false, rto, xc, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
+    public static void serializeContentsToString(ICdmInternalPropDef object, XMLCreator xc, NamespaceGenerator nsgen) throws SerializationException {
+        InternalPropDef.serializeContentsToString(object, xc, nsgen);
+        Utilities.serializeContentsToString(false, object, xc, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
     }
 
     /**
@@ -346,17 +346,17 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * @see com.raldevik.util.soa.utils.DataClass#serializeAttributesToFI
      */
-    public static void serializeAttributesToFI(ICdmInternalPropDef rto, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException  {
-        InternalPropDef.serializeAttributesToFI(rto, fiss, nsgen);
-        Utilities.serializeContentsToFI(true, rto, fiss, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
+    public static void serializeAttributesToFI(ICdmInternalPropDef object, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException  {
+        InternalPropDef.serializeAttributesToFI(object, fiss, nsgen);
+        Utilities.serializeContentsToFI(true, object, fiss, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
     }
 
     /**
      * @see com.raldevik.util.soa.utils.DataClass#serializeContentsToFI
      */
-    public static void serializeContentsToFI(ICdmInternalPropDef rto, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
-        InternalPropDef.serializeContentsToFI(rto, fiss, nsgen);
-        Utilities.serializeContentsToFI(false, rto, fiss, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
+    public static void serializeContentsToFI(ICdmInternalPropDef object, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
+        InternalPropDef.serializeContentsToFI(object, fiss, nsgen);
+        Utilities.serializeContentsToFI(false, object, fiss, nsgen, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", ICdmInternalPropDef.class);
     }
 
     /**
@@ -364,29 +364,29 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
      */
     public void collectNamespaces(NamespaceGenerator nsgen) { collectNamespaces(this, nsgen); }
 
-    public static void collectNamespaces(ICdmInternalPropDef rto, NamespaceGenerator nsgen)  {
-        InternalPropDef.collectNamespaces(rto, nsgen);
-        Utilities.collectNamespaces(rto, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdmInternalPropDef.class);
+    public static void collectNamespaces(ICdmInternalPropDef object, NamespaceGenerator nsgen)  {
+        InternalPropDef.collectNamespaces(object, nsgen);
+        Utilities.collectNamespaces(object, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdmInternalPropDef.class);
     }
 
     /**
      * @see com.raldevik.util.soa.utils.DataClass#deserializeContents
      */
-    public void deserializeContents(Deserializer deser, ChildIterator ci, Map attributeMap, DeserializationContext dctx) 
+    public void deserializeContents(Deserializer deser, ChildIterator ci, Map valuesMap, DeserializationContext dctx) 
         throws DeserializationException {
-        deserializeContents(this, deser, ci, attributeMap, dctx);
+        deserializeContents(this, deser, ci, valuesMap, dctx);
     }
 
     /**
      * @see com.raldevik.util.soa.utils.DataClass#deserializeContents
      */
-    public static void deserializeContents(ICdmInternalPropDef rto, Deserializer deser, ChildIterator ci, Map attributeMap, DeserializationContext dctx) 
+    public static void deserializeContents(ICdmInternalPropDef object, Deserializer deser, ChildIterator ci, Map valuesMap, DeserializationContext dctx) 
         throws DeserializationException {
         // A null attribute map becomes an empty map, so the base class and the datastore
         // deserializer never receive null.
-        if ( attributeMap == null ) attributeMap = Utilities.emptyMap();
-        InternalPropDef.deserializeContents(rto, deser, ci, attributeMap, dctx);
-        DatastoreUtilities.deserializeContents(rto, deser, ci, attributeMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", null, ICdmInternalPropDef.class);
+        if ( valuesMap == null ) valuesMap = Utilities.emptyMap();
+        InternalPropDef.deserializeContents(object, deser, ci, valuesMap, dctx);
+        DatastoreUtilities.deserializeContents(object, deser, ci, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdmInternalPropDefVersion", null, ICdmInternalPropDef.class);
     }
 
     /**
@@ -472,43 +472,43 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     /**
      * Fills in the defining class and index of the named property.
      */
-    protected void getSOAPropertyInfo(String propName, SOAPropertyInfo p)
+    protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
     {
         // The defining class is set before any name matches, so it stays set when the lookup falls
         // through to the base class, unless the base class changes it. The name tests below use
         // ==, not equals(). Only the identical String instance, such as an interned literal,
         // matches. An equal but non-interned name falls through to the base class.
-        p.setDefiningClass(ICdmInternalPropDef.class);
+        info.setDefiningClass(ICdmInternalPropDef.class);
 
         // Properties (defined in this class) are ordered alphabetically without
         // regard to case
 
         // Property descriptor for "businessObjectKeyName"
         if (propName == "businessObjectKeyName") {
-            p.setIndex(0);
+            info.setIndex(0);
             return;
         }
 
         // Property descriptor for "businessObjectKeyType"
         if (propName == "businessObjectKeyType") {
-            p.setIndex(1);
+            info.setIndex(1);
             return;
         }
 
         // Property descriptor for "cdmName"
         if (propName == "cdmName") {
-            p.setIndex(2);
+            info.setIndex(2);
             return;
         }
 
         // Property descriptor for "cdmType"
         if (propName == "cdmType") {
-            p.setIndex(3);
+            info.setIndex(3);
             return;
         }
 
         // Property not found in this class; look in base class
-        super.getSOAPropertyInfo(propName, p);
+        super.getSOAPropertyInfo(propName, info);
     } // end getSOAPropertyInfo
 
     /**

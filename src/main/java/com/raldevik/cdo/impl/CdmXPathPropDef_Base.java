@@ -232,58 +232,58 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
     Utilities.collectNamespaces(obj, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdmXPathPropDef.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map typeBindings, DeserializationContext context) throws DeserializationException {
-    deserializeContents((ICdmXPathPropDef)this, deser, children, typeBindings, context);
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+    deserializeContents((ICdmXPathPropDef)this, deser, children, valuesMap, context);
   }
 
-  public static void deserializeContents(ICdmXPathPropDef obj, Deserializer deser, ChildIterator children, Map typeBindings, DeserializationContext context) throws DeserializationException {
+  public static void deserializeContents(ICdmXPathPropDef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
     // This replaces a null map with an empty one, so neither the parent nor the datastore step
     // sees null.
-    if (typeBindings == null)
-      typeBindings = Utilities.emptyMap();
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
     // The parent reads first from the shared child iterator, matching the write order in
     // serializeContents. Swapping these calls would hand parent elements to this class.
-    XPathPropDef.deserializeContents(obj, deser, children, typeBindings, context);
-    DatastoreUtilities.deserializeContents(obj, deser, children, typeBindings, context, propDescs, "http://schemas.raldevik.com/cdo", "CdmXPathPropDefVersion", null, ICdmXPathPropDef.class);
+    XPathPropDef.deserializeContents(obj, deser, children, valuesMap, context);
+    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "CdmXPathPropDefVersion", null, ICdmXPathPropDef.class);
   }
 
-  public DataClass clone(Deserializer deser, Map typeBindings) throws SerializationException   {
-    return clone((ICdmXPathPropDef)this, deser, typeBindings, 1);
+  public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException   {
+    return clone((ICdmXPathPropDef)this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map typeBindings, int flags) throws SerializationException   {
-    return clone((ICdmXPathPropDef)this, deser, typeBindings, flags);
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException   {
+    return clone((ICdmXPathPropDef)this, deser, valuesMap, clonePersistenceState);
   }
 
-  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map typeBindings, int flags) throws SerializationException  {
+  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException  {
     // Without a deserializer, Utilities builds the copy from src. With one, the deserializer
     // chooses the implementation for the interface.
     ICdmXPathPropDef dest = (deser == null ?
-                             (ICdmXPathPropDef)Utilities.newInstance(src,typeBindings) :
-                             (ICdmXPathPropDef)deser.newInstance(ICdmXPathPropDef.class,typeBindings));
+                             (ICdmXPathPropDef)Utilities.newInstance(src,valuesMap) :
+                             (ICdmXPathPropDef)deser.newInstance(ICdmXPathPropDef.class,valuesMap));
     // Change tracking is off during the copy so setter calls do not mark fields as touched. The
     // change state is then taken from src, and tracking is back on before deserializationComplete
     // runs.
     dest.dhSetIgnoreChanges(true);
-    dest.copyFrom(deser, typeBindings, src, flags);
-    CommonDataHolder.dhCopyStateFrom(flags, dest, src);
+    dest.copyFrom(deser, valuesMap, src, clonePersistenceState);
+    CommonDataHolder.dhCopyStateFrom(clonePersistenceState, dest, src);
     dest.dhSetIgnoreChanges(false);
     dest.deserializationComplete();
     return dest;
   }
 
-  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map typeBindings) throws SerializationException  {
-    return clone(src, deser, typeBindings, 1);
+  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map valuesMap) throws SerializationException  {
+    return clone(src, deser, valuesMap, 1);
   }
 
-  public void copyFrom(Deserializer deser, Map typeBindings, ICdmXPathPropDef src, int flags) throws SerializationException  {
-    copyFrom((ICdmXPathPropDef)this, deser, typeBindings, src, flags);
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int clonePersistenceState) throws SerializationException  {
+    copyFrom((ICdmXPathPropDef)this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdmXPathPropDef dest, Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int flags) throws SerializationException  {
+  public static void copyFrom(ICdmXPathPropDef dest, Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int clonePersistenceState) throws SerializationException  {
     // Inherited fields are copied before this class's own, in the same order as serialization.
-    XPathPropDef.copyFrom(dest,deser,valuesMap,src,flags);
-    DatastoreUtilities.copyFrom(src, dest, deser, propDescs, valuesMap, flags, null, ICdmXPathPropDef.class);
+    XPathPropDef.copyFrom(dest,deser,valuesMap,src,clonePersistenceState);
+    DatastoreUtilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ICdmXPathPropDef.class);
   }
 
   // Datastore-specific methods
@@ -304,26 +304,26 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   // XPath-specific methods
 
   // getSOAPropertyInfo
-  protected void getSOAPropertyInfo(String xpathName, SOAPropertyInfo propinfo)  {
+  protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propinfo)  {
     // The defining class is set first so the index below is read against ICdmXPathPropDef.
     // Unmatched names fall through to the superclass.
     propinfo.setDefiningClass(ICdmXPathPropDef.class);
-    // The comparison is by reference, so xpathName must be the same String instance as these
+    // The comparison is by reference, so propName must be the same String instance as these
     // literals (for example, an interned one). An equal but distinct string goes to the
     // superclass.
-    if (xpathName == "businessObjectKeyName") {
+    if (propName == "businessObjectKeyName") {
       propinfo.setIndex(0);
       return;
     }
-    if (xpathName == "businessObjectKeyType") {
+    if (propName == "businessObjectKeyType") {
       propinfo.setIndex(1);
       return;
     }
-    if (xpathName == "cdmName") {
+    if (propName == "cdmName") {
       propinfo.setIndex(2);
       return;
     }
-    super.getSOAPropertyInfo(xpathName, propinfo);
+    super.getSOAPropertyInfo(propName, propinfo);
   }
 
   public QName getSchemaType()  {

@@ -271,23 +271,23 @@ public static void collectNamespaces(ICdoAppServerDomainRef input, NamespaceGene
 		ICdoAppServerDomainRef.class);
 }
 
-public void deserializeContents(Deserializer deser, ChildIterator children, Map versions, DeserializationContext ctx) throws DeserializationException
+public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext ctx) throws DeserializationException
 {
-	deserializeContents(this, deser, children, versions, ctx);
+	deserializeContents(this, deser, children, valuesMap, ctx);
 }
 
 
-public static void deserializeContents(ICdoAppServerDomainRef output, Deserializer deser, ChildIterator children, Map versions, DeserializationContext ctx) throws DeserializationException
+public static void deserializeContents(ICdoAppServerDomainRef output, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext ctx) throws DeserializationException
 {
-	// A null versions map becomes an empty one, so neither the base class nor the helper receives
+	// A null valuesMap becomes an empty one, so neither the base class nor the helper receives
 	// null.
-	versions = (versions == null) ? Utilities.emptyMap() : versions;
-	CdoRef.deserializeContents(output, deser, children, versions, ctx);
+	valuesMap = (valuesMap == null) ? Utilities.emptyMap() : valuesMap;
+	CdoRef.deserializeContents(output, deser, children, valuesMap, ctx);
 	DatastoreUtilities.deserializeContents(
 		output,
 		deser,
 		children,
-		versions,
+		valuesMap,
 		ctx,
 		propDescs,
 		"http://schemas.raldevik.com/cdo",
@@ -297,31 +297,31 @@ public static void deserializeContents(ICdoAppServerDomainRef output, Deserializ
 }
 
 
-public DataClass clone(Deserializer deser, Map versions) throws SerializationException
+public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 {
 	// Plain clone uses persistence state 1, while dhClone passes 2. The value is handed unchanged
 	// to copyFrom and dhCopyStateFrom.
-	return clone(this, deser, versions, 1);
+	return clone(this, deser, valuesMap, 1);
 }
 
 
-public DataClass clone(Deserializer deser, Map versions, int clonePersistenceState) throws SerializationException
+public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 {
-	return clone(this, deser, versions, clonePersistenceState);
+	return clone(this, deser, valuesMap, clonePersistenceState);
 }
 
 
-public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map versions, int clonePersistenceState) throws SerializationException
+public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 {
 	ICdoAppServerDomainRef newVal;
 	
 	// Without a deserializer the instance comes from the input via Utilities. With one, the
 	// deserializer picks the implementation for the interface.
-	newVal = (ICdoAppServerDomainRef) ((deser == null) ? Utilities.newInstance(input, versions) : deser.newInstance(ICdoAppServerDomainRef.class, versions));
+	newVal = (ICdoAppServerDomainRef) ((deser == null) ? Utilities.newInstance(input, valuesMap) : deser.newInstance(ICdoAppServerDomainRef.class, valuesMap));
 	// Change tracking is off while fields and holder state are copied, so the copying itself is
 	// not recorded as changes.
 	newVal.dhSetIgnoreChanges (true);
-	newVal.copyFrom (deser, versions, input, clonePersistenceState);
+	newVal.copyFrom (deser, valuesMap, input, clonePersistenceState);
 	// Holder state is copied only after copyFrom has filled the fields.
 	CommonDataHolder.dhCopyStateFrom (clonePersistenceState, newVal, input);
 	// Tracking is switched back on before deserializationComplete, so work done there is tracked.
@@ -331,28 +331,28 @@ public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deseria
 }
 
 
-public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map versions) throws SerializationException
+public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map valuesMap) throws SerializationException
 {
-	return clone(input, deser, versions, 1);
+	return clone(input, deser, valuesMap, 1);
 }
 
 
-public void copyFrom(Deserializer deser, Map versions, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
+public void copyFrom(Deserializer deser, Map valuesMap, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
 {
-	copyFrom(this, deser, versions, source, clonePersistenceState);
+	copyFrom(this, deser, valuesMap, source, clonePersistenceState);
 }
 
 
-public static void copyFrom(ICdoAppServerDomainRef output, Deserializer deser, Map versions, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
+public static void copyFrom(ICdoAppServerDomainRef output, Deserializer deser, Map valuesMap, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
 {
 	// Base fields are copied before this type's descriptors, the same order used for serializing.
-	CdoRef.copyFrom(output, deser, versions, source, clonePersistenceState);
+	CdoRef.copyFrom(output, deser, valuesMap, source, clonePersistenceState);
 	DatastoreUtilities.copyFrom(
 		source,
 		output,
 		deser,
 		propDescs,
-		versions,
+		valuesMap,
 		clonePersistenceState,
 		null,
 		ICdoAppServerDomainRef.class);

@@ -279,30 +279,30 @@ public class CdoAppliedPolicyRef
 
     public void deserializeContents( Deserializer deser,
                                      com.raldevik.util.soa.utils.ChildIterator children,
-                                     Map attributes,
+                                     Map valuesMap,
                                      DeserializationContext ctx )
         throws DeserializationException
     {
-        deserializeContents( this, deser, children, attributes, ctx );
+        deserializeContents( this, deser, children, valuesMap, ctx );
     }
 
 
     public static void deserializeContents( ICdoAppliedPolicyRef obj,
                                      Deserializer deser,
                                      ChildIterator iter,
-                                     Map attributes,
+                                     Map valuesMap,
                                      DeserializationContext ctx )
         throws com.raldevik.util.soa.utils.DeserializationException
     {
         // A null map becomes an empty one, so the superclass and this type's pass both get a
         // non-null map.
-        if( attributes == null ) {
-            attributes = Utilities.emptyMap();
+        if( valuesMap == null ) {
+            valuesMap = Utilities.emptyMap();
         }
         // Both passes share one child iterator; the superclass takes its children first and this
         // type's pass continues from where it stopped.
-        CdoRef.deserializeContents( obj, deser, iter, attributes, ctx );
-        DatastoreUtilities.deserializeContents( obj, deser, iter, attributes, ctx, propDescs,
+        CdoRef.deserializeContents( obj, deser, iter, valuesMap, ctx );
+        DatastoreUtilities.deserializeContents( obj, deser, iter, valuesMap, ctx, propDescs,
                                      "http://schemas.raldevik.com/cdo", "CdoAppliedPolicyRefVersion",
                                      null, ICdoAppliedPolicyRef.class );
     }
@@ -313,14 +313,14 @@ public class CdoAppliedPolicyRef
         return clone( this, deser, valuesMap, 1 );
     }
 
-    public DataClass clone( com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int preservePersistenceState )
+    public DataClass clone( com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone( this, deser, valuesMap, preservePersistenceState );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
     public static ICdoAppliedPolicyRef clone( ICdoAppliedPolicyRef src,
-                                   com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int preservePersistenceState )
+                                   com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState )
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // With no deserializer the copy is made from the source itself; with one, the deserializer
@@ -331,10 +331,10 @@ public class CdoAppliedPolicyRef
         // Change tracking is off while fields and state are copied, so the copy does not record
         // every assignment as a change of its own.
         clone.dhSetIgnoreChanges( true );
-        clone.copyFrom( deser, valuesMap, src, preservePersistenceState );
+        clone.copyFrom( deser, valuesMap, src, clonePersistenceState );
         // Persistence state is copied after the fields; doing it first could let the field copy
         // alter state that was just carried over.
-        CommonDataHolder.dhCopyStateFrom( preservePersistenceState, clone, src );
+        CommonDataHolder.dhCopyStateFrom( clonePersistenceState, clone, src );
         clone.dhSetIgnoreChanges( false );
 
         // Called only after tracking is back on, so the clone is complete and normal when
@@ -351,24 +351,24 @@ public class CdoAppliedPolicyRef
     }
 
     public void copyFrom( Deserializer deser,
-                          Map attributes,
+                          Map valuesMap,
                           ICdoAppliedPolicyRef src,
-                          int preservePersistenceState )
+                          int clonePersistenceState )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom( this, deser, attributes, src, preservePersistenceState );
+        copyFrom( this, deser, valuesMap, src, clonePersistenceState );
     }
 
     public static void copyFrom( ICdoAppliedPolicyRef dst,
                           Deserializer deser,
-                          Map attributes,
+                          Map valuesMap,
                           ICdoAppliedPolicyRef src,
-                          int preservePersistenceState )
+                          int clonePersistenceState )
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // Inherited fields are copied before this type's own, in the same order as serialization.
-        CdoRef.copyFrom( dst, deser, attributes, src, preservePersistenceState );
-        DatastoreUtilities.copyFrom( src, dst, deser, propDescs, attributes, preservePersistenceState,
+        CdoRef.copyFrom( dst, deser, valuesMap, src, clonePersistenceState );
+        DatastoreUtilities.copyFrom( src, dst, deser, propDescs, valuesMap, clonePersistenceState,
                                      null, ICdoAppliedPolicyRef.class );
     }
 
@@ -382,7 +382,7 @@ public class CdoAppliedPolicyRef
     public com.raldevik.datastore.data.DataHolder dhClone()
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // Uses a preservePersistenceState of 2 with no deserializer and no extra values, where the
+        // Uses a clonePersistenceState of 2 with no deserializer and no extra values, where the
         // public clone overloads default to 1.
         DataHolder ret = clone( this, null, Utilities.emptyMap(), 2 );
         return ret;

@@ -28,9 +28,9 @@ import org.w3c.dom.Node;
 
 public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo.ICdoBaseRef
 {
-    protected CdoBaseRef_Base(Map dhExtraHolders)
+    protected CdoBaseRef_Base(Map valuesMap)
     {
-        super(dhExtraHolders);
+        super(valuesMap);
     }
 
     protected CdoBaseRef_Base()
@@ -165,16 +165,16 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         CdoBaseRef_Base.serializeContents(this, element, namespaceGen);
     }
 
-    public static void serializeContents(com.raldevik.cdo.ICdoBaseRef x, Element element, NamespaceGenerator namespaceGen)
+    public static void serializeContents(com.raldevik.cdo.ICdoBaseRef object, Element element, NamespaceGenerator namespaceGen)
         throws SerializationException
     {
         // Inherited content is written before this level's properties; deserializeContents reads
         // children in the same parent-first order, so the two sequences must match.
-        CdoRef.serializeContents(x, element, namespaceGen);
-        Utilities.serializeContents(x, element, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.serializeContents(object, element, namespaceGen);
+        Utilities.serializeContents(object, element, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator namespaceGen, String tagNamespace, String tagName, String includeXsi)
+    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator namespaceGen, String tagNamespace, String tagName, String runtimeTypeTag)
         throws SerializationException
     {
         if (tagName == null)
@@ -182,7 +182,7 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
             tagNamespace = "http://schemas.raldevik.com/cdo";
             tagName = "baseRef";
         }
-        Utilities.serializeFragmentToString(this, out, namespaceGen, tagNamespace, tagName, includeXsi);
+        Utilities.serializeFragmentToString(this, out, namespaceGen, tagNamespace, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator out, NamespaceGenerator namespaceGen)
@@ -191,23 +191,23 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         CdoBaseRef_Base.serializeContentsToString(this, out, namespaceGen);
     }
 
-    public static void serializeAttributesToString(com.raldevik.cdo.ICdoBaseRef x, XMLCreator out, NamespaceGenerator namespaceGen)
+    public static void serializeAttributesToString(com.raldevik.cdo.ICdoBaseRef object, XMLCreator out, NamespaceGenerator namespaceGen)
         throws SerializationException
     {
-        CdoRef.serializeAttributesToString(x, out, namespaceGen);
+        CdoRef.serializeAttributesToString(object, out, namespaceGen);
         // The flag is true for the attribute pass and false for the content pass in
         // serializeContentsToString; both passes use the same propDescs and version name.
-        Utilities.serializeContentsToString(true, x, out, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
+        Utilities.serializeContentsToString(true, object, out, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public static void serializeContentsToString(com.raldevik.cdo.ICdoBaseRef x, XMLCreator out, NamespaceGenerator namespaceGen)
+    public static void serializeContentsToString(com.raldevik.cdo.ICdoBaseRef object, XMLCreator out, NamespaceGenerator namespaceGen)
         throws SerializationException
     {
-        CdoRef.serializeContentsToString(x, out, namespaceGen);
-        Utilities.serializeContentsToString(false, x, out, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.serializeContentsToString(object, out, namespaceGen);
+        Utilities.serializeContentsToString(false, object, out, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen, String tagNamespace, String tagName, String includeXsi)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen, String tagNamespace, String tagName, String runtimeTypeTag)
         throws SerializationException, java.io.IOException
     {
         if (tagName == null)
@@ -215,7 +215,7 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
             tagNamespace = "http://schemas.raldevik.com/cdo";
             tagName = "baseRef";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaceGen, tagNamespace, tagName, includeXsi);
+        Utilities.serializeFragmentToFI(this, fiss, namespaceGen, tagNamespace, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)
@@ -224,18 +224,18 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         CdoBaseRef_Base.serializeContentsToFI(this, fiss, namespaceGen);
     }
 
-    public static void serializeAttributesToFI(com.raldevik.cdo.ICdoBaseRef x, FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)
+    public static void serializeAttributesToFI(com.raldevik.cdo.ICdoBaseRef object, FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)
         throws SerializationException, java.io.IOException
     {
-        CdoRef.serializeAttributesToFI(x, fiss, namespaceGen);
-        Utilities.serializeContentsToFI(true, x, fiss, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.serializeAttributesToFI(object, fiss, namespaceGen);
+        Utilities.serializeContentsToFI(true, object, fiss, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public static void serializeContentsToFI(com.raldevik.cdo.ICdoBaseRef x, FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)
+    public static void serializeContentsToFI(com.raldevik.cdo.ICdoBaseRef object, FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)
         throws SerializationException, java.io.IOException
     {
-        CdoRef.serializeContentsToFI(x, fiss, namespaceGen);
-        Utilities.serializeContentsToFI(false, x, fiss, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.serializeContentsToFI(object, fiss, namespaceGen);
+        Utilities.serializeContentsToFI(false, object, fiss, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
     public void collectNamespaces(NamespaceGenerator namespaceGen)
@@ -243,81 +243,81 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         CdoBaseRef_Base.collectNamespaces(this, namespaceGen);
     }
 
-    public static void collectNamespaces(com.raldevik.cdo.ICdoBaseRef x, NamespaceGenerator namespaceGen)
+    public static void collectNamespaces(com.raldevik.cdo.ICdoBaseRef object, NamespaceGenerator namespaceGen)
     {
-        CdoRef.collectNamespaces(x, namespaceGen);
-        Utilities.collectNamespaces(x, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.collectNamespaces(object, namespaceGen);
+        Utilities.collectNamespaces(object, namespaceGen, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public void deserializeContents(Deserializer d, ChildIterator children, Map data, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
-        CdoBaseRef_Base.deserializeContents(this, d, children, data, context);
+        CdoBaseRef_Base.deserializeContents(this, deser, children, valuesMap, context);
     }
 
-    public static void deserializeContents(com.raldevik.cdo.ICdoBaseRef x, Deserializer d, ChildIterator children, Map data, DeserializationContext context)
+    public static void deserializeContents(com.raldevik.cdo.ICdoBaseRef object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
         // A null map becomes an empty one before it reaches CdoRef and DatastoreUtilities, so
         // neither sees null.
-        if (data == null)
-            data = Utilities.emptyMap();
-        CdoRef.deserializeContents(x, d, children, data, context);
-        DatastoreUtilities.deserializeContents(x, d, children, data, context, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", null, com.raldevik.cdo.ICdoBaseRef.class);
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        CdoRef.deserializeContents(object, deser, children, valuesMap, context);
+        DatastoreUtilities.deserializeContents(object, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseRefVersion", null, com.raldevik.cdo.ICdoBaseRef.class);
     }
 
-    public DataClass clone(Deserializer d, Map data)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Defaults clonePersistentState to 1, while dhClone passes 2.
-        return clone(this, d, data, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer d, Map data, int clonePersistentState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistentState)
         throws SerializationException
     {
-        return clone(this, d, data, clonePersistentState);
+        return clone(this, deser, valuesMap, clonePersistentState);
     }
 
-    public static com.raldevik.cdo.ICdoBaseRef clone(com.raldevik.cdo.ICdoBaseRef x, Deserializer d, Map data, int clonePersistentState)
+    public static com.raldevik.cdo.ICdoBaseRef clone(com.raldevik.cdo.ICdoBaseRef object, Deserializer deser, Map valuesMap, int clonePersistentState)
         throws SerializationException
     {
-        // Without a Deserializer the instance is built from x itself; with one, d chooses the
+        // Without a Deserializer the instance is built from object itself; with one, deser chooses the
         // implementation of ICdoBaseRef.
         com.raldevik.cdo.ICdoBaseRef obj = (com.raldevik.cdo.ICdoBaseRef)
-            (d==null ? Utilities.newInstance(x,data) : d.newInstance(com.raldevik.cdo.ICdoBaseRef.class, data));
+            (deser==null ? Utilities.newInstance(object,valuesMap) : deser.newInstance(com.raldevik.cdo.ICdoBaseRef.class, valuesMap));
         // Changes are ignored only while properties and data-holder state are copied, so setters
         // such as setActualType run during the copy with the flag on.
         obj.dhSetIgnoreChanges(true);
-        obj.copyFrom(d, data, x, clonePersistentState);
+        obj.copyFrom(deser, valuesMap, object, clonePersistentState);
         // State is copied after the properties, so copyFrom's setters cannot overwrite what this
         // step sets.
-        CommonDataHolder.dhCopyStateFrom(clonePersistentState, obj, x);
+        CommonDataHolder.dhCopyStateFrom(clonePersistentState, obj, object);
         obj.dhSetIgnoreChanges(false);
         // Called last, after change tracking is back on, so the object is complete when it runs.
         obj.deserializationComplete();
         return obj;
     }
 
-    public static com.raldevik.cdo.ICdoBaseRef clone(com.raldevik.cdo.ICdoBaseRef x, Deserializer d, Map data)
+    public static com.raldevik.cdo.ICdoBaseRef clone(com.raldevik.cdo.ICdoBaseRef object, Deserializer deser, Map valuesMap)
         throws SerializationException
     {
-        return clone(x, d, data, 1);
+        return clone(object, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer d, Map data, com.raldevik.cdo.ICdoBaseRef x, int clonePersistentState)
+    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.ICdoBaseRef src, int clonePersistentState)
         throws SerializationException
     {
-        copyFrom(this, d, data, x, clonePersistentState);
+        copyFrom(this, deser, valuesMap, src, clonePersistentState);
     }
 
-    public static void copyFrom(com.raldevik.cdo.ICdoBaseRef obj, Deserializer d, Map data, com.raldevik.cdo.ICdoBaseRef x, int clonePersistentState)
+    public static void copyFrom(com.raldevik.cdo.ICdoBaseRef obj, Deserializer deser, Map valuesMap, com.raldevik.cdo.ICdoBaseRef src, int clonePersistentState)
         throws SerializationException
     {
         // Inherited properties are copied before this level's descriptors, matching the
         // serialization order.
-        CdoRef.copyFrom(obj, d, data, x, clonePersistentState);
-        DatastoreUtilities.copyFrom(x, obj, d, propDescs, data, clonePersistentState, null, com.raldevik.cdo.ICdoBaseRef.class);
+        CdoRef.copyFrom(obj, deser, valuesMap, src, clonePersistentState);
+        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistentState, null, com.raldevik.cdo.ICdoBaseRef.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)

@@ -650,14 +650,14 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
         Utilities.collectNamespaces( sobj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoBase.class);
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator elementChildren, Map settings, DeserializationContext dctx) throws DeserializationException {
-        CdoBase_Base.deserializeContents( (ICdoBase) this, deser, elementChildren, settings, dctx);
+    public void deserializeContents( Deserializer deser, ChildIterator elementChildren, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        CdoBase_Base.deserializeContents( (ICdoBase) this, deser, elementChildren, valuesMap, dctx);
     }
 
-    static public void deserializeContents( ICdoBase mc,  Deserializer deser, ChildIterator elementChildren, Map settings, DeserializationContext dctx) throws DeserializationException {
-        // Null settings become an empty map, so the datastore helper never receives null.
-        if (settings == null) settings = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents( mc, deser, elementChildren, settings, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseVersion", null, ICdoBase.class);
+    static public void deserializeContents( ICdoBase object,  Deserializer deser, ChildIterator elementChildren, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        // A null valuesMap becomes an empty map, so the datastore helper never receives null.
+        if (valuesMap == null) valuesMap = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents( object, deser, elementChildren, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseVersion", null, ICdoBase.class);
     }
 
     /**
@@ -666,14 +666,14 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public void copyFrom( Deserializer deser, Map settings, ICdoBase src,  int iscmCloneMode) throws SerializationException {
-        CdoBase_Base.copyFrom( (ICdoBase) this, deser, settings, src, iscmCloneMode);
+    public void copyFrom( Deserializer deser, Map valuesMap, ICdoBase src,  int clonePersistenceState) throws SerializationException {
+        CdoBase_Base.copyFrom( (ICdoBase) this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    static public void copyFrom( ICdoBase tobj,  Deserializer deser, Map settings, ICdoBase src,  int iscmCloneMode) throws SerializationException {
+    static public void copyFrom( ICdoBase tobj,  Deserializer deser, Map valuesMap, ICdoBase src,  int clonePersistenceState) throws SerializationException {
         // Argument order flips here. The helper takes the source first and the target second,
         // while this method takes the target first.
-        DatastoreUtilities.copyFrom( src, tobj, deser, propDescs, settings, iscmCloneMode, null, ICdoBase.class);
+        DatastoreUtilities.copyFrom( src, tobj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoBase.class);
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory dhf) {

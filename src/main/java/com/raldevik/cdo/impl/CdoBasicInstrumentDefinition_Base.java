@@ -173,13 +173,13 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
     }
 
     public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces,
-                                          String tagUri, String tagLocal, String baseTypeIdentifier) throws SerializationException
+                                          String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
     {
         if ( tagLocal == null ) {
             tagUri   = "http://schemas.raldevik.com/cdo";
             tagLocal = "basicInstrumentDefinition";
         }
-        Utilities.serializeFragmentToString(this, xml, namespaces,  tagUri, tagLocal, baseTypeIdentifier);
+        Utilities.serializeFragmentToString(this, xml, namespaces,  tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xml,
@@ -219,7 +219,7 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
     public void serializeFragmentToFI(FastInfosetSerializer serializer,
                                       NamespaceGenerator namespaces,
                                       String tagUri, String tagLocal,
-                                      String baseTypeIdentifier) throws SerializationException, IOException
+                                      String runtimeTypeTag) throws SerializationException, IOException
     {
         if ( tagLocal == null ) {
             tagUri   = "http://schemas.raldevik.com/cdo";
@@ -229,7 +229,7 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
         Utilities.serializeFragmentToFI(this, serializer,
                                         namespaces,
                                         tagUri, tagLocal,
-                                        baseTypeIdentifier);
+                                        runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer,

@@ -183,7 +183,7 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
                             ICdoBusinessObjectRef.class);
     }
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException {
 
         if(localName == null) {
@@ -192,7 +192,7 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
         }
 
         Utilities.serializeFragmentToString(this, creator,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -229,7 +229,7 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException, IOException {
 
         // Same default as serializeFragment: a null localName selects businessObjectRef and
@@ -240,7 +240,7 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
         }
 
         Utilities.serializeFragmentToFI(this, _serializer,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces)

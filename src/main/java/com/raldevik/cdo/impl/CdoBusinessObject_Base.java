@@ -192,7 +192,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
                             ICdoBusinessObject.class);
     }
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException {
 
         if(localName == null) {
@@ -201,7 +201,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
 
         Utilities.serializeFragmentToString(this, creator,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -236,7 +236,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException, IOException {
 
         // Same default as serializeFragment: a null localName selects businessObject and overrides
@@ -247,7 +247,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
 
         Utilities.serializeFragmentToFI(this, _serializer,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces)

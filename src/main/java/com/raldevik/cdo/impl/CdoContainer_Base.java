@@ -957,7 +957,7 @@ public abstract class CdoContainer_Base
         Utilities.serializeContents(dataObject, parentElement, nsGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoContainerVersion", ICdoContainer.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String localNs, String localRoot, String xsiTypePropName)
+    public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String localNs, String localRoot, String runtimeTypeTag)
          throws SerializationException
     {
         // The defaulting rule is the same as in serializeFragment: a null localRoot forces the cdo
@@ -967,7 +967,7 @@ public abstract class CdoContainer_Base
             localNs = "http://schemas.raldevik.com/cdo";
             localRoot = "Container";
         }
-        Utilities.serializeFragmentToString(this, xml, nsGen, localNs, localRoot, xsiTypePropName);
+        Utilities.serializeFragmentToString(this, xml, nsGen, localNs, localRoot, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xml, NamespaceGenerator nsGen)
@@ -994,7 +994,7 @@ public abstract class CdoContainer_Base
         Utilities.serializeContentsToString(false, dataObject, xml, nsGen, propDescs, "http://schemas.raldevik.com/cdo", "CdoContainerVersion", ICdoContainer.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen, String localNs, String localRoot, String xsiTypePropName)
+    public void serializeFragmentToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen, String localNs, String localRoot, String runtimeTypeTag)
         throws SerializationException,
                 IOException
    {
@@ -1004,7 +1004,7 @@ public abstract class CdoContainer_Base
             localNs = "http://schemas.raldevik.com/cdo";
             localRoot = "Container";
         }
-        Utilities.serializeFragmentToFI(this, fiSer, nsGen, localNs, localRoot, xsiTypePropName);
+        Utilities.serializeFragmentToFI(this, fiSer, nsGen, localNs, localRoot, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen)
@@ -1046,51 +1046,51 @@ public abstract class CdoContainer_Base
 
     ///////////////////////////////// Deserialization impls ///////////////////////
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map propertyInfoMap, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
          throws DeserializationException
     {
-        deserializeContents(this, deser, children, propertyInfoMap, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ICdoContainer dataObject, Deserializer deser, ChildIterator children, Map propertyInfoMap, DeserializationContext dctx)
+    public static void deserializeContents(ICdoContainer dataObject, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
          throws DeserializationException
     {
         // A null property-info map is replaced with an empty one, so neither the base nor this
         // class sees null.
-        if(propertyInfoMap == null)
-            propertyInfoMap = Utilities.emptyMap();
+        if(valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         // The base reads from the same children iterator first. It therefore has to consume its
         // elements before this class reads, in the order that serialization writes them.
-        CdoBase.deserializeContents(dataObject, deser, children, propertyInfoMap, dctx);
-        DatastoreUtilities.deserializeContents(dataObject, deser, children, propertyInfoMap, dctx, propDescs,
+        CdoBase.deserializeContents(dataObject, deser, children, valuesMap, dctx);
+        DatastoreUtilities.deserializeContents(dataObject, deser, children, valuesMap, dctx, propDescs,
                                     "http://schemas.raldevik.com/cdo", "CdoContainerVersion", null, ICdoContainer.class);
     }
 
-    public DataClass clone(Deserializer deser, Map propertyInfoMap)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // With no state given, clones use persistence state 1, as does the static three-argument
         // clone.
-        return clone(this, deser, propertyInfoMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map propertyInfoMap, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deser, propertyInfoMap, clonePersistenceState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static ICdoContainer clone(ICdoContainer dataObject, Deserializer deser, Map propertyInfoMap, int clonePersistenceState)
+    public static ICdoContainer clone(ICdoContainer dataObject, Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
         // With no Deserializer the instance comes from Utilities.newInstance based on the source
         // object; otherwise the deserializer creates one for ICdoContainer.
-        ICdoContainer newDataObject = (ICdoContainer) (deser == null ? Utilities.newInstance(dataObject, propertyInfoMap) : deser.newInstance(ICdoContainer.class, propertyInfoMap));
+        ICdoContainer newDataObject = (ICdoContainer) (deser == null ? Utilities.newInstance(dataObject, valuesMap) : deser.newInstance(ICdoContainer.class, valuesMap));
         // Change tracking is off while values are copied in, so the copy's values are not recorded
         // as touches. It is switched back on before deserializationComplete. If copyFrom throws,
         // the new object is never returned.
         newDataObject.dhSetIgnoreChanges(true);
-        newDataObject.copyFrom(deser, propertyInfoMap, dataObject, clonePersistenceState);
+        newDataObject.copyFrom(deser, valuesMap, dataObject, clonePersistenceState);
         // Holder state is copied after the property values, under the same clonePersistenceState
         // that was passed to copyFrom.
         CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newDataObject, dataObject);
@@ -1099,25 +1099,25 @@ public abstract class CdoContainer_Base
         return newDataObject;
     }
 
-    public static ICdoContainer clone(ICdoContainer dataObject, Deserializer deser, Map propertyInfoMap)
+    public static ICdoContainer clone(ICdoContainer dataObject, Deserializer deser, Map valuesMap)
         throws SerializationException
     {
-        return clone(dataObject, deser, propertyInfoMap, 1);
+        return clone(dataObject, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map propertyInfoMap, ICdoContainer copySource, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ICdoContainer copySource, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, propertyInfoMap, copySource, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, copySource, clonePersistenceState);
     }
 
-    public static void copyFrom(ICdoContainer dataObject, Deserializer deser, Map propertyInfoMap, ICdoContainer copySource, int clonePersistenceState)
+    public static void copyFrom(ICdoContainer dataObject, Deserializer deser, Map valuesMap, ICdoContainer copySource, int clonePersistenceState)
         throws SerializationException
     {
 
         // Inherited properties are copied before the ones described by propDescs.
-        CdoBase.copyFrom(dataObject, deser, propertyInfoMap, copySource, clonePersistenceState);
-        DatastoreUtilities.copyFrom(copySource, dataObject, deser, propDescs, propertyInfoMap, clonePersistenceState, null, ICdoContainer.class);
+        CdoBase.copyFrom(dataObject, deser, valuesMap, copySource, clonePersistenceState);
+        DatastoreUtilities.copyFrom(copySource, dataObject, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoContainer.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)

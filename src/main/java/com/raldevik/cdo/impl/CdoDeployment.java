@@ -29,8 +29,8 @@ public class CdoDeployment extends CdoDeployment_Base {
 
   }
 
-  public CdoDeployment(Map properties) {
-    super(properties);
+  public CdoDeployment(Map valuesMap) {
+    super(valuesMap);
 
   }
 

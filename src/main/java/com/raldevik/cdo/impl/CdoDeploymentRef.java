@@ -174,28 +174,28 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     /**
      *  Serialize the contents of this object to a DOM
      */
-    public void serializeContents( Element result , NamespaceGenerator ng ) throws SerializationException
+    public void serializeContents( Element element , NamespaceGenerator ng ) throws SerializationException
     {
-        serializeContents (this, result, ng);
+        serializeContents (this, element, ng);
     }
 
     /**
      *  Serialize the contents of this object to a DOM
      */
     public static void serializeContents(
-        ICdoDeploymentRef obj, Element result , NamespaceGenerator ng
+        ICdoDeploymentRef obj, Element element , NamespaceGenerator ng
     ) throws com.raldevik.util.soa.utils.SerializationException
     {
 
         // The base type's content is written first, so inherited elements come before this type's
         // in the output. "CdoDeploymentRefVersion" names this level's version.
-        CdoRef.serializeContents(obj , result , ng);
+        CdoRef.serializeContents(obj , element , ng);
 
         // Add the generated property serializations...
         Utilities.serializeContents
             (
                 obj,
-                result,
+                element,
                 ng,
                 propDescs,
                 "http://schemas.raldevik.com/cdo",
@@ -207,7 +207,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     /**
      *  Serialize the contents of this object to a String rep
      */
-    public void serializeFragmentToString ( XMLCreator creator , NamespaceGenerator ng, String tagUri, String tagLocal, String runtimeTagLocal ) throws SerializationException
+    public void serializeFragmentToString ( XMLCreator creator , NamespaceGenerator ng, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException
     {
         // This uses the same default element as serializeFragment, so DOM and string output agree
         // on the tag.
@@ -216,7 +216,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "deploymentRef";
         }
-        Utilities.serializeFragmentToString(this, creator, ng, tagUri, tagLocal, runtimeTagLocal);
+        Utilities.serializeFragmentToString(this, creator, ng, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**
@@ -275,7 +275,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     /**
      *  Serialize the contents of this object to Fastinfoset encoding
      */
-    public void serializeFragmentToFI ( FastInfosetSerializer output , NamespaceGenerator ng, String tagUri, String tagLocal, String runtimeTagLocal ) throws SerializationException, IOException
+    public void serializeFragmentToFI ( FastInfosetSerializer output , NamespaceGenerator ng, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException, IOException
     {
         // This uses the same default element as the other fragment writers, so FastInfoset output
         // matches the DOM and string forms.
@@ -284,7 +284,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "deploymentRef";
         }
-        Utilities.serializeFragmentToFI(this, output, ng, tagUri, tagLocal, runtimeTagLocal);
+        Utilities.serializeFragmentToFI(this, output, ng, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**
@@ -360,36 +360,36 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     public void deserializeContents(
         Deserializer des,
         ChildIterator cit,
-        Map attributes,
+        Map valuesMap,
         DeserializationContext dctx
     ) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        deserializeContents(this, des, cit, attributes, dctx);
+        deserializeContents(this, des, cit, valuesMap, dctx);
     }
 
     public static void deserializeContents(
         ICdoDeploymentRef cdo,
         Deserializer des,
         ChildIterator cit,
-        Map attributes,
+        Map valuesMap,
         DeserializationContext dctx
     ) throws com.raldevik.util.soa.utils.DeserializationException
     {
         // A null attribute map is replaced by an empty one, so neither the base nor the property
         // pass receives null.
-        if (attributes == null)
-            attributes = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
 
         // The base fields are read first from the same child iterator, so children are consumed in
         // inheritance order, matching the serialization order.
-        CdoRef.deserializeContents(cdo, des, cit, attributes, dctx);
+        CdoRef.deserializeContents(cdo, des, cit, valuesMap, dctx);
 
         // Now go through the properties
         DatastoreUtilities.deserializeContents ( 
             cdo,
             des,
             cit,
-            attributes,
+            valuesMap,
             dctx,
             propDescs,
             "http://schemas.raldevik.com/cdo",
@@ -399,21 +399,21 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
        );
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone ( Deserializer des , Map eventInfo ) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone ( Deserializer des , Map valuesMap ) throws com.raldevik.util.soa.utils.SerializationException
     {
         // The plain clone uses cloneState 1, while dhClone uses 2.
-        return clone(this, des, eventInfo, 1);
+        return clone(this, des, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone ( Deserializer des , Map eventInfo, int cloneState ) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone ( Deserializer des , Map valuesMap, int cloneState ) throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, des, eventInfo, cloneState);
+        return clone(this, des, valuesMap, cloneState);
     }
 
     public static ICdoDeploymentRef clone (
         ICdoDeploymentRef objRef,
         Deserializer des,
-        Map eventInfo,
+        Map valuesMap,
         int cloneState
     ) throws com.raldevik.util.soa.utils.SerializationException
     {
@@ -421,12 +421,12 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
         // deserializer picks the implementation for the interface.
         ICdoDeploymentRef newObj =
             (ICdoDeploymentRef) ((	des == null 
-                                ? Utilities.newInstance(objRef, eventInfo)
-                                : des.newInstance(ICdoDeploymentRef.class, eventInfo)));
+                                ? Utilities.newInstance(objRef, valuesMap)
+                                : des.newInstance(ICdoDeploymentRef.class, valuesMap)));
         // Change tracking is suspended so that the copied values are not recorded as edits on the
         // new object. It is switched back on before deserializationComplete runs.
         newObj.dhSetIgnoreChanges(true);
-        newObj.copyFrom(des, eventInfo, objRef, cloneState);
+        newObj.copyFrom(des, valuesMap, objRef, cloneState);
         // Holder state is copied after the field values, as selected by cloneState.
         CommonDataHolder.dhCopyStateFrom ( cloneState , newObj, objRef);
 
@@ -438,35 +438,35 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     public static ICdoDeploymentRef clone (
         ICdoDeploymentRef objRef,
         Deserializer des,
-        Map eventInfo
+        Map valuesMap
     ) throws com.raldevik.util.soa.utils.SerializationException
     {
         // This overload has the same default cloneState 1 as the instance clone.
-        return clone(objRef, des, eventInfo, 1);
+        return clone(objRef, des, valuesMap, 1);
     }
 
     public void copyFrom (
         Deserializer des,
-        Map eventInfo,
+        Map valuesMap,
         ICdoDeploymentRef sourceDO ,
         int cloneState
     ) throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom (this, des, eventInfo, sourceDO, cloneState);
+        copyFrom (this, des, valuesMap, sourceDO, cloneState);
     }
 
     public static void copyFrom (
         ICdoDeploymentRef targetDO ,
         Deserializer des,
-        Map eventInfo,
+        Map valuesMap,
         ICdoDeploymentRef sourceDO ,
         int cloneState
     ) throws com.raldevik.util.soa.utils.SerializationException
     {
         // The base fields are copied first, then this type's descriptors, which are currently
         // empty.
-        CdoRef.copyFrom (targetDO, des, eventInfo, sourceDO, cloneState);
-        DatastoreUtilities.copyFrom(sourceDO, targetDO, des , propDescs, eventInfo, cloneState,
+        CdoRef.copyFrom (targetDO, des, valuesMap, sourceDO, cloneState);
+        DatastoreUtilities.copyFrom(sourceDO, targetDO, des , propDescs, valuesMap, cloneState,
             null, ICdoDeploymentRef.class );
     }
 

@@ -328,9 +328,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 // Deserialization:
 
    public void deserializeContents(Deserializer deser,ChildIterator children,
-                                   Map attrs,DeserializationContext context)
+                                   Map valuesMap,DeserializationContext context)
                                                   throws DeserializationException {
-      deserializeContents(this,deser,children,attrs,context);
+      deserializeContents(this,deser,children,valuesMap,context);
    }
 
    public static void deserializeContents(ICdoDerivedInstrumentDefinition object,

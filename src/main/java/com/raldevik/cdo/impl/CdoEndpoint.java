@@ -122,8 +122,8 @@ public class CdoEndpoint
         return result;
     }
     
-    public CdoEndpoint( Map p )  {
-        super( p );
+    public CdoEndpoint( Map valuesMap )  {
+        super( valuesMap );
     }
     
     

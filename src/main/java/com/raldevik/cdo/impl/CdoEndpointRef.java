@@ -7,8 +7,8 @@ import java.util.Map;
  */
 public class CdoEndpointRef extends CdoEndpointRef_Base {
 
-    public CdoEndpointRef(Map p) {
-        super(p);
+    public CdoEndpointRef(Map valuesMap) {
+        super(valuesMap);
     }
 
     public CdoEndpointRef() {

@@ -37,9 +37,9 @@ public class CdoGateway
         this( Utilities.emptyMap() );
     }
 
-    public CdoGateway( Map properties )
+    public CdoGateway( Map valuesMap )
     {
-        super( properties );
+        super( valuesMap );
     }
 
     @Override

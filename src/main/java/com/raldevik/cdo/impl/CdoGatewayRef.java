@@ -125,12 +125,12 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
     }
 
     public void serializeFragmentToString( XMLCreator xmlcreator, NamespaceGenerator nsgen, String ns,
-        String name, String typens ) throws SerializationException {
+        String name, String runtimeTypeTag ) throws SerializationException {
       if ( name == null ) {
         ns = "http://schemas.raldevik.com/cdo";
         name = "gatewayRef";
       }
-      Utilities.serializeFragmentToString( this, xmlcreator, nsgen, ns, name, typens );
+      Utilities.serializeFragmentToString( this, xmlcreator, nsgen, ns, name, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator xmlcreator, NamespaceGenerator nsgen )
@@ -155,12 +155,12 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
     }
 
     public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator nsgen, String ns, String name,
-        String typens ) throws SerializationException, java.io.IOException {
+        String runtimeTypeTag ) throws SerializationException, java.io.IOException {
       if ( name == null ) {
         ns = "http://schemas.raldevik.com/cdo";
         name = "gatewayRef";
       }
-      Utilities.serializeFragmentToFI( this, fiss, nsgen, ns, name, typens );
+      Utilities.serializeFragmentToFI( this, fiss, nsgen, ns, name, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator nsgen )
@@ -193,28 +193,28 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
           ICdoGatewayRef.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator e, Map valuesMap,
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap,
         DeserializationContext ctx ) throws DeserializationException {
-      deserializeContents( this, deser, e, valuesMap, ctx );
+      deserializeContents( this, deser, children, valuesMap, ctx );
     }
 
-    public static void deserializeContents( ICdoGatewayRef obj, Deserializer deser, ChildIterator e, Map valuesMap,
+    public static void deserializeContents( ICdoGatewayRef obj, Deserializer deser, ChildIterator children, Map valuesMap,
         DeserializationContext ctx ) throws DeserializationException {
       // A null valuesMap becomes an empty map before it reaches the superclass and datastore
       // passes.
       if ( valuesMap == null ) valuesMap = Utilities.emptyMap();
-      CdoManagedObjectRef.deserializeContents( obj, deser, e, valuesMap, ctx );
-      DatastoreUtilities.deserializeContents( obj, deser, e, valuesMap, ctx, propDescs,
+      CdoManagedObjectRef.deserializeContents( obj, deser, children, valuesMap, ctx );
+      DatastoreUtilities.deserializeContents( obj, deser, children, valuesMap, ctx, propDescs,
           "http://schemas.raldevik.com/cdo", "CdoGatewayRefVersion", null, ICdoGatewayRef.class );
     }
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException {
       return clone( this, deser, valuesMap, 1 );
     }
-    public DataClass clone( Deserializer deser, Map valuesMap, int statesToClone ) throws SerializationException {
-      return clone( this, deser, valuesMap, statesToClone );
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+      return clone( this, deser, valuesMap, clonePersistenceState );
     }
-    public static ICdoGatewayRef clone( ICdoGatewayRef obj, Deserializer deser, Map valuesMap, int statesToClone ) throws
+    public static ICdoGatewayRef clone( ICdoGatewayRef obj, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws
             SerializationException {
       // With no deserializer, the instance is built from obj itself. Otherwise the deserializer
       // chooses the implementation for ICdoGatewayRef.
@@ -224,8 +224,8 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
       // not recorded as edits on the new object. It is switched back on before
       // deserializationComplete runs.
       clone.dhSetIgnoreChanges( true );
-      clone.copyFrom( deser, valuesMap, obj, statesToClone );
-      CommonDataHolder.dhCopyStateFrom( statesToClone, clone, obj );
+      clone.copyFrom( deser, valuesMap, obj, clonePersistenceState );
+      CommonDataHolder.dhCopyStateFrom( clonePersistenceState, clone, obj );
       clone.dhSetIgnoreChanges( false );
       clone.deserializationComplete();
       return clone;
@@ -234,15 +234,15 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
             SerializationException {
       return clone(obj, deser, valuesMap, 1 );
     }
-    public void copyFrom( Deserializer deser, Map valuesMap, ICdoGatewayRef src, int statesToClone ) throws
+    public void copyFrom( Deserializer deser, Map valuesMap, ICdoGatewayRef src, int clonePersistenceState ) throws
             SerializationException {
-      copyFrom( this, deser, valuesMap, src, statesToClone );
+      copyFrom( this, deser, valuesMap, src, clonePersistenceState );
     }
     public static void copyFrom( ICdoGatewayRef dest, Deserializer deser, Map valuesMap, ICdoGatewayRef src,
-            int statesToClone ) throws SerializationException {
+            int clonePersistenceState ) throws SerializationException {
       // The inherited fields are copied first, then this class's own descriptors, which are empty.
-      CdoManagedObjectRef.copyFrom( dest, deser, valuesMap, src, statesToClone );
-      DatastoreUtilities.copyFrom( src, dest, deser, propDescs, valuesMap, statesToClone, null, ICdoGatewayRef.class
+      CdoManagedObjectRef.copyFrom( dest, deser, valuesMap, src, clonePersistenceState );
+      DatastoreUtilities.copyFrom( src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoGatewayRef.class
               );
     }
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory dhFactory ) {
@@ -252,7 +252,7 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
     }
 
     public DataHolder dhClone( ) throws SerializationException {
-      // Passes 2 as statesToClone, while the clone overloads without that argument pass 1.
+      // Passes 2 as clonePersistenceState, while the clone overloads without that argument pass 1.
       DataHolder clone = clone( this, null, Utilities.emptyMap(), 2 );
       return clone;
     }

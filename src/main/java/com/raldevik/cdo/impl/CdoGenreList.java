@@ -389,53 +389,53 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
     /**
      * Clones a DataClass by creating a new instance and copying the properties into it.
      */
-    public DataClass clone(Deserializer deserializer, Map contexts) throws SerializationException
+    public DataClass clone(Deserializer deserializer, Map valuesMap) throws SerializationException
     {
         // The short form always passes 1 as newPersistenceState.
-        return clone( this, deserializer, contexts, 1 );
+        return clone( this, deserializer, valuesMap, 1 );
     }
 
-    public DataClass clone(Deserializer deserializer, Map contexts, int newPersistenceState) throws SerializationException
+    public DataClass clone(Deserializer deserializer, Map valuesMap, int newPersistenceState) throws SerializationException
     {
-        return clone( this, deserializer, contexts, newPersistenceState );
+        return clone( this, deserializer, valuesMap, newPersistenceState );
     }
 
     public static ICdoGenreList clone(com.raldevik.cdo.ICdoGenreList obj, Deserializer deserializer,
-                                              Map contexts, int newPersistenceState) throws SerializationException
+                                              Map valuesMap, int newPersistenceState) throws SerializationException
     {
         ICdoGenreList newObj;
 
-        // With no deserializer the new object comes from obj and contexts. Otherwise the
+        // With no deserializer the new object comes from obj and valuesMap. Otherwise the
         // deserializer picks the implementation for ICdoGenreList.
         if( deserializer == null )
         {
-            newObj = (ICdoGenreList)Utilities.newInstance( obj, contexts );
+            newObj = (ICdoGenreList)Utilities.newInstance( obj, valuesMap );
         }
         else
         {
-            newObj = (ICdoGenreList)deserializer.newInstance( ICdoGenreList.class, contexts );
+            newObj = (ICdoGenreList)deserializer.newInstance( ICdoGenreList.class, valuesMap );
         }
         // Copy before deserializationComplete so the completion hook sees the copied properties,
         // as it does after a real deserialization.
-        newObj.copyFrom( deserializer, contexts, obj, newPersistenceState );
+        newObj.copyFrom( deserializer, valuesMap, obj, newPersistenceState );
         newObj.deserializationComplete();
 
         return newObj;
     }
 
-    public void copyFrom(Deserializer deserializer, Map contexts, ICdoGenreList from, int newPersistenceState)
+    public void copyFrom(Deserializer deserializer, Map valuesMap, ICdoGenreList from, int newPersistenceState)
         throws SerializationException
     {
         // Delegates to the static form, with this object as the copy target.
-        copyFrom( this, deserializer, contexts, from, newPersistenceState );
+        copyFrom( this, deserializer, valuesMap, from, newPersistenceState );
     }
 
-    public static void copyFrom(ICdoGenreList to, Deserializer deserializer, Map contexts,
+    public static void copyFrom(ICdoGenreList to, Deserializer deserializer, Map valuesMap,
                                 ICdoGenreList from, int newPersistenceState) throws SerializationException
     {
         // Copies according to propDescs, so only the properties listed there are carried over to
         // the target.
-        Utilities.copyFrom( from, to, deserializer, propDescs, contexts, newPersistenceState, null, ICdoGenreList.class );
+        Utilities.copyFrom( from, to, deserializer, propDescs, valuesMap, newPersistenceState, null, ICdoGenreList.class );
     }
 
     /**

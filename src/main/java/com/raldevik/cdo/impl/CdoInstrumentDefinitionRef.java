@@ -187,7 +187,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   }
 
    
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String elementNsUri, String elementName, String elementPrefix)
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String elementNsUri, String elementName, String runtimeTypeTag)
     throws SerializationException
   {
     if (elementName == null)
@@ -195,7 +195,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
       elementNsUri = "http://schemas.raldevik.com/cdo";
       elementName = "instrumentDefinitionRef";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, elementNsUri, elementName, elementPrefix);
+    Utilities.serializeFragmentToString(this, creator, namespaces, elementNsUri, elementName, runtimeTypeTag);
   }
 
 
@@ -245,7 +245,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   }
 
    
-  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String elementNsUri, String elementName, String elementPrefix)
+  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String elementNsUri, String elementName, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (elementName == null)
@@ -253,7 +253,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
       elementNsUri = "http://schemas.raldevik.com/cdo";
       elementName = "instrumentDefinitionRef";
     }
-    Utilities.serializeFragmentToFI(this, serializer, namespaces, elementNsUri, elementName, elementPrefix);
+    Utilities.serializeFragmentToFI(this, serializer, namespaces, elementNsUri, elementName, runtimeTypeTag);
   }
 
 
@@ -321,28 +321,28 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   }
 
    
-  public void deserializeContents(Deserializer deserializer, ChildIterator children, Map attrs, DeserializationContext context)
+  public void deserializeContents(Deserializer deserializer, ChildIterator children, Map valuesMap, DeserializationContext context)
     throws DeserializationException
   {
-    deserializeContents(this, deserializer, children, attrs, context);
+    deserializeContents(this, deserializer, children, valuesMap, context);
   }
 
    
-  public static void deserializeContents(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, ChildIterator children, Map attrs, DeserializationContext context)
+  public static void deserializeContents(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, ChildIterator children, Map valuesMap, DeserializationContext context)
     throws DeserializationException
   {
     // A null attribute map is replaced before use, so both the superclass call and the utility
     // call get a non-null map.
-    if (attrs == null)
-      attrs = Utilities.emptyMap();
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
     
-    CdoRef.deserializeContents(obj, deserializer, children, attrs, context);
+    CdoRef.deserializeContents(obj, deserializer, children, valuesMap, context);
 
     DatastoreUtilities.deserializeContents(
       obj, 
       deserializer, 
       children, 
-      attrs,
+      valuesMap,
       context, 
       propDescs, 
       "http://schemas.raldevik.com/cdo", 
@@ -355,33 +355,33 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   // Cloning 
 
    
-   public DataClass clone(Deserializer deserializer, Map attrs) 
+   public DataClass clone(Deserializer deserializer, Map valuesMap) 
      throws SerializationException
    {
      // With no persistence state given, clone uses 1.
-     return clone(this, deserializer, attrs, 1);
+     return clone(this, deserializer, valuesMap, 1);
    }
 
    
-  public DataClass clone(Deserializer deserializer, Map attrs, int persistenceState)
+  public DataClass clone(Deserializer deserializer, Map valuesMap, int persistenceState)
      throws SerializationException
    {
-    return clone(this, deserializer, attrs, persistenceState);
+    return clone(this, deserializer, valuesMap, persistenceState);
    }
 
    
-   public static ICdoInstrumentDefinitionRef clone(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, Map attrs, int persistenceState)
+   public static ICdoInstrumentDefinitionRef clone(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, Map valuesMap, int persistenceState)
      throws SerializationException
    {
      ICdoInstrumentDefinitionRef retval  =
      (ICdoInstrumentDefinitionRef)
-    ((deserializer == null) ? Utilities.newInstance(obj, attrs) 
-    : deserializer.newInstance(ICdoInstrumentDefinitionRef.class, attrs));
+    ((deserializer == null) ? Utilities.newInstance(obj, valuesMap) 
+    : deserializer.newInstance(ICdoInstrumentDefinitionRef.class, valuesMap));
     // Copying and state transfer run between dhSetIgnoreChanges(true) and (false), so these writes
     // happen with the ignore flag set. Only after the flag is cleared is deserializationComplete
     // called.
     retval.dhSetIgnoreChanges(true);
-    retval.copyFrom(deserializer, attrs, obj, persistenceState);
+    retval.copyFrom(deserializer, valuesMap, obj, persistenceState);
     // The persistence state is copied after the field copy, so the field copy cannot overwrite it.
     CommonDataHolder.dhCopyStateFrom(persistenceState, retval, obj);
     retval.dhSetIgnoreChanges(false);
@@ -390,26 +390,26 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
    }
 
    
-   public static ICdoInstrumentDefinitionRef clone(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, Map attrs)
+   public static ICdoInstrumentDefinitionRef clone(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, Map valuesMap)
      throws SerializationException
    {
-     return clone(obj, deserializer, attrs, 1);
+     return clone(obj, deserializer, valuesMap, 1);
    }
 
    
-   public void copyFrom(Deserializer deserializer, Map attrs, ICdoInstrumentDefinitionRef from, int persistenceState)
+   public void copyFrom(Deserializer deserializer, Map valuesMap, ICdoInstrumentDefinitionRef from, int persistenceState)
      throws SerializationException
    {
-     copyFrom(this, deserializer, attrs, from, persistenceState);
+     copyFrom(this, deserializer, valuesMap, from, persistenceState);
    }
 
    
-   public static void copyFrom(ICdoInstrumentDefinitionRef to, Deserializer deserializer, Map attrs, ICdoInstrumentDefinitionRef from, int persistenceState)
+   public static void copyFrom(ICdoInstrumentDefinitionRef to, Deserializer deserializer, Map valuesMap, ICdoInstrumentDefinitionRef from, int persistenceState)
      throws SerializationException
    {
      // Inherited fields are copied first, then this level's descriptors, which are empty.
-     CdoRef.copyFrom(to, deserializer, attrs, from, persistenceState);
-     DatastoreUtilities.copyFrom(from, to, deserializer, propDescs, attrs, persistenceState, 
+     CdoRef.copyFrom(to, deserializer, valuesMap, from, persistenceState);
+     DatastoreUtilities.copyFrom(from, to, deserializer, propDescs, valuesMap, persistenceState, 
             null, ICdoInstrumentDefinitionRef.class);
    }
 

@@ -38,9 +38,9 @@ import org.w3c.dom.Element;
 public abstract class CdoInstrumentDefinition_Base extends CdoBase
 	implements ICdoInstrumentDefinition
 {
-	protected CdoInstrumentDefinition_Base( Map propsFromSchema )
+	protected CdoInstrumentDefinition_Base( Map valuesMap )
 	{
-		super( propsFromSchema );
+		super( valuesMap );
 	}
 
 	protected CdoInstrumentDefinition_Base(  )
@@ -402,38 +402,38 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 	}
 
 	@Override
-	public void deserializeContents( Deserializer des, ChildIterator childIter, java.util.Map contextProps, DeserializationContext dctx )
+	public void deserializeContents( Deserializer des, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
 		throws DeserializationException
 	{
-		deserializeContents( this, des, childIter, contextProps, dctx );
+		deserializeContents( this, des, childIter, valuesMap, dctx );
 	}
 
-	public static void deserializeContents( ICdoInstrumentDefinition obj, Deserializer des, ChildIterator childIter, java.util.Map contextProps, DeserializationContext dctx )
+	public static void deserializeContents( ICdoInstrumentDefinition obj, Deserializer des, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
 		throws DeserializationException
 	{
 		// A null context map becomes an empty one, so the base and datastore passes never receive
 		// null.
-		if ( contextProps == null )
-			contextProps = Utilities.emptyMap();
+		if ( valuesMap == null )
+			valuesMap = Utilities.emptyMap();
 		// The base and this level read from the same child iterator, so this order must match the
 		// serialization order.
-		CdoBase.deserializeContents( obj, des, childIter, contextProps, dctx );
-		DatastoreUtilities.deserializeContents( obj, des, childIter, contextProps, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoInstrumentDefinitionVersion", null, ICdoInstrumentDefinition.class  );
+		CdoBase.deserializeContents( obj, des, childIter, valuesMap, dctx );
+		DatastoreUtilities.deserializeContents( obj, des, childIter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoInstrumentDefinitionVersion", null, ICdoInstrumentDefinition.class  );
 	}
 
-	public void copyFrom( Deserializer des, java.util.Map contextProps, ICdoInstrumentDefinition obj, int newPersState )
+	public void copyFrom( Deserializer des, java.util.Map valuesMap, ICdoInstrumentDefinition obj, int newPersState )
 		throws SerializationException
 	{
-		copyFrom( this, des, contextProps, obj, newPersState );
+		copyFrom( this, des, valuesMap, obj, newPersState );
 	}
 
-	public static void copyFrom( ICdoInstrumentDefinition toObj, Deserializer des, java.util.Map contextProps, ICdoInstrumentDefinition obj, int newPersState )
+	public static void copyFrom( ICdoInstrumentDefinition toObj, Deserializer des, java.util.Map valuesMap, ICdoInstrumentDefinition obj, int newPersState )
 		throws SerializationException
 	{
-		CdoBase.copyFrom( toObj, des, contextProps, obj, newPersState );
+		CdoBase.copyFrom( toObj, des, valuesMap, obj, newPersState );
 		// The datastore call takes the source first and the target second, the reverse of this
 		// method's parameters.
-		DatastoreUtilities.copyFrom( obj, toObj, des, propDescs, contextProps, newPersState, null, ICdoInstrumentDefinition.class );
+		DatastoreUtilities.copyFrom( obj, toObj, des, propDescs, valuesMap, newPersState, null, ICdoInstrumentDefinition.class );
 	}
 
 	@Override

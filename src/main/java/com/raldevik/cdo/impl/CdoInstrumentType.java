@@ -22,9 +22,9 @@ public class CdoInstrumentType
 	{
 		initializeFields();
 	}
-	public CdoInstrumentType( Map propsFromSchema )
+	public CdoInstrumentType( Map valuesMap )
 	{
-		super( propsFromSchema );
+		super( valuesMap );
 	}
 	
 	

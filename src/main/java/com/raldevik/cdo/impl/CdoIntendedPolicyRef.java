@@ -283,10 +283,10 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      *              namespace information
      * @param namespaceURI the element's namespace URI
      * @param localName the element's name
-     * @param namespaceOnXSIType passed through to the serialization utilities
+     * @param runtimeTypeTag passed through to the serialization utilities
      * @throws SerializationException for Serialization-related errors
      */
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String namespaceURI, String localName, String namespaceOnXSIType)
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String namespaceURI, String localName, String runtimeTypeTag)
             throws SerializationException
     {
         // Same defaulting as serializeFragment: a null localName forces both the name and the cdo
@@ -296,7 +296,7 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
             namespaceURI = "http://schemas.raldevik.com/cdo";
             localName = "intendedPolicyRef";
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, nsGen, namespaceURI, localName, namespaceOnXSIType);
+        Utilities.serializeFragmentToString(this, xmlCreator, nsGen, namespaceURI, localName, runtimeTypeTag);
     }
 
 
@@ -357,10 +357,10 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      *              namespace information
      * @param namespaceURI the element's namespace URI
      * @param localName the element's name
-     * @param namespaceOnXSIType passed through to the serialization utilities
+     * @param runtimeTypeTag passed through to the serialization utilities
      * @throws SerializationException for Serialization-related errors
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String namespaceURI, String localName, String namespaceOnXSIType)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String namespaceURI, String localName, String runtimeTypeTag)
             throws SerializationException, IOException
     {
         // Same defaulting as serializeFragment, applied to Fast Infoset output.
@@ -369,7 +369,7 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
             namespaceURI = "http://schemas.raldevik.com/cdo";
             localName = "intendedPolicyRef";
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsGen, namespaceURI, localName, namespaceOnXSIType);
+        Utilities.serializeFragmentToFI(this, fiss, nsGen, namespaceURI, localName, runtimeTypeTag);
     }
 
 
@@ -446,26 +446,26 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
     // *****************************************************************
 
     /**
-     * Deserializes the contents of <code>parent'</code>.
+     * Deserializes the contents of <code>children'</code>.
      *
      * @param deser The deserializer object.
-     * @param parent Iterator over the child nodes to deserialize.
+     * @param children Iterator over the child nodes to deserialize.
      * @param valuesMap Map of properties, usually used for runtime data.
      * @throws DeserializationException If the contents do not contain valid
      *                                  data.
      */
-    public void deserializeContents(Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
             throws DeserializationException
     {
-        CdoIntendedPolicyRef.deserializeContents(this, deser, parent, valuesMap, dctx);
+        CdoIntendedPolicyRef.deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
     /**
-     * Helper routine to deserialize the contents of <code>parent'</code>
+     * Helper routine to deserialize the contents of <code>children'</code>
      * into <code>obj</code>.  This is separated out so
      * superclasses can refer to it.
      */
-    public static void deserializeContents(ICdoIntendedPolicyRef obj, Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx)
+    public static void deserializeContents(ICdoIntendedPolicyRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
             throws DeserializationException
     {
         // A null valuesMap is swapped for an empty map before either step, so neither CdoRef nor
@@ -475,11 +475,11 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
 
         // CdoRef reads from the same child iterator first, so this order must match the
         // serialization order, where CdoRef content is also written first.
-        CdoRef.deserializeContents(obj, deser, parent, valuesMap, dctx);
+        CdoRef.deserializeContents(obj, deser, children, valuesMap, dctx);
 
         // Uses the same namespace and version name as the serializers; these strings must stay in
         // step with serializeContents.
-        DatastoreUtilities.deserializeContents(obj, deser, parent, valuesMap, dctx,
+        DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx,
         					   propDescs,
                                                "http://schemas.raldevik.com/cdo",
                                                "CdoIntendedPolicyRefVersion", null,
@@ -589,13 +589,13 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
      * Fill the <code>SOAPropertyInfo</code> object.
      */
     protected void getSOAPropertyInfo(
-                final String descriptorID,
+                final String propName,
                      final SOAPropertyInfo propInfo)
     {
 	// The defining class is set before delegating, so the inherited lookup fills in the rest of
 	// propInfo for this interface.
 	propInfo.setDefiningClass(ICdoIntendedPolicyRef.class);	
-	super.getSOAPropertyInfo(descriptorID,propInfo);
+	super.getSOAPropertyInfo(propName,propInfo);
     }
 
     // *****************************************************************

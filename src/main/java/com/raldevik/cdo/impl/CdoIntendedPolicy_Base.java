@@ -233,24 +233,24 @@ public abstract class CdoIntendedPolicy_Base extends CdoBase implements ICdoInte
     }
   }
 
-  public org.w3c.dom.Element serializeFragment( org.w3c.dom.Node op, NamespaceGenerator namespaces, String tagUri, String tagLocal ) throws SerializationException {
+  public org.w3c.dom.Element serializeFragment( org.w3c.dom.Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal ) throws SerializationException {
     // A null tagLocal selects the default intendedPolicy element, and any tagUri passed with it is
     // replaced.
     if (tagLocal == null) {
       tagUri = "http://schemas.raldevik.com/cdo";
       tagLocal = "intendedPolicy";
     }
-    return Utilities.serializeFragment(this, op, namespaces, tagUri, tagLocal);
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   public void serializeContents( org.w3c.dom.Element output, NamespaceGenerator namespaces ) throws SerializationException {
     serializeContents(this, output, namespaces);
   }
 
-  public static void serializeContents( ICdoIntendedPolicy of, org.w3c.dom.Element output, NamespaceGenerator namespaces )  throws SerializationException {
+  public static void serializeContents( ICdoIntendedPolicy object, org.w3c.dom.Element output, NamespaceGenerator namespaces )  throws SerializationException {
     // CdoBase content is written first, so inherited elements come before this class's properties.
-    CdoBase.serializeContents(of, output, namespaces);
-    Utilities.serializeContents(of, output, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
+    CdoBase.serializeContents(object, output, namespaces);
+    Utilities.serializeContents(object, output, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
   }
 
   public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException {
@@ -269,14 +269,14 @@ public abstract class CdoIntendedPolicy_Base extends CdoBase implements ICdoInte
    * Same descriptor walk as serializeContentsToString, but with true, so attributes are emitted
    * rather than child content.
    */
-  public static void serializeAttributesToString( ICdoIntendedPolicy of, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
-    CdoBase.serializeAttributesToString(of, creator, namespaces);
-    Utilities.serializeContentsToString(true, of, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
+  public static void serializeAttributesToString( ICdoIntendedPolicy object, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+    CdoBase.serializeAttributesToString(object, creator, namespaces);
+    Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
   }
 
-  public static void serializeContentsToString( ICdoIntendedPolicy of, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
-    CdoBase.serializeContentsToString(of, creator, namespaces);
-    Utilities.serializeContentsToString(false, of, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
+  public static void serializeContentsToString( ICdoIntendedPolicy object, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+    CdoBase.serializeContentsToString(object, creator, namespaces);
+    Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
   }
 
   public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException, java.io.IOException {
@@ -291,34 +291,34 @@ public abstract class CdoIntendedPolicy_Base extends CdoBase implements ICdoInte
     serializeContentsToFI(this, fiss, namespaces);
   }
 
-  public static void serializeAttributesToFI( ICdoIntendedPolicy of, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, java.io.IOException {
-    CdoBase.serializeAttributesToFI(of, fiss, namespaces);
-    Utilities.serializeContentsToFI(true, of, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
+  public static void serializeAttributesToFI( ICdoIntendedPolicy object, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, java.io.IOException {
+    CdoBase.serializeAttributesToFI(object, fiss, namespaces);
+    Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
   }
 
-  public static void serializeContentsToFI( ICdoIntendedPolicy of, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, java.io.IOException {
-    CdoBase.serializeContentsToFI(of, fiss, namespaces);
-    Utilities.serializeContentsToFI(false, of, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
+  public static void serializeContentsToFI( ICdoIntendedPolicy object, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, java.io.IOException {
+    CdoBase.serializeContentsToFI(object, fiss, namespaces);
+    Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", ICdoIntendedPolicy.class);
   }
 
   public void collectNamespaces( NamespaceGenerator namespaces ) {
     collectNamespaces(this, namespaces);
   }
 
-  public static void collectNamespaces( ICdoIntendedPolicy of, NamespaceGenerator namespaces ) {
-    CdoBase.collectNamespaces(of, namespaces);
-    Utilities.collectNamespaces(of, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ICdoIntendedPolicy.class);
+  public static void collectNamespaces( ICdoIntendedPolicy object, NamespaceGenerator namespaces ) {
+    CdoBase.collectNamespaces(object, namespaces);
+    Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ICdoIntendedPolicy.class);
   }
 
   public void deserializeContents( Deserializer deser, ChildIterator input, Map valuesMap, DeserializationContext dctx ) throws DeserializationException {
     deserializeContents(this, deser, input, valuesMap, dctx);
   }
 
-  public static void deserializeContents( ICdoIntendedPolicy of, Deserializer deser, ChildIterator input, Map valuesMap, DeserializationContext dctx ) throws DeserializationException {
+  public static void deserializeContents( ICdoIntendedPolicy object, Deserializer deser, ChildIterator input, Map valuesMap, DeserializationContext dctx ) throws DeserializationException {
     // A null values map is replaced before it reaches CdoBase and the datastore deserializer.
     if (valuesMap == null) valuesMap = Utilities.emptyMap();
-    CdoBase.deserializeContents(of, deser, input, valuesMap, dctx);
-    DatastoreUtilities.deserializeContents(of, deser, input, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", null, ICdoIntendedPolicy.class );
+    CdoBase.deserializeContents(object, deser, input, valuesMap, dctx);
+    DatastoreUtilities.deserializeContents(object, deser, input, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoIntendedPolicyVersion", null, ICdoIntendedPolicy.class );
   }
 
   public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException {
@@ -334,31 +334,31 @@ public abstract class CdoIntendedPolicy_Base extends CdoBase implements ICdoInte
    * from the copy itself. deserializationComplete runs only after tracking is back on and the
    * object is fully populated.
    */
-  public static ICdoIntendedPolicy clone( ICdoIntendedPolicy of, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+  public static ICdoIntendedPolicy clone( ICdoIntendedPolicy object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
     // With no deserializer the instance is created from the source object; otherwise the
     // deserializer chooses the implementation for ICdoIntendedPolicy.
-    ICdoIntendedPolicy newObj = (ICdoIntendedPolicy)(deser == null ? Utilities.newInstance(of, valuesMap) : deser.newInstance(ICdoIntendedPolicy.class, valuesMap));
+    ICdoIntendedPolicy newObj = (ICdoIntendedPolicy)(deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(ICdoIntendedPolicy.class, valuesMap));
     newObj.dhSetIgnoreChanges(true);
-    newObj.copyFrom(deser, valuesMap, of, clonePersistenceState);
+    newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
     // Persistence state is copied after the property values, while changes are still being
     // ignored.
-    CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newObj, of);
+    CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newObj, object);
     newObj.dhSetIgnoreChanges(false);
     newObj.deserializationComplete();
     return newObj;
   }
 
-  public static ICdoIntendedPolicy clone( ICdoIntendedPolicy of, Deserializer deser, Map valuesMap ) throws SerializationException {
-    return clone(of, deser, valuesMap, 1);
+  public static ICdoIntendedPolicy clone( ICdoIntendedPolicy object, Deserializer deser, Map valuesMap ) throws SerializationException {
+    return clone(object, deser, valuesMap, 1);
   }
 
   public void copyFrom( Deserializer deser, Map valuesMap, ICdoIntendedPolicy from, int clonePersistenceState ) throws SerializationException {
     copyFrom(this, deser, valuesMap, from, clonePersistenceState);
   }
 
-  public static void copyFrom( ICdoIntendedPolicy of, Deserializer deser, Map valuesMap, ICdoIntendedPolicy from, int clonePersistenceState ) throws SerializationException {
-    CdoBase.copyFrom(of, deser, valuesMap, from, clonePersistenceState);
-    DatastoreUtilities.copyFrom(from, of, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoIntendedPolicy.class);
+  public static void copyFrom( ICdoIntendedPolicy object, Deserializer deser, Map valuesMap, ICdoIntendedPolicy from, int clonePersistenceState ) throws SerializationException {
+    CdoBase.copyFrom(object, deser, valuesMap, from, clonePersistenceState);
+    DatastoreUtilities.copyFrom(from, object, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoIntendedPolicy.class);
   }
 
   public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory ) {

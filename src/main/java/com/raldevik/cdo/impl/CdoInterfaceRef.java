@@ -543,13 +543,13 @@ public class CdoInterfaceRef
         }
     }
 
-    protected void getSOAPropertyInfo( String uri_localname, SOAPropertyInfo pinfo )
+    protected void getSOAPropertyInfo( String propName, SOAPropertyInfo pinfo )
     {
         // The defining class is set before super runs, so the base lookup starts with pinfo
         // already marked as ICdoInterfaceRef.
         pinfo.setDefiningClass( ICdoInterfaceRef.class );
         super.getSOAPropertyInfo(
-            uri_localname,
+            propName,
             pinfo );
     }
 }

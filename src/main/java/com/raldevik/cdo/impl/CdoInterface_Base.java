@@ -327,59 +327,59 @@ abstract public class CdoInterface_Base extends CdoBase
      * A null tagName selects the default "Interface" element in s_NS. Any tagNSURI passed
      * alongside a null tagName is replaced.
      */
-    public Element serializeFragment(Node parent, NamespaceGenerator whatNamespaces, String tagNSURI, String tagName) throws SerializationException
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagNSURI, String tagName) throws SerializationException
     {
         if (tagName == null) {
             tagNSURI = s_NS;
             tagName = "Interface";
         }
-        return Utilities.serializeFragment(this, parent, whatNamespaces, tagNSURI, tagName);
+        return Utilities.serializeFragment(this, parent, namespaces, tagNSURI, tagName);
     }
-    public void serializeContents(Element parent, NamespaceGenerator whatNamespaces) throws SerializationException
+    public void serializeContents(Element parent, NamespaceGenerator namespaces) throws SerializationException
     {
-        serializeContents(this, parent, whatNamespaces);
+        serializeContents(this, parent, namespaces);
     }
     /**
      * Base properties are written before this class's properties, in that call order.
      */
-    public static void serializeContents(ICdoInterface obj, Element parent, NamespaceGenerator whatNamespaces) throws SerializationException
+    public static void serializeContents(ICdoInterface obj, Element parent, NamespaceGenerator namespaces) throws SerializationException
     {
-        CdoBase.serializeContents(obj, parent, whatNamespaces);
-        Utilities.serializeContents(obj, parent, whatNamespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
+        CdoBase.serializeContents(obj, parent, namespaces);
+        Utilities.serializeContents(obj, parent, namespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
     }
 
 	/**
 	 * Serialize this object to an XMLCreator stream, in an element with the specified
 	 * (WSDL-style) tag name.
      */
-	public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator whatNamespaces, String tagNSURI, String tagName, String runtimeType) throws SerializationException
+	public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String tagNSURI, String tagName, String runtimeType) throws SerializationException
 	{
 		if (tagName == null) {
 			tagNSURI = s_NS;
 			tagName = "Interface";
 		}
-		Utilities.serializeFragmentToString(this, xmlCreator, whatNamespaces, tagNSURI, tagName, runtimeType);
+		Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagNSURI, tagName, runtimeType);
 	}
 	
 	/**
 	 * Serialize this object to an XMLCreator stream, in child elements within an element
 	 * of the specified (WSDL-style) tag name.
      */
-	public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator whatNamespaces) throws SerializationException
+	public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		serializeContentsToString(this, xmlCreator, whatNamespaces);
+		serializeContentsToString(this, xmlCreator, namespaces);
 	}
 	
 	/**
 	 * Serialize this object to an XMLCreator stream, for a serialization tag that
 	 * has already been opened.  The caller will close the tag.
      */
-	public static void serializeContentsToString(ICdoInterface obj, XMLCreator xmlCreator, NamespaceGenerator whatNamespaces) throws SerializationException
+	public static void serializeContentsToString(ICdoInterface obj, XMLCreator xmlCreator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		CdoBase.serializeContentsToString(obj, xmlCreator, whatNamespaces);
+		CdoBase.serializeContentsToString(obj, xmlCreator, namespaces);
 		// The leading flag is false here and true in serializeAttributesToString. That flag is the
 		// only difference between the two calls.
-		Utilities.serializeContentsToString(false, obj, xmlCreator, whatNamespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
+		Utilities.serializeContentsToString(false, obj, xmlCreator, namespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
 	}
 	   
 	   
@@ -387,69 +387,69 @@ abstract public class CdoInterface_Base extends CdoBase
      * Serialize this object's attributes to an XMLCreator stream, without a
      * wrapping tag.
      */
-	public static void serializeAttributesToString(ICdoInterface obj, XMLCreator xmlCreator, NamespaceGenerator whatNamespaces)
+	public static void serializeAttributesToString(ICdoInterface obj, XMLCreator xmlCreator, NamespaceGenerator namespaces)
 	throws SerializationException
     {
-        CdoBase.serializeAttributesToString(obj, xmlCreator, whatNamespaces);
-        Utilities.serializeContentsToString(true, obj, xmlCreator, whatNamespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
+        CdoBase.serializeAttributesToString(obj, xmlCreator, namespaces);
+        Utilities.serializeContentsToString(true, obj, xmlCreator, namespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
     }
 	
    /**
     * Serialize this object to Fast Infoset format, in an element with the specified
     * tag name.
     */
-   public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator whatNamespaces, String tagNSURI, String tagName, String runtimeType) throws SerializationException, IOException
+   public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces, String tagNSURI, String tagName, String runtimeType) throws SerializationException, IOException
    {
       if (tagName == null) {
          tagNSURI = s_NS;
          tagName = "Interface";
       }
-      Utilities.serializeFragmentToFI(this, fis, whatNamespaces, tagNSURI, tagName, runtimeType);
+      Utilities.serializeFragmentToFI(this, fis, namespaces, tagNSURI, tagName, runtimeType);
    }
    
    /**
     * Serialize this object to Fast Infoset format, in child elements within an
     * element of the specified tag name.
     */
-   public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator whatNamespaces) throws SerializationException, IOException
+   public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces) throws SerializationException, IOException
    {
-      serializeContentsToFI(this, fis, whatNamespaces);
+      serializeContentsToFI(this, fis, namespaces);
    }
    
    /**
     * Serialize this object's attributes using the Fast Infoset format, for a serialization
     * tag that has already been opened.  The caller must close the tag.
     */
-   public static void serializeAttributesToFI(ICdoInterface obj, FastInfosetSerializer fis, NamespaceGenerator whatNamespaces)
+   public static void serializeAttributesToFI(ICdoInterface obj, FastInfosetSerializer fis, NamespaceGenerator namespaces)
    throws SerializationException, IOException
    {
-      CdoBase.serializeAttributesToFI(obj, fis, whatNamespaces);
+      CdoBase.serializeAttributesToFI(obj, fis, namespaces);
       // Passes true for attributes, where serializeContentsToFI passes false.
-      Utilities.serializeContentsToFI(true, obj, fis, whatNamespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
+      Utilities.serializeContentsToFI(true, obj, fis, namespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
    }
    
    /**
     * Serialize this object only using the Fast Infoset format, for a serialization
     * tag that has already been opened.  The caller must close the tag.
     */
-   public static void serializeContentsToFI(ICdoInterface obj, FastInfosetSerializer fis, NamespaceGenerator whatNamespaces)
+   public static void serializeContentsToFI(ICdoInterface obj, FastInfosetSerializer fis, NamespaceGenerator namespaces)
    throws SerializationException, IOException
    {
-      CdoBase.serializeContentsToFI(obj, fis, whatNamespaces);
-      Utilities.serializeContentsToFI(false, obj, fis, whatNamespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
+      CdoBase.serializeContentsToFI(obj, fis, namespaces);
+      Utilities.serializeContentsToFI(false, obj, fis, namespaces, propDescs, s_NS, s_ver, ICdoInterface.class);
    }
 	
-	public void collectNamespaces(NamespaceGenerator whatNamespaces)
+	public void collectNamespaces(NamespaceGenerator namespaces)
 	{
-		collectNamespaces(this, whatNamespaces);
+		collectNamespaces(this, namespaces);
 	}
 	/**
 	 * Collects namespaces in the same base-then-own order used for serialization.
 	 */
-	public static void collectNamespaces(ICdoInterface obj, NamespaceGenerator whatNamespaces)
+	public static void collectNamespaces(ICdoInterface obj, NamespaceGenerator namespaces)
 	{
-		CdoBase.collectNamespaces(obj, whatNamespaces);
-		Utilities.collectNamespaces(obj, whatNamespaces, propDescs, s_NS, ICdoInterface.class);
+		CdoBase.collectNamespaces(obj, namespaces);
+		Utilities.collectNamespaces(obj, namespaces, propDescs, s_NS, ICdoInterface.class);
 	}
 
 	
@@ -470,16 +470,16 @@ abstract public class CdoInterface_Base extends CdoBase
     }
 
     /**
-     * Uses actionIfNotTransient 1. dhClone uses 2.
+     * Uses clonePersistenceState 1. dhClone uses 2.
      */
     public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
     {
         return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map valuesMap, int actionIfNotTransient) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, deser, valuesMap, actionIfNotTransient);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
@@ -487,14 +487,14 @@ abstract public class CdoInterface_Base extends CdoBase
      * comes from deser for ICdoInterface. Ignore-changes is set for both the field copy and the
      * state copy, and it is cleared before deserializationComplete runs.
      */
-    public static ICdoInterface clone(ICdoInterface obj, Deserializer deser, Map valuesMap, int actionIfNotTransient)
+    public static ICdoInterface clone(ICdoInterface obj, Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
         ICdoInterface cloned = (ICdoInterface)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoInterface.class, valuesMap));
         cloned.dhSetIgnoreChanges(true);
-        cloned.copyFrom(deser, valuesMap, obj, actionIfNotTransient);
+        cloned.copyFrom(deser, valuesMap, obj, clonePersistenceState);
         // Runs after copyFrom, so the source's data-holder state is applied last.
-        CommonDataHolder.dhCopyStateFrom(actionIfNotTransient, cloned, obj);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, cloned, obj);
         cloned.dhSetIgnoreChanges(false);
         cloned.deserializationComplete();
         return cloned;
@@ -505,20 +505,20 @@ abstract public class CdoInterface_Base extends CdoBase
         return clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, ICdoInterface copyFrom, int actionIfNotTransient)
+    public void copyFrom(Deserializer deser, Map valuesMap, ICdoInterface src, int clonePersistenceState)
     throws SerializationException
     {
-        copyFrom(this, deser, valuesMap, copyFrom, actionIfNotTransient);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
     /**
      * Copies the base fields first, then this class's properties as listed in propDescs.
      */
-    public static void copyFrom(ICdoInterface obj, Deserializer deser, Map valuesMap, ICdoInterface copyFrom, int actionIfNotTransient)
+    public static void copyFrom(ICdoInterface obj, Deserializer deser, Map valuesMap, ICdoInterface src, int clonePersistenceState)
     throws SerializationException
     {
-        CdoBase.copyFrom(obj, deser, valuesMap, copyFrom, actionIfNotTransient);
-        DatastoreUtilities.copyFrom(copyFrom, obj, deser, propDescs, valuesMap, actionIfNotTransient, null, ICdoInterface.class);
+        CdoBase.copyFrom(obj, deser, valuesMap, src, clonePersistenceState);
+        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoInterface.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)

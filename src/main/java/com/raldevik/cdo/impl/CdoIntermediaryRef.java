@@ -202,14 +202,14 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
  public void serializeFragmentToString (XMLCreator creator, NamespaceGenerator namespaceHelper, String fragmentURI, String fragmentName,
-   String xmlSignature)
+   String runtimeTypeTag)
     throws SerializationException
  {
   if (fragmentName == null) {
     fragmentURI = "http://schemas.raldevik.com/cdo";
     fragmentName = "intermediaryRef";
   }
-  Utilities.serializeFragmentToString (this, creator, namespaceHelper, fragmentURI, fragmentName, xmlSignature);
+  Utilities.serializeFragmentToString (this, creator, namespaceHelper, fragmentURI, fragmentName, runtimeTypeTag);
  }
 
  public void serializeContentsToString (XMLCreator creator, NamespaceGenerator namespaceHelper)
@@ -243,14 +243,14 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
  public void serializeFragmentToFI (FastInfosetSerializer serializer, NamespaceGenerator namespaceHelper, String fragmentURI, String fragmentName,
-   String xmlSignature)
+   String runtimeTypeTag)
     throws SerializationException, IOException
  {
   if (fragmentName == null) {
     fragmentURI = "http://schemas.raldevik.com/cdo";
     fragmentName = "intermediaryRef";
   }
-  Utilities.serializeFragmentToFI (this, serializer, namespaceHelper, fragmentURI, fragmentName, xmlSignature);
+  Utilities.serializeFragmentToFI (this, serializer, namespaceHelper, fragmentURI, fragmentName, runtimeTypeTag);
  }
 
  public void serializeContentsToFI (FastInfosetSerializer serializer, NamespaceGenerator namespaceHelper)
@@ -318,33 +318,33 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 // end serialization methods
 
 // cloning methods
- public DataClass clone (Deserializer deser, Map initProps)
+ public DataClass clone (Deserializer deser, Map valuesMap)
     throws SerializationException
  {
-  return (CdoIntermediaryRef.clone (this, deser, initProps, 1));
+  return (CdoIntermediaryRef.clone (this, deser, valuesMap, 1));
  }
 
- public DataClass clone (Deserializer deser, Map initProps, int cloneType)
+ public DataClass clone (Deserializer deser, Map valuesMap, int cloneType)
     throws SerializationException
  {
-  return (CdoIntermediaryRef.clone (this, deser, initProps, cloneType));
+  return (CdoIntermediaryRef.clone (this, deser, valuesMap, cloneType));
  }
 
- public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map initProps, int cloneType)
+ public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map valuesMap, int cloneType)
     throws SerializationException
  {
    // With no deserializer the instance is built from the source itself; with one, the deserializer
    // picks the class registered for ICdoIntermediaryRef, which may differ from the source's class.
    ICdoIntermediaryRef copy =
      (ICdoIntermediaryRef) (deser == null ?
-                         Utilities.newInstance(source, initProps) :
-                         deser.newInstance(ICdoIntermediaryRef.class, initProps));
+                         Utilities.newInstance(source, valuesMap) :
+                         deser.newInstance(ICdoIntermediaryRef.class, valuesMap));
 
    // Change tracking is switched off while the copy is filled, so copying fields and holder state
    // is not recorded as edits on the new object. It must be switched back on before
    // deserializationComplete, and every step between must stay inside this window.
    copy.dhSetIgnoreChanges(true);
-   copy.copyFrom(deser, initProps, source, cloneType);
+   copy.copyFrom(deser, valuesMap, source, cloneType);
    // Holder state is copied after the fields, so whatever copyFrom set is followed by the source's
    // state for this cloneType.
    CommonDataHolder.dhCopyStateFrom(cloneType, copy, source);
@@ -354,26 +354,26 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
  }
 
- public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map initProps)
+ public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map valuesMap)
     throws SerializationException
  {
-   return(CdoIntermediaryRef.clone(source, deser, initProps, 1));
+   return(CdoIntermediaryRef.clone(source, deser, valuesMap, 1));
  }
 
- public void copyFrom(Deserializer deser, Map initProps, ICdoIntermediaryRef source, int cloneType)
+ public void copyFrom(Deserializer deser, Map valuesMap, ICdoIntermediaryRef source, int cloneType)
     throws SerializationException
  {
-   CdoIntermediaryRef.copyFrom (this, deser, initProps, source, cloneType );
+   CdoIntermediaryRef.copyFrom (this, deser, valuesMap, source, cloneType );
  }
 
 
- public static void copyFrom(ICdoIntermediaryRef copy, Deserializer deser, Map initProps, ICdoIntermediaryRef source, int cloneType)
+ public static void copyFrom(ICdoIntermediaryRef copy, Deserializer deser, Map valuesMap, ICdoIntermediaryRef source, int cloneType)
     throws SerializationException
  {
     // Inherited fields are copied before this type's descriptors, the same order used for
     // serialization.
-    CdoServiceRef.copyFrom ( copy, deser, initProps, source, cloneType  );
-  DatastoreUtilities.copyFrom (source, copy, deser, propDescs, initProps, cloneType, null, ICdoIntermediaryRef.class);
+    CdoServiceRef.copyFrom ( copy, deser, valuesMap, source, cloneType  );
+  DatastoreUtilities.copyFrom (source, copy, deser, propDescs, valuesMap, cloneType, null, ICdoIntermediaryRef.class);
 
   }
 

@@ -215,13 +215,13 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
   
   
   public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces,
-    String nsURI, String defaultLocalName, String aliasedTagName)
+    String nsURI, String defaultLocalName, String runtimeTypeTag)
   throws SerializationException {
     if(defaultLocalName == null) {
       nsURI = "http://schemas.raldevik.com/cdo";
       defaultLocalName = "NetworkNode";
     }
-    Utilities.serializeFragmentToString(this, xc, namespaces, nsURI, defaultLocalName, aliasedTagName);
+    Utilities.serializeFragmentToString(this, xc, namespaces, nsURI, defaultLocalName, runtimeTypeTag);
   }
   public void serializeContentsToString(XMLCreator xc, NamespaceGenerator namespaces)
   throws SerializationException {
@@ -241,13 +241,13 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
   
   
   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces,
-    String nsURI, String defaultLocalName, String aliasedTagName)
+    String nsURI, String defaultLocalName, String runtimeTypeTag)
   throws SerializationException, java.io.IOException {
     if(defaultLocalName == null) {
       nsURI = "http://schemas.raldevik.com/cdo";
       defaultLocalName = "NetworkNode";
     }
-    Utilities.serializeFragmentToFI(this, fiss, namespaces, nsURI, defaultLocalName, aliasedTagName);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, nsURI, defaultLocalName, runtimeTypeTag);
   }
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces)
   throws SerializationException, java.io.IOException {
@@ -262,13 +262,13 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
     com.raldevik.cdo.impl.CdoBase.serializeContentsToFI(obj, fiss, namespaces);
     Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoNetworkNodeVersion", com.raldevik.cdo.ICdoNetworkNode.class);
   }
-  public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator tbl) {
-    collectNamespaces(this, tbl);
+  public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
+    collectNamespaces(this, namespaces);
   }
 
-  public static void collectNamespaces(com.raldevik.cdo.ICdoNetworkNode obj, com.raldevik.util.soa.utils.NamespaceGenerator tbl) {
-    com.raldevik.cdo.impl.CdoBase.collectNamespaces(obj, tbl);
-    Utilities.collectNamespaces(obj, tbl, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ICdoNetworkNode.class);
+  public static void collectNamespaces(com.raldevik.cdo.ICdoNetworkNode obj, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
+    com.raldevik.cdo.impl.CdoBase.collectNamespaces(obj, namespaces);
+    Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ICdoNetworkNode.class);
   }
   public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException {

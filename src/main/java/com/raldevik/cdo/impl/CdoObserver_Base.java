@@ -489,18 +489,18 @@ public abstract class CdoObserver_Base
     public org.w3c.dom.Element serializeFragment( org.w3c.dom.Node parent,
                                                   com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                                   java.lang.String uri,
-                                                  java.lang.String type )
+                                                  java.lang.String tagLocal )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // A null type selects the Observer element in the cdo namespace and replaces any uri
-        // passed in. With a non-null type, the caller's uri is used as given, even if it is null.
-        if ( type == null )
+        // A null tagLocal selects the Observer element in the cdo namespace and replaces any uri
+        // passed in. With a non-null tagLocal, the caller's uri is used as given, even if it is null.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
 
-        return com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parent, namespaces, uri, type );
+        return com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parent, namespaces, uri, tagLocal );
     }
     @Override
     public void serializeContents( org.w3c.dom.Element parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces )
@@ -524,18 +524,18 @@ public abstract class CdoObserver_Base
     public void serializeFragmentToString( com.raldevik.util.xml.XMLCreator creator,
                                            com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                            java.lang.String uri,
-                                           java.lang.String type,
-                                           java.lang.String prefix )
+                                           java.lang.String tagLocal,
+                                           java.lang.String runtimeTypeTag )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // Same defaulting as serializeFragment: a null type forces both uri and type.
-        if ( type == null )
+        // Same defaulting as serializeFragment: a null tagLocal forces both uri and tagLocal.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString( this, creator, namespaces, uri, type,
-                                                                           prefix );
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString( this, creator, namespaces, uri, tagLocal,
+                                                                           runtimeTypeTag );
     }
 
     @Override
@@ -571,17 +571,17 @@ public abstract class CdoObserver_Base
     public void serializeFragmentToFI( com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
                                        com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                        java.lang.String uri,
-                                       java.lang.String type,
-                                       java.lang.String prefix )
+                                       java.lang.String tagLocal,
+                                       java.lang.String runtimeTypeTag )
         throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
     {
-        // Same defaulting as serializeFragment: a null type forces both uri and type.
-        if ( type == null )
+        // Same defaulting as serializeFragment: a null tagLocal forces both uri and tagLocal.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, type, prefix );
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, tagLocal, runtimeTypeTag );
     }
 
     @Override

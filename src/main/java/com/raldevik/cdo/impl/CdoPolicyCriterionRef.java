@@ -243,7 +243,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 						  			NamespaceGenerator nsGen,
 						  			String namespaceURI,
 						  			String elementLocalName,
-						  			String parentNSList)
+						  			String runtimeTypeTag)
 	throws  SerializationException 
 	{
 		String ns,tag;
@@ -257,7 +257,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 			ns = namespaceURI;
 			tag = elementLocalName;
 		}
-		Utilities.serializeFragmentToString(this, creator, nsGen, ns, tag, parentNSList);
+		Utilities.serializeFragmentToString(this, creator, nsGen, ns, tag, runtimeTypeTag);
 	}
 
 	/**
@@ -322,7 +322,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 						  			NamespaceGenerator nsGen,
 						  			String namespaceURI,
 						  			String elementLocalName,
-						  			String parentNSList)
+						  			String runtimeTypeTag)
 	throws  SerializationException, IOException 
 	{
 		String ns,tag;
@@ -336,7 +336,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 			ns = namespaceURI;
 			tag = elementLocalName;
 		}
-		Utilities.serializeFragmentToFI(this, fiss, nsGen, ns, tag, parentNSList);
+		Utilities.serializeFragmentToFI(this, fiss, nsGen, ns, tag, runtimeTypeTag);
 	}
 
 	/**

@@ -317,14 +317,14 @@ private static SOAPropertyDescriptor propDescs[] =
 		}
 	}
 
-   public Element serializeFragment(Node parentElem,	NamespaceGenerator namespaces, String soapNS, String soapLocal) 
+   public Element serializeFragment(Node parentElem,	NamespaceGenerator namespaces, String tagUri, String tagLocal) 
 		throws SerializationException
    {
       // A null local name is reported through noGlobalElementForType before any serializing is
       // attempted.
-      if (soapLocal == null) 
+      if (tagLocal == null) 
          Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
-      return Utilities.serializeFragment(this, parentElem, namespaces, soapNS, soapLocal);
+      return Utilities.serializeFragment(this, parentElem, namespaces, tagUri, tagLocal);
    }    
    public void serializeContents(Element parent, NamespaceGenerator namespaces)
       throws SerializationException
@@ -343,13 +343,13 @@ private static SOAPropertyDescriptor propDescs[] =
 
    } // serializeContents(*)
    public void serializeFragmentToString(XMLCreator buf,
-											  NamespaceGenerator namespaces, String soapNS, String soapLocal, 
-											  String soapType)
+											  NamespaceGenerator namespaces, String tagUri, String tagLocal, 
+											  String runtimeTypeTag)
 						   throws SerializationException
    {
-      if (soapLocal == null)
+      if (tagLocal == null)
          Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
-      Utilities.serializeFragmentToString(this, buf, namespaces, soapNS, soapLocal, soapType);
+      Utilities.serializeFragmentToString(this, buf, namespaces, tagUri, tagLocal, runtimeTypeTag);
    } // serializeFragmentToString
 
  
@@ -395,13 +395,13 @@ private static SOAPropertyDescriptor propDescs[] =
 
 
    public  void serializeFragmentToFI(FastInfosetSerializer fiss,
-											  NamespaceGenerator namespaces, String soapNS, String soapLocal, 
-											  String soapType)
+											  NamespaceGenerator namespaces, String tagUri, String tagLocal, 
+											  String runtimeTypeTag)
 						   throws SerializationException, java.io.IOException
    {
-      if (soapLocal == null)
+      if (tagLocal == null)
          Utilities.noGlobalElementForType(ICdoPolicyCriterion.s_schemaType);
-      Utilities.serializeFragmentToFI(this, fiss, namespaces, soapNS, soapLocal, soapType);
+      Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
    } // serializeFragmentToFI
 
  

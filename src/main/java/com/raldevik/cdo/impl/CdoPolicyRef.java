@@ -251,7 +251,7 @@ public class CdoPolicyRef extends CdoRef
   public Element
   serializeFragment(
     Node parent, 
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls,
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
     String tagURI,
     String tagLocalName ) throws com.raldevik.util.soa.utils.SerializationException {
     // A null local name replaces both parts of the tag with the policyRef default, even if a
@@ -260,42 +260,42 @@ public class CdoPolicyRef extends CdoRef
       tagURI = "http://schemas.raldevik.com/cdo";
       tagLocalName = "policyRef";
     }
-    return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, aliasDecls, tagURI, tagLocalName);
+    return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, namespaces, tagURI, tagLocalName);
   }
   
   
   @Override
   public void
-  serializeContents(Element parent, com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException {
-    serializeContents(this, parent, aliasDecls);
+  serializeContents(Element parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
+    serializeContents(this, parent, namespaces);
   }
   
   public static void
   serializeContents(
     ICdoPolicyRef targetObject,
     Element parent,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
 
     // The superclass contents are written first, then this class's four properties in propDescs
     // order.
-    CdoRef.serializeContents(targetObject, parent, aliasDecls);
+    CdoRef.serializeContents(targetObject, parent, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.serializeContents(targetObject, parent, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.serializeContents(targetObject, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
   }
   
   
   public void
   serializeFragmentToString(
     XMLCreator xmlCreator,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls,
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
     String tagURI,
     String tagLocalName,
-    String schemaProperty ) throws com.raldevik.util.soa.utils.SerializationException {
+    String runtimeTypeTag ) throws com.raldevik.util.soa.utils.SerializationException {
     if (tagLocalName == null) {
       tagURI = "http://schemas.raldevik.com/cdo";
       tagLocalName = "policyRef";
     }
-    com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xmlCreator, aliasDecls, tagURI, tagLocalName, schemaProperty) ;
+    com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagURI, tagLocalName, runtimeTypeTag) ;
   }
   
   
@@ -303,46 +303,46 @@ public class CdoPolicyRef extends CdoRef
   public void
   serializeContentsToString(
     XMLCreator xmlCreator,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException {
-    serializeContentsToString(this, xmlCreator, aliasDecls);
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
+    serializeContentsToString(this, xmlCreator, namespaces);
   }
   
   public static void
   serializeAttributesToString(
     ICdoPolicyRef targetObject,
     XMLCreator xmlCreator,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
 
     // Attributes and contents use the same helper. The leading true here and false below is the
     // only difference.
-    CdoRef.serializeAttributesToString(targetObject, xmlCreator, aliasDecls);
+    CdoRef.serializeAttributesToString(targetObject, xmlCreator, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, targetObject, xmlCreator, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, targetObject, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
   }
   public static void
   serializeContentsToString(
     ICdoPolicyRef targetObject,
     XMLCreator xmlCreator,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
 
-    CdoRef.serializeContentsToString(targetObject, xmlCreator, aliasDecls);
+    CdoRef.serializeContentsToString(targetObject, xmlCreator, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, targetObject, xmlCreator, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, targetObject, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
   }
   
    
   public void
   serializeFragmentToFI(
     FastInfosetSerializer fiSerializer,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls,
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
     String namespaceURI, 
     String localName,
-    String schemaProperty ) throws com.raldevik.util.soa.utils.SerializationException, IOException {
+    String runtimeTypeTag ) throws com.raldevik.util.soa.utils.SerializationException, IOException {
     if (localName == null) {
       namespaceURI = "http://schemas.raldevik.com/cdo";
       localName = "policyRef";
     }
-    com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiSerializer, aliasDecls, namespaceURI, localName, schemaProperty);
+    com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, namespaceURI, localName, runtimeTypeTag);
   }
   
   
@@ -350,46 +350,46 @@ public class CdoPolicyRef extends CdoRef
   public void
   serializeContentsToFI(
     FastInfosetSerializer fiSerializer,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException, IOException {
-    serializeContentsToFI(this, fiSerializer, aliasDecls);
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, IOException {
+    serializeContentsToFI(this, fiSerializer, namespaces);
   }
   
   public static void
   serializeAttributesToFI(
     ICdoPolicyRef targetObject,
     FastInfosetSerializer fiSerializer,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException, IOException {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, IOException {
 
-    CdoRef.serializeAttributesToFI(targetObject, fiSerializer, aliasDecls);
+    CdoRef.serializeAttributesToFI(targetObject, fiSerializer, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, targetObject, fiSerializer, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, targetObject, fiSerializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
   }
 
   public static void
   serializeContentsToFI(
     ICdoPolicyRef targetObject,
     FastInfosetSerializer fiSerializer,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) throws com.raldevik.util.soa.utils.SerializationException, IOException {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, IOException {
 
-    CdoRef.serializeContentsToFI(targetObject, fiSerializer, aliasDecls);
+    CdoRef.serializeContentsToFI(targetObject, fiSerializer, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, targetObject, fiSerializer, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, targetObject, fiSerializer, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", ICdoPolicyRef.class);
   }
   
    
   @Override
   public void
-  collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) {
-    collectNamespaces(this, aliasDecls);
+  collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
+    collectNamespaces(this, namespaces);
   }
   public static void
   collectNamespaces(
     ICdoPolicyRef targetObject,
-    com.raldevik.util.soa.utils.NamespaceGenerator aliasDecls) {
+    com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
 
-    CdoRef.collectNamespaces(targetObject, aliasDecls);
+    CdoRef.collectNamespaces(targetObject, namespaces);
     
-    com.raldevik.util.soa.utils.Utilities.collectNamespaces(targetObject, aliasDecls, propDescs, "http://schemas.raldevik.com/cdo", ICdoPolicyRef.class);
+    com.raldevik.util.soa.utils.Utilities.collectNamespaces(targetObject, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ICdoPolicyRef.class);
   }
   
   @Override
@@ -397,9 +397,9 @@ public class CdoPolicyRef extends CdoRef
   deserializeContents(
     Deserializer deserializer, 
     ChildIterator children,
-    Map idValueMap,
+    Map valuesMap,
     DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
-    deserializeContents(this, deserializer, children, idValueMap, dctx);
+    deserializeContents(this, deserializer, children, valuesMap, dctx);
   }
   
   public static void
@@ -407,46 +407,46 @@ public class CdoPolicyRef extends CdoRef
     ICdoPolicyRef targetObject, 
     Deserializer deserializer, 
     ChildIterator children,
-    Map idValueMap,
+    Map valuesMap,
     DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
 	  // A null map is replaced before use, so the superclass and the utility never receive null.
-	  if (idValueMap == null) {
-		   idValueMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+	  if (valuesMap == null) {
+		   valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
 	  }
 
 	  // Both steps read from the same child iterator. CdoRef's children must come before this
 	  // class's, matching the order used when serializing.
-	  CdoRef.deserializeContents(targetObject, deserializer, children, idValueMap, dctx);
+	  CdoRef.deserializeContents(targetObject, deserializer, children, valuesMap, dctx);
     
-	  DatastoreUtilities.deserializeContents(targetObject, deserializer, children, idValueMap, dctx, 
+	  DatastoreUtilities.deserializeContents(targetObject, deserializer, children, valuesMap, dctx, 
 	      propDescs, "http://schemas.raldevik.com/cdo", "CdoPolicyRefVersion", null, ICdoPolicyRef.class);
   }
 
   public DataClass  
-  clone(Deserializer deserializer, Map idValueMap) throws com.raldevik.util.soa.utils.SerializationException {
+  clone(Deserializer deserializer, Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException {
      // With no state argument, clone uses persistence state 1; dhClone uses 2.
-     return clone(this, deserializer, idValueMap, 1);
+     return clone(this, deserializer, valuesMap, 1);
   }
  
   @Override
   public DataClass
-  clone(Deserializer deserializer, Map idValueMap, int clonePersistenceState) throws SerializationException {
-	  return clone(this, deserializer, idValueMap, clonePersistenceState);
+  clone(Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws SerializationException {
+	  return clone(this, deserializer, valuesMap, clonePersistenceState);
   }
 
   public static ICdoPolicyRef
-  clone(ICdoPolicyRef srcObject, Deserializer deserializer, Map idValueMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+  clone(ICdoPolicyRef srcObject, Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
     // Without a deserializer, the new instance is created from the source object. With one, the
     // deserializer chooses the implementation of ICdoPolicyRef.
     ICdoPolicyRef newObj = (deserializer == null) ?
-        (ICdoPolicyRef) com.raldevik.util.soa.utils.Utilities.newInstance(srcObject, idValueMap) :
-        (ICdoPolicyRef) deserializer.newInstance(ICdoPolicyRef.class, idValueMap);
+        (ICdoPolicyRef) com.raldevik.util.soa.utils.Utilities.newInstance(srcObject, valuesMap) :
+        (ICdoPolicyRef) deserializer.newInstance(ICdoPolicyRef.class, valuesMap);
 
     // defer firing DH event until the clone is complete  	
   	newObj.dhSetIgnoreChanges(true);
 
   	// fields values, children and links
-  	newObj.copyFrom(deserializer, idValueMap, srcObject, clonePersistenceState);
+  	newObj.copyFrom(deserializer, valuesMap, srcObject, clonePersistenceState);
   	
   	// data holder state
   	CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newObj, srcObject);
@@ -460,29 +460,29 @@ public class CdoPolicyRef extends CdoRef
   }
 
   public static ICdoPolicyRef  
-  clone(ICdoPolicyRef srcObject, Deserializer deserializer, Map idValueMap) throws com.raldevik.util.soa.utils.SerializationException {
-     return clone(srcObject, deserializer, idValueMap, 1);
+  clone(ICdoPolicyRef srcObject, Deserializer deserializer, Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException {
+     return clone(srcObject, deserializer, valuesMap, 1);
   }
 
   public void   
-  copyFrom(Deserializer deserializer, Map idValueMap, ICdoPolicyRef src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-     copyFrom(this, deserializer, idValueMap, src, clonePersistenceState);
+  copyFrom(Deserializer deserializer, Map valuesMap, ICdoPolicyRef src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+     copyFrom(this, deserializer, valuesMap, src, clonePersistenceState);
   }
   
   public static void   
   copyFrom(
      ICdoPolicyRef dest,
      Deserializer deserializer, 
-     Map idValueMap, 
+     Map valuesMap, 
      ICdoPolicyRef src,
      int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
 
      // The superclass fields are copied first, then the four policy properties described by
      // propDescs.
-     CdoRef.copyFrom(dest,deserializer, idValueMap, src, clonePersistenceState);
+     CdoRef.copyFrom(dest,deserializer, valuesMap, src, clonePersistenceState);
      
      DatastoreUtilities.copyFrom(
-    	    (DataClass) src, dest, deserializer, propDescs, idValueMap, clonePersistenceState, null, ICdoPolicyRef.class);
+    	    (DataClass) src, dest, deserializer, propDescs, valuesMap, clonePersistenceState, null, ICdoPolicyRef.class);
   }
 
   //
@@ -501,21 +501,21 @@ public class CdoPolicyRef extends CdoRef
 
   public DataHolder
   dhClone() throws com.raldevik.util.soa.utils.SerializationException {
-    // This clone has no deserializer, an empty id map and persistence state 2.
+    // This clone has no deserializer, an empty values map and persistence state 2.
     DataHolder cloned = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
     return cloned;
   }
   
   @Override
-  protected void getSOAPropertyInfo(String id, SOAPropertyInfo propInfo) {
+  protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {
 	  propInfo.setDefiningClass(ICdoPolicyRef.class);
 	  // The == test compares references, so only a String instance identical to the literal
 	  // matches. An equal but distinct string falls through to the superclass.
-	  if (id == "refPolicyName") { propInfo.setIndex(0); return; }
-	  if (id == "refPolicySubtype") { propInfo.setIndex(1); return; }
-	  if (id == "refPolicyType") { propInfo.setIndex(2); return; }
-	  if (id == "refPolicyVersion") { propInfo.setIndex(3); return; }
-	  super.getSOAPropertyInfo(id, propInfo);
+	  if (propName == "refPolicyName") { propInfo.setIndex(0); return; }
+	  if (propName == "refPolicySubtype") { propInfo.setIndex(1); return; }
+	  if (propName == "refPolicyType") { propInfo.setIndex(2); return; }
+	  if (propName == "refPolicyVersion") { propInfo.setIndex(3); return; }
+	  super.getSOAPropertyInfo(propName, propInfo);
   }
 
   /* 

@@ -1221,56 +1221,56 @@ public abstract class CdoPolicy_Base extends CdoBase implements ICdoPolicy {
 	// deserialization.
 	@Override
 	public void deserializeContents(Deserializer deser,
-			ChildIterator it, Map namespaceMappings, DeserializationContext ctx)
+			ChildIterator it, Map valuesMap, DeserializationContext ctx)
 			throws DeserializationException {
 		CdoPolicy_Base.deserializeContents(this, deser, it,
-				namespaceMappings, ctx);
+				valuesMap, ctx);
 	}
 
 	// CdoBase reads its content from the iterator first, then this class's properties are read
 	// through propDescs.
 	public static void deserializeContents(ICdoPolicy obj,
-			Deserializer deser, ChildIterator it, Map namespaceMappings,
+			Deserializer deser, ChildIterator it, Map valuesMap,
 			DeserializationContext ctx) throws DeserializationException {
 		// A null mapping becomes an empty map before either CdoBase or the descriptor pass reads
 		// it, so neither layer receives null.
-		if (namespaceMappings == null) {
-			namespaceMappings = Utilities.emptyMap();
+		if (valuesMap == null) {
+			valuesMap = Utilities.emptyMap();
 		}
 		CdoBase.deserializeContents(obj, deser, it,
-				namespaceMappings, ctx);
+				valuesMap, ctx);
 		DatastoreUtilities.deserializeContents(obj, deser, it,
-				namespaceMappings, ctx, propDescs,
+				valuesMap, ctx, propDescs,
 				"http://schemas.raldevik.com/cdo", "CdoPolicyVersion", null,
 				ICdoPolicy.class);
 	}
 
-	public DataClass clone(Deserializer dctx,
-			Map insertedRoots) throws SerializationException {
+	public DataClass clone(Deserializer deser,
+			Map valuesMap) throws SerializationException {
 		// Uses persistentState 1 when the caller gives none.
-		return clone(this, dctx, insertedRoots, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	@Override
-	public DataClass clone(Deserializer dctx,
-			Map insertedRoots, int persistentState) throws SerializationException {
-		return clone(this, dctx, insertedRoots, persistentState);
+	public DataClass clone(Deserializer deser,
+			Map valuesMap, int persistentState) throws SerializationException {
+		return clone(this, deser, valuesMap, persistentState);
 	}
 
 	// Static form used by both clone overloads and by dhClone.
 	public static ICdoPolicy clone(ICdoPolicy obj,
-			Deserializer dctx, Map insertedRoots, int persistentState)
+			Deserializer deser, Map valuesMap, int persistentState)
 			throws SerializationException {
 		// Without a Deserializer the new instance comes from Utilities.newInstance based on obj.
 		// With one, the Deserializer supplies the instance for ICdoPolicy.
-		ICdoPolicy clone = (ICdoPolicy) (dctx == null ? Utilities
-				.newInstance(obj, insertedRoots) : dctx.newInstance(
-				ICdoPolicy.class, insertedRoots));
+		ICdoPolicy clone = (ICdoPolicy) (deser == null ? Utilities
+				.newInstance(obj, valuesMap) : deser.newInstance(
+				ICdoPolicy.class, valuesMap));
 		// Ignore-changes mode covers both the field copy and the state transfer. copyFrom runs
 		// first, then dhCopyStateFrom takes over obj's state. Only after that is the mode turned
 		// off, and deserializationComplete runs last on the finished clone.
 		clone.dhSetIgnoreChanges(true);
-		clone.copyFrom(dctx, insertedRoots, obj, persistentState);
+		clone.copyFrom(deser, valuesMap, obj, persistentState);
 		CommonDataHolder.dhCopyStateFrom(persistentState, clone, obj);
 		clone.dhSetIgnoreChanges(false);
 		clone.deserializationComplete();
@@ -1278,24 +1278,24 @@ public abstract class CdoPolicy_Base extends CdoBase implements ICdoPolicy {
 	}
 
 	public static ICdoPolicy clone(ICdoPolicy obj,
-			Deserializer dctx, Map insertedRoots)
+			Deserializer deser, Map valuesMap)
 			throws SerializationException {
-		return clone(obj, dctx, insertedRoots, 1);
+		return clone(obj, deser, valuesMap, 1);
 	}
 
-	public void copyFrom(Deserializer dctx,
-			Map insertedRoots, ICdoPolicy src, int persistentState)
+	public void copyFrom(Deserializer deser,
+			Map valuesMap, ICdoPolicy src, int persistentState)
 			throws SerializationException {
-		CdoPolicy_Base.copyFrom(this, dctx, insertedRoots, src,
+		CdoPolicy_Base.copyFrom(this, deser, valuesMap, src,
 		persistentState);
 	}
 
 	public static void copyFrom(ICdoPolicy obj,
-			Deserializer dctx, Map insertedRoots, ICdoPolicy src,
+			Deserializer deser, Map valuesMap, ICdoPolicy src,
 			int persistentState) throws SerializationException {
 		// Inherited properties are copied first, then this class's properties through propDescs.
-		CdoBase.copyFrom(obj, dctx, insertedRoots, src, persistentState);
-		DatastoreUtilities.copyFrom(src, obj, dctx, propDescs, insertedRoots,
+		CdoBase.copyFrom(obj, deser, valuesMap, src, persistentState);
+		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap,
 				persistentState, null, ICdoPolicy.class);
 	}
 

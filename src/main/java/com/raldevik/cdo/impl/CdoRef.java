@@ -25,9 +25,9 @@ public abstract class CdoRef extends CdoRef_Base
         this(Utilities.emptyMap());
     }
 
-    protected CdoRef(Map deserializationProps)
+    protected CdoRef(Map valuesMap)
     {
-        super(deserializationProps);
+        super(valuesMap);
     }
 
     protected Deserializer getDeserializer()

@@ -584,13 +584,13 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
       Utilities.serializeContents(_instance, parent, nsg, propDescs, "http://schemas.raldevik.com/cdo", "CdoRmsHealthVersion", ICdoRmsHealth.class);
    }
 
-   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsg, String namespace, String elName, String elPrefix) throws SerializationException
+   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsg, String namespace, String elName, String runtimeTypeTag) throws SerializationException
    {
       if (elName == null)
       {
          Utilities.noGlobalElementForType(ICdoRmsHealth.s_schemaType);
       }
-      Utilities.serializeFragmentToString(this, creator, nsg, namespace, elName, elPrefix);
+      Utilities.serializeFragmentToString(this, creator, nsg, namespace, elName, runtimeTypeTag);
    }
 
    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsg) throws SerializationException
@@ -616,13 +616,13 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
       Utilities.serializeContentsToString(false, _instance, creator, nsg, propDescs, "http://schemas.raldevik.com/cdo", "CdoRmsHealthVersion", ICdoRmsHealth.class);
    }
 
-   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsg, String namespace, String elName, String elPrefix) throws SerializationException, java.io.IOException
+   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsg, String namespace, String elName, String runtimeTypeTag) throws SerializationException, java.io.IOException
    {
       if (elName == null)
       {
          Utilities.noGlobalElementForType(ICdoRmsHealth.s_schemaType);
       }
-      Utilities.serializeFragmentToFI(this, fiss, nsg, namespace, elName, elPrefix);
+      Utilities.serializeFragmentToFI(this, fiss, nsg, namespace, elName, runtimeTypeTag);
    }
 
    public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsg) throws SerializationException, java.io.IOException
@@ -655,19 +655,19 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
       Utilities.collectNamespaces(_instance, nsg, propDescs, "http://schemas.raldevik.com/cdo", ICdoRmsHealth.class);
    }
 
-   public void deserializeContents(Deserializer _deser, ChildIterator childIter, Map defaultValues, DeserializationContext dctx) throws DeserializationException
+   public void deserializeContents(Deserializer _deser, ChildIterator childIter, Map valuesMap, DeserializationContext dctx) throws DeserializationException
    {
-      deserializeContents(this, _deser, childIter, defaultValues, dctx);
+      deserializeContents(this, _deser, childIter, valuesMap, dctx);
    }
 
-   public static void deserializeContents(ICdoRmsHealth instance, Deserializer _deser, ChildIterator childIter, Map defaultValues, DeserializationContext dctx) throws DeserializationException
+   public static void deserializeContents(ICdoRmsHealth instance, Deserializer _deser, ChildIterator childIter, Map valuesMap, DeserializationContext dctx) throws DeserializationException
    {
       // A null map is replaced so the deserializer always receives a non-null defaults map.
-      if (defaultValues == null)
+      if (valuesMap == null)
       {
-         defaultValues = Utilities.emptyMap();
+         valuesMap = Utilities.emptyMap();
       }
-      DeserializationUtilities.deserializeContents(instance, _deser, childIter, defaultValues, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoRmsHealthVersion", null, ICdoRmsHealth.class);
+      DeserializationUtilities.deserializeContents(instance, _deser, childIter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoRmsHealthVersion", null, ICdoRmsHealth.class);
    }
 
    /**

@@ -628,7 +628,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		                            "http://schemas.raldevik.com/cdo", "CdoRmsSyncConfigVersion", ICdoRmsSyncConfig.class);
 	}
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String bodyUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
 	{
 		// A null name is reported the same way as in serializeFragment.
 		if (name == null)
@@ -636,7 +636,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 			Utilities.noGlobalElementForType(ICdoRmsSyncConfig.s_schemaType);
 		}
 
-		Utilities.serializeFragmentToString(this, writer, namespaces, bodyUri, name, runtimeTypeTag);
+		Utilities.serializeFragmentToString(this, writer, namespaces, tagUri, name, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException
@@ -667,7 +667,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		                            "http://schemas.raldevik.com/cdo", "CdoRmsSyncConfigVersion", ICdoRmsSyncConfig.class);
 	}
 
-	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String bodyUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
 		// A null name is reported the same way as in serializeFragment.
 		if (name == null)
@@ -675,7 +675,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 			Utilities.noGlobalElementForType(ICdoRmsSyncConfig.s_schemaType);
 		}
 
-		Utilities.serializeFragmentToFI(this, writer, namespaces, bodyUri, name, runtimeTypeTag);
+		Utilities.serializeFragmentToFI(this, writer, namespaces, tagUri, name, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException

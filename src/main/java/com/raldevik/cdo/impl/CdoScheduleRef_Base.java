@@ -176,12 +176,12 @@ public abstract class CdoScheduleRef_Base extends com.raldevik.cdo.impl.CdoRef i
                                      ICdoScheduleRef.class );
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String elementName ) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException {
         if ( tagLocal == null) {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "scheduleRef";
         }
-        Utilities.serializeFragmentToString( this, creator, namespaces, tagUri, tagLocal, elementName );
+        Utilities.serializeFragmentToString( this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
@@ -206,12 +206,12 @@ public abstract class CdoScheduleRef_Base extends com.raldevik.cdo.impl.CdoRef i
                                      ICdoScheduleRef.class );
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String elementName ) throws SerializationException , IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException , IOException {
         if ( tagLocal == null) {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "scheduleRef";
         }
-        Utilities.serializeFragmentToFI( this, fiss, namespaces, tagUri, tagLocal, elementName );
+        Utilities.serializeFragmentToFI( this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, IOException {

@@ -292,57 +292,57 @@ public class CdoSegmentTypeRef extends CdoRef implements ICdoSegmentTypeRef
 
     // deserialization
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map namespacePrefixes, DeserializationContext cxt)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext cxt)
         throws DeserializationException
     {
-        deserializeContents((ICdoSegmentTypeRef)this, deser, children, namespacePrefixes, cxt);
+        deserializeContents((ICdoSegmentTypeRef)this, deser, children, valuesMap, cxt);
     }
 
-    public static void deserializeContents(ICdoSegmentTypeRef obj, Deserializer deser, ChildIterator children, Map namespacePrefixes, DeserializationContext cxt)
+    public static void deserializeContents(ICdoSegmentTypeRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext cxt)
         throws DeserializationException
     {
         // A null prefix map becomes an empty one before it reaches the parent or the datastore
         // reader.
-        if (namespacePrefixes == null)
-            namespacePrefixes = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
 
         // The parent reads its children from the shared iterator first, so this level sees only
         // what follows them.
-        CdoRef.deserializeContents(obj, deser, children, namespacePrefixes, cxt);
+        CdoRef.deserializeContents(obj, deser, children, valuesMap, cxt);
 
-        DatastoreUtilities.deserializeContents(obj, deser, children, namespacePrefixes, cxt, propDescs, "http://schemas.raldevik.com/cdo", "CdoSegmentTypeRefVersion", null, ICdoSegmentTypeRef.class);
+        DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, cxt, propDescs, "http://schemas.raldevik.com/cdo", "CdoSegmentTypeRefVersion", null, ICdoSegmentTypeRef.class);
     }
 
-    public DataClass clone(Deserializer deser, Map namespacePrefixes)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Uses clone persistence 1 by default, the same default as the static three-argument
         // clone.
-        return clone((ICdoSegmentTypeRef)this, deser, namespacePrefixes, 1);
+        return clone((ICdoSegmentTypeRef)this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map namespacePrefixes, int clonePersistence)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistence)
         throws SerializationException
     {
-        return clone((ICdoSegmentTypeRef)this, deser, namespacePrefixes, clonePersistence);
+        return clone((ICdoSegmentTypeRef)this, deser, valuesMap, clonePersistence);
     }
 
-    public static ICdoSegmentTypeRef clone(ICdoSegmentTypeRef source, Deserializer deser, Map namespacePrefixes)
+    public static ICdoSegmentTypeRef clone(ICdoSegmentTypeRef source, Deserializer deser, Map valuesMap)
         throws SerializationException
     {
-        return clone(source, deser, namespacePrefixes, 1);
+        return clone(source, deser, valuesMap, 1);
     }
 
-    public static ICdoSegmentTypeRef clone(ICdoSegmentTypeRef source, Deserializer deser, Map namespacePrefixes, int clonePersistence)
+    public static ICdoSegmentTypeRef clone(ICdoSegmentTypeRef source, Deserializer deser, Map valuesMap, int clonePersistence)
         throws SerializationException
     {
         // With no deserializer, the new instance is made from the source; otherwise the
         // deserializer makes it for the interface.
-        ICdoSegmentTypeRef obj = (ICdoSegmentTypeRef)(deser == null ? Utilities.newInstance(source, namespacePrefixes) : deser.newInstance(ICdoSegmentTypeRef.class, namespacePrefixes));
+        ICdoSegmentTypeRef obj = (ICdoSegmentTypeRef)(deser == null ? Utilities.newInstance(source, valuesMap) : deser.newInstance(ICdoSegmentTypeRef.class, valuesMap));
 
         obj.dhSetIgnoreChanges(true); // ignore change notifications while copying
 
-        obj.copyFrom(deser, namespacePrefixes, source, clonePersistence);
+        obj.copyFrom(deser, valuesMap, source, clonePersistence);
         // Holder state is copied after the field values so that it reflects the source rather than
         // the touches made while copying.
         CommonDataHolder.dhCopyStateFrom(clonePersistence, obj, source);
@@ -358,18 +358,18 @@ public class CdoSegmentTypeRef extends CdoRef implements ICdoSegmentTypeRef
 
     // copy fields from the source
 
-    public void copyFrom(Deserializer deser, Map namespacePrefixes, ICdoSegmentTypeRef source, int clonePersistence)
+    public void copyFrom(Deserializer deser, Map valuesMap, ICdoSegmentTypeRef source, int clonePersistence)
         throws SerializationException
     {
-        copyFrom((ICdoSegmentTypeRef)this, deser, namespacePrefixes, source, clonePersistence);
+        copyFrom((ICdoSegmentTypeRef)this, deser, valuesMap, source, clonePersistence);
     }
 
-    public static void copyFrom(ICdoSegmentTypeRef obj, Deserializer deser, Map namespacePrefixes, ICdoSegmentTypeRef source, int clonePersistence)
+    public static void copyFrom(ICdoSegmentTypeRef obj, Deserializer deser, Map valuesMap, ICdoSegmentTypeRef source, int clonePersistence)
         throws SerializationException
     {
-        CdoRef.copyFrom(obj, deser, namespacePrefixes, source, clonePersistence);
+        CdoRef.copyFrom(obj, deser, valuesMap, source, clonePersistence);
 
-        DatastoreUtilities.copyFrom(source, obj, deser, propDescs, namespacePrefixes, clonePersistence, null, ICdoSegmentTypeRef.class);
+        DatastoreUtilities.copyFrom(source, obj, deser, propDescs, valuesMap, clonePersistence, null, ICdoSegmentTypeRef.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory df)

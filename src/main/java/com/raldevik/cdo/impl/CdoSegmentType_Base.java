@@ -430,7 +430,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
         Utilities.serializeContents(obj, el, ngen, propDescs, "http://schemas.raldevik.com/cdo", "CdoSegmentTypeVersion", ICdoSegmentType.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ngen, String soaNS, String soaName, String beanPrefix) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ngen, String soaNS, String soaName, String runtimeTypeTag) throws SerializationException
 	{
 		if (soaName == null)
 		{
@@ -438,7 +438,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
             soaName = "segmentType";
 		}
 
-		Utilities.serializeFragmentToString(this, creator, ngen, soaNS, soaName, beanPrefix);
+		Utilities.serializeFragmentToString(this, creator, ngen, soaNS, soaName, runtimeTypeTag);
 	}
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ngen) throws SerializationException
@@ -461,7 +461,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
         Utilities.serializeContentsToString(false, obj, creator, ngen, propDescs, "http://schemas.raldevik.com/cdo", "CdoSegmentTypeVersion", ICdoSegmentType.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen, String soaNS, String soaName, String beanPrefix) throws SerializationException, java.io.IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen, String soaNS, String soaName, String runtimeTypeTag) throws SerializationException, java.io.IOException
 	{
 		if (soaName == null)
 		{
@@ -469,7 +469,7 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
             soaName = "segmentType";
 		}
 
-		Utilities.serializeFragmentToFI(this, fiss, ngen, soaNS, soaName, beanPrefix);
+		Utilities.serializeFragmentToFI(this, fiss, ngen, soaNS, soaName, runtimeTypeTag);
 	}
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen) throws SerializationException, java.io.IOException

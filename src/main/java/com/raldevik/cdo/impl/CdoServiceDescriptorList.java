@@ -235,19 +235,19 @@ public class CdoServiceDescriptorList
     Utilities.collectNamespaces(obj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoServiceDescriptorList.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
-    deserializeContents(this, deser, children, valuesMap, dc);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
 
-  public static void deserializeContents(ICdoServiceDescriptorList obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public static void deserializeContents(ICdoServiceDescriptorList obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
     // A null map is replaced with an empty one, so the helper never receives null.
     if(valuesMap == null)
       valuesMap = Utilities.emptyMap();
-    DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dc, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorListVersion", null, ICdoServiceDescriptorList.class);
+    DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorListVersion", null, ICdoServiceDescriptorList.class);
   }
 
   public void deserializationComplete()
@@ -279,17 +279,17 @@ public class CdoServiceDescriptorList
     return cc;
   }
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int officialFlag)
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, officialFlag);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdoServiceDescriptorList obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int officialFlag)
+  public static void copyFrom(ICdoServiceDescriptorList obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int clonePersistenceState)
     throws SerializationException
   {
     // The source comes first and the target second, the reverse of this method's parameter order.
-    Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, officialFlag, null, ICdoServiceDescriptorList.class);
+    Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoServiceDescriptorList.class);
   }
 
   public QName getSchemaType()

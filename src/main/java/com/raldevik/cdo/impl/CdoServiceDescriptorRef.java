@@ -235,21 +235,21 @@ public class CdoServiceDescriptorRef
     Utilities.collectNamespaces(obj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoServiceDescriptorRef.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
-    deserializeContents(this, deser, children, valuesMap, dc);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
 
-  public static void deserializeContents(ICdoServiceDescriptorRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public static void deserializeContents(ICdoServiceDescriptorRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
     if(valuesMap == null)
       valuesMap = Utilities.emptyMap();
     // CdoRef consumes its children first from the shared iterator, matching the order the
     // serializers write them.
-    CdoRef.deserializeContents(obj, deser, children, valuesMap, dc);
-    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dc, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorRefVersion", null, ICdoServiceDescriptorRef.class);
+    CdoRef.deserializeContents(obj, deser, children, valuesMap, dctx);
+    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorRefVersion", null, ICdoServiceDescriptorRef.class);
   }
 
   public DataClass clone(Deserializer deser, Map valuesMap)
@@ -286,19 +286,19 @@ public class CdoServiceDescriptorRef
     return clone(obj, deser, valuesMap, 1);
   }
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int officialFlag)
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, officialFlag);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int officialFlag)
+  public static void copyFrom(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int clonePersistenceState)
     throws SerializationException
   {
-    CdoRef.copyFrom(obj, deser, valuesMap, src, officialFlag);
+    CdoRef.copyFrom(obj, deser, valuesMap, src, clonePersistenceState);
     // The source comes before the target here, the reverse of the parameter order; the CdoRef call
     // uses the parameter order.
-    DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, officialFlag, null, ICdoServiceDescriptorRef.class);
+    DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoServiceDescriptorRef.class);
   }
 
   public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)
