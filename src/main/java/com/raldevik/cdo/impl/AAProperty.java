@@ -65,7 +65,7 @@ public class AAProperty extends XpathProperty {
    * @param phase an <code>EnumMsgEvent</code> value
    * @param type an <code>String</code> value
    */
-  public AAProperty(String prop_name, String header_name, EnumMsgEvent phase, String type, long propertyNumber, long isVisible) {
+  public AAProperty(String prop_name, String header_name, EnumMsgEvent phase, String type, long propertyNumber, long visibility) {
     // The header name is turned into an XPath expression by getExMHeaderExpression.
     super(prop_name, type, getExMHeaderExpression(header_name));
     
@@ -73,7 +73,7 @@ public class AAProperty extends XpathProperty {
     setIsMsgCxtDependent(true);
 
     setAaPropertyNumber(new Long(propertyNumber));	
-    setAaPropertyVisibility(new Long(isVisible));
+    setAaPropertyVisibility(new Long(visibility));
 	// The number is checked after it is stored, so it must be greater than 0 on entry.
 	Assert.check(getAaPropertyNumber() > 0, "property number argument must be > 0");
   }

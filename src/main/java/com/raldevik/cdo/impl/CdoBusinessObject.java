@@ -57,11 +57,11 @@ public class CdoBusinessObject
      * Sets the same three fields as initConsumer, but with type Agreement.
      */
     public static ICdoBusinessObject newAgreement() {
-        CdoBusinessObject cust = new CdoBusinessObject();
-        cust.setObjectType("Agreement");
-        cust.setId("dummyId");
-        cust.setOwningEndpoint("dummyOwner");
-        return cust;
+        CdoBusinessObject agreement = new CdoBusinessObject();
+        agreement.setObjectType("Agreement");
+        agreement.setId("dummyId");
+        agreement.setOwningEndpoint("dummyOwner");
+        return agreement;
     }
 
 }

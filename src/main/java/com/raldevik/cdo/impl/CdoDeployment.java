@@ -50,11 +50,11 @@ public class CdoDeployment extends CdoDeployment_Base {
 
   // PluginAgentPossible also keeps its text version in sync
   public void setPluginAgentPossible(
-      EnumDeploymentPluginAgentPossible pagentPossible) {
-    super.setPluginAgentPossible(pagentPossible);
+      EnumDeploymentPluginAgentPossible thePluginAgentPossible) {
+    super.setPluginAgentPossible(thePluginAgentPossible);
     // A null enum also clears the text. Otherwise the text is the enum's toString.
-    this.setPluginAgentPossibleText((pagentPossible == null) ? null :
-                                    pagentPossible.toString());
+    this.setPluginAgentPossibleText((thePluginAgentPossible == null) ? null :
+                                    thePluginAgentPossible.toString());
   }
 
 
@@ -63,10 +63,10 @@ public class CdoDeployment extends CdoDeployment_Base {
    * and then overwrite PluginAgentPossibleText with the given text
    */
   public void setPluginAgentPossible(
-      EnumDeploymentPluginAgentPossible pagentPossible, String text) {
+      EnumDeploymentPluginAgentPossible thePluginAgentPossible, String text) {
     // Order matters: the one-argument setter writes the toString text, and the given text then
     // overwrites it. The stored text can therefore differ from the enum's toString.
-    setPluginAgentPossible(pagentPossible);
+    setPluginAgentPossible(thePluginAgentPossible);
     this.setPluginAgentPossibleText(text);
   }
 

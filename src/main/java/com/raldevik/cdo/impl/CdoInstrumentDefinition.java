@@ -90,22 +90,22 @@ public abstract class CdoInstrumentDefinition
       if (!(o instanceof ICdoInstrumentDefinition))
          return false;
          
-      ICdoInstrumentDefinition oId = (ICdoInstrumentDefinition)o;
+      ICdoInstrumentDefinition other = (ICdoInstrumentDefinition)o;
       
       // check to make sure there the same number of segments
       
-      if (oId.getSegmentAxes().size() != getSegmentAxes().size())
+      if (other.getSegmentAxes().size() != getSegmentAxes().size())
          return false;
          
       boolean theSame = true;
       
-      theSame &= (oId.getId().equals(getId())) ;
-      theSame &= (Objects.equals(oId.getValueAxis().getName(), getValueAxis().getName()) && Objects.equals(oId.getValueAxis().getAxisIndex(), getValueAxis().getAxisIndex()) && Objects.equals(oId.getValueAxis().getAxisType(), getValueAxis().getAxisType()));
-      theSame &= (oId.getHistorySize() == getHistorySize());
-      theSame &= (oId.getMeasurementApproach().equals(getMeasurementApproach()));
-      theSame &= (oId.getMeasurementFrequency() == getMeasurementFrequency());
-      theSame &= (oId.getTypeRef().equals(getTypeRef()));
-      theSame &= (oId.getMeasurementFrequency() == getMeasurementFrequency());
+      theSame &= (other.getId().equals(getId())) ;
+      theSame &= (Objects.equals(other.getValueAxis().getName(), getValueAxis().getName()) && Objects.equals(other.getValueAxis().getAxisIndex(), getValueAxis().getAxisIndex()) && Objects.equals(other.getValueAxis().getAxisType(), getValueAxis().getAxisType()));
+      theSame &= (other.getHistorySize() == getHistorySize());
+      theSame &= (other.getMeasurementApproach().equals(getMeasurementApproach()));
+      theSame &= (other.getMeasurementFrequency() == getMeasurementFrequency());
+      theSame &= (other.getTypeRef().equals(getTypeRef()));
+      theSame &= (other.getMeasurementFrequency() == getMeasurementFrequency());
 
       // Check for obvious differences, stop there if they exist
       if (!theSame)
@@ -113,7 +113,7 @@ public abstract class CdoInstrumentDefinition
       
       // Check segments individually, each against the one at the same position
       Iterator j = getSegmentAxes().iterator();
-      for (Iterator  i = oId.getSegmentAxes().iterator(); i.hasNext();)
+      for (Iterator  i = other.getSegmentAxes().iterator(); i.hasNext();)
       {
          ISegmentAxis  sa = (ISegmentAxis)i.next();
          {

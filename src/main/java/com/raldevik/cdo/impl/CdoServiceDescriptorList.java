@@ -272,11 +272,11 @@ public class CdoServiceDescriptorList
   {
     // Without a deserializer, the new instance comes from Utilities.newInstance(obj, ...). With
     // one, the deserializer chooses the implementation for the interface.
-    ICdoServiceDescriptorList cc = (ICdoServiceDescriptorList)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorList.class, valuesMap));
-    cc.copyFrom(deser, valuesMap, obj, persistentStateFlag);
+    ICdoServiceDescriptorList newObj = (ICdoServiceDescriptorList)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorList.class, valuesMap));
+    newObj.copyFrom(deser, valuesMap, obj, persistentStateFlag);
     // The copy goes through the same completion hook as a freshly parsed object.
-    cc.deserializationComplete();
-    return cc;
+    newObj.deserializationComplete();
+    return newObj;
   }
 
   public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int clonePersistenceState)

@@ -267,16 +267,16 @@ public class CdoServiceDescriptorRef
   public static ICdoServiceDescriptorRef clone(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, int persistentState)
     throws SerializationException
   {
-    ICdoServiceDescriptorRef cc = (ICdoServiceDescriptorRef)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorRef.class, valuesMap));
+    ICdoServiceDescriptorRef newObj = (ICdoServiceDescriptorRef)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorRef.class, valuesMap));
     // Change tracking is off while properties and state are copied, so building the clone does not
     // record changes. It is switched back on before deserializationComplete runs.
-    cc.dhSetIgnoreChanges(true);
-    cc.copyFrom(deser, valuesMap, obj, persistentState);
+    newObj.dhSetIgnoreChanges(true);
+    newObj.copyFrom(deser, valuesMap, obj, persistentState);
     // Data-holder state is copied from the original as selected by persistentState.
-    CommonDataHolder.dhCopyStateFrom(persistentState, cc, obj);
-    cc.dhSetIgnoreChanges(false);
-    cc.deserializationComplete();
-    return cc;
+    CommonDataHolder.dhCopyStateFrom(persistentState, newObj, obj);
+    newObj.dhSetIgnoreChanges(false);
+    newObj.deserializationComplete();
+    return newObj;
   }
 
   public static ICdoServiceDescriptorRef clone(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap)
