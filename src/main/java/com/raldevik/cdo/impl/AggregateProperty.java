@@ -191,7 +191,7 @@ public class AggregateProperty extends AggregateProperty_Base {
                 // skip this bundle
                 return;
             } else {
-                data_value = (DataValue) (Object) pi.getValue();
+                data_value = (DataValue) pi.getValue();
             }
         }
 
@@ -226,8 +226,8 @@ public class AggregateProperty extends AggregateProperty_Base {
                     // count as blank here.
                     if ((pi == null)
                             || (pi.getValue() == null)
-                            || (((DataValue) (Object) pi.getValue()).getValueAsString() == null)
-                            || (((DataValue) (Object) pi.getValue()).getValueAsString().length() <= 0)) {
+                            || (((DataValue) pi.getValue()).getValueAsString() == null)
+                            || (((DataValue) pi.getValue()).getValueAsString().length() <= 0)) {
                         // A blank group value with no non-empty blankValue configured aborts the
                         // whole bundle with an error that names the property.
                         if ((gbe.getBlankValue() == null)
@@ -238,7 +238,7 @@ public class AggregateProperty extends AggregateProperty_Base {
 
                         propvalue = gbe.getBlankValue();
                     } else {
-                        propvalue = ((DataValue) (Object) pi.getValue()).getValueAsString();
+                        propvalue = ((DataValue) pi.getValue()).getValueAsString();
                     }
 
                     groupvalues.add(propvalue);

@@ -590,7 +590,7 @@ com.raldevik.cdo.IAxis.class
   {
     // A null deserializer makes clone build the copy from this object's own class, with
     // persistence state 2.
-    DataHolder clone  = (DataHolder) clone(this,null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 
+    DataHolder clone  = clone(this,null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 
                                             2);
     return clone;
   }

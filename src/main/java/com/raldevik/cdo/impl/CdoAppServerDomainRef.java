@@ -368,7 +368,7 @@ public DataHolderClass dhGetDataHolderClass (DataHolderFactory factory)
 public DataHolder dhClone() throws SerializationException
 {
 	// The null deserializer makes clone build the instance through Utilities.newInstance.
-	return (DataHolder) clone (this, null, Utilities.emptyMap(), 2);
+	return clone (this, null, Utilities.emptyMap(), 2);
 }
 
 

@@ -750,7 +750,7 @@ public abstract class CdoAppliedPolicy_Base extends CdoBase implements ICdoAppli
 		throws SerializationException {
 
 		// A clone made without a state gets state 1.
-		return (DataClass) clone(this, deser, valuesMap, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	/**
@@ -761,7 +761,7 @@ public abstract class CdoAppliedPolicy_Base extends CdoBase implements ICdoAppli
 	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistState )
 		throws SerializationException {
 
-		return (DataClass) clone(this, deser, valuesMap, clonePersistState);
+		return clone(this, deser, valuesMap, clonePersistState);
 	}
 
 	/**
@@ -854,7 +854,7 @@ public abstract class CdoAppliedPolicy_Base extends CdoBase implements ICdoAppli
 
 		// This is always cloned with no deserializer and with state 2, while the clone methods
 		// without a state argument use 1.
-		DataHolder cloned = (DataHolder)
+		DataHolder cloned =
 			clone(this, null, Utilities.emptyMap(), 2);
 
 		return cloned;

@@ -390,7 +390,7 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
 
         // Snapshot with mode 2, no Deserializer and empty initial values, so the copy is created
         // from this object itself.
-        DataHolder cdo = (DataHolder)clone(this, (Deserializer)null,
+        DataHolder cdo = clone(this, (Deserializer)null,
                                            Utilities.emptyMap(), 2);
 
         return cdo;

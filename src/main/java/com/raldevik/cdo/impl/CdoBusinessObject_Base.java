@@ -393,7 +393,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
 
         // Snapshot with mode 2, no Deserializer and empty initial values, so the copy is created
         // from this object.
-        DataHolder cdo = (DataHolder)clone(this, (Deserializer)null,
+        DataHolder cdo = clone(this, (Deserializer)null,
                                            Utilities.emptyMap(), 2);
 
         return cdo;

@@ -187,7 +187,7 @@ public abstract class CdoDerivedInstrumentDefinition_Base
       {
          // Only the sources list takes items one at a time; the item is appended to the list
          // currently stored, with no cast of the item here.
-         case 1: ((TypedList) getSources()).add(item); break;
+         case 1: getSources().add(item); break;
          default:
             Utilities.unknownProperty(index,clazz);
       }
@@ -407,7 +407,7 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public DataHolder dhClone() throws SerializationException {
       // No deserializer is passed, so the copy is created from this object, with persistence state
       // 2.
-      DataHolder dh = (DataHolder) clone(this,null, Utilities.emptyMap(),2);
+      DataHolder dh = clone(this,null, Utilities.emptyMap(),2);
       return dh;
    }
 

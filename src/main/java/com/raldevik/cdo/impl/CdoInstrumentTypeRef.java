@@ -254,7 +254,7 @@ public class CdoInstrumentTypeRef extends CdoRef implements ICdoInstrumentTypeRe
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder cloned = (DataHolder) CdoInstrumentTypeRef.clone(this, null, Utilities.emptyMap(), 2);
+        DataHolder cloned = CdoInstrumentTypeRef.clone(this, null, Utilities.emptyMap(), 2);
         return cloned;
     }
 

@@ -458,10 +458,10 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 		// Only the two list properties, tagData and segments, accept single-item appends. Every
 		// other index is reported as unknown.
 		case 14:
-			((TypedList)getTagData()).add(value);
+			getTagData().add(value);
 			break;
 		case 12:
-			((TypedList)getSegments()).add(value);
+			getSegments().add(value);
 			break;
 		default:
 			Utilities.unknownProperty(idx, clazz);

@@ -530,7 +530,7 @@ abstract public class CdoInterface_Base extends CdoBase
     public DataHolder dhClone() throws SerializationException
     {
         // A null deserializer makes clone use Utilities.newInstance.
-        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

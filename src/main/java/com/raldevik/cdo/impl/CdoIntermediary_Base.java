@@ -575,7 +575,7 @@ public abstract class CdoIntermediary_Base extends CdoService implements ICdoInt
 	{
 		// Unlike clone, this passes clonePersistenceState 2 and uses no deserializer, so the
 		// copy's type comes from this object.
-		DataHolder cloned = (DataHolder)clone(this,null,Utilities.emptyMap(),2);
+		DataHolder cloned = clone(this,null,Utilities.emptyMap(),2);
 		return cloned;
 	}
 

@@ -162,7 +162,7 @@ public class CdoNetworkNode extends CdoNetworkNode_Base {
             String ctx) {
         // The value is lowercased and not checked for duplicates; callers of removeAlias must
         // therefore pass lowercase values.
-        INetworkAlias alias = (INetworkAlias)new NetworkAlias();
+        INetworkAlias alias = new NetworkAlias();
         alias.setAlias(aliasVal.toLowerCase());
         alias.setSource(src);
         alias.setContext(ctx);
@@ -183,7 +183,7 @@ public class CdoNetworkNode extends CdoNetworkNode_Base {
     }
 
     private INetworkAlias convertNodeToAlias() {
-        INetworkAlias alias = (INetworkAlias)new NetworkAlias();
+        INetworkAlias alias = new NetworkAlias();
         alias.setAlias(getFriendlyName());
         alias.setSource(getSource());
         alias.setContext(getContext());
@@ -219,7 +219,7 @@ public class CdoNetworkNode extends CdoNetworkNode_Base {
                         (! (UriCanonicalizer.isHostIpPattern(
                             newNode.getFriendlyName()))))) {
                 // make the new alias the primary and add old one as alias
-                INetworkAlias oldCNalias = ((CdoNetworkNode)this).convertNodeToAlias();
+                INetworkAlias oldCNalias = convertNodeToAlias();
                 // newAliases is a snapshot map built from newNode's list, so this put does not
                 // touch newNode. It makes the old primary go through the import loop below. That
                 // loop runs after setFriendlyName, so the old name is no longer the primary and is
@@ -375,7 +375,7 @@ public class CdoNetworkNode extends CdoNetworkNode_Base {
 
             // add original canonical alias if not already learned
             if (! srcAliases.containsKey(canonHost)) {
-                INetworkAlias oldCanonAlias = (INetworkAlias)new NetworkAlias();
+                INetworkAlias oldCanonAlias = new NetworkAlias();
                 oldCanonAlias.setAlias(canonHost);
                 oldCanonAlias.setFirstRegistryDate(System.currentTimeMillis());
                 oldCanonAlias.setSource(EnumAliasSource.CONTAINER_DISCOVERED);
@@ -444,7 +444,7 @@ public class CdoNetworkNode extends CdoNetworkNode_Base {
         // add new aliases
         for (Iterator newAliases = srcAliases.values().iterator(); newAliases.hasNext();) {
             INetworkAlias newAlias = (INetworkAlias)newAliases.next();
-            INetworkAlias copiedAlias = (INetworkAlias)new NetworkAlias();
+            INetworkAlias copiedAlias = new NetworkAlias();
             builder.setHost(newAlias.getAlias());
             try {
                 String baseAddrAlias;

@@ -250,7 +250,7 @@ public class CdoObjectGroupRef extends CdoRef implements ICdoObjectGroupRef {
      * clone(deser, valuesMap) passes 1, but dhClone passes clonePersistenceState 2, with no
      * deserializer and an empty values map.
      */
-    public DataHolder dhClone() throws SerializationException { return (DataHolder)clone(this, null, Utilities.emptyMap(), 2); }
+    public DataHolder dhClone() throws SerializationException { return clone(this, null, Utilities.emptyMap(), 2); }
 
     /**
      * No names are resolved at this level. The defining class is set first, then every name goes

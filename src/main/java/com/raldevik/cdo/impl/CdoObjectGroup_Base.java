@@ -271,7 +271,7 @@ public abstract class CdoObjectGroup_Base extends CdoBase implements ICdoObjectG
      * dhClone passes clonePersistenceState 2, where clone(deser, valuesMap) passes 1, and uses no
      * deserializer and an empty values map.
      */
-    public DataHolder dhClone() throws SerializationException { return (DataHolder)clone(this, null, Utilities.emptyMap(), 2); }
+    public DataHolder dhClone() throws SerializationException { return clone(this, null, Utilities.emptyMap(), 2); }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {
         info.setDefiningClass(ICdoObjectGroup.class);

@@ -42,7 +42,7 @@ public class CdoPolicyRef extends CdoRef
   set__default__values() {
     // This goes through the setter, so a freshly built object already has refPolicyVersion marked
     // as touched.
-    setRefPolicyVersion((String) "");
+    setRefPolicyVersion("");
   }
   
   public

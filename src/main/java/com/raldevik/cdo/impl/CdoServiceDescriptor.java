@@ -90,7 +90,7 @@ public class CdoServiceDescriptor extends CdoServiceDescriptor_Base
 			}
 			// The lookup runs outside the lock on a local reference. A concurrent reset only nulls
 			// the field, so this reader keeps using the map it obtained.
-			refMap = (Map)serviceRefsByQName;
+			refMap = serviceRefsByQName;
 		}
 		return (IQualifiedServiceRef)refMap.get(svcName);
 	}
