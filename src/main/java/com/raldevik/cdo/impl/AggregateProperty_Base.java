@@ -725,8 +725,7 @@ public abstract class AggregateProperty_Base extends MsgProperty implements
     public DataHolder dhClone() throws SerializationException {
         // Uses no Deserializer and persistence state 2, unlike clone(deser, valuesMap), which uses
         // 1.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -315,8 +315,7 @@ public abstract class AllContexts_Base extends CxtDef implements IAllContexts {
 	public DataHolder dhClone () throws SerializationException {
 		// dhClone uses no deserializer, an empty values map and persistence state 2. The
 		// two-argument clone uses state 1.
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo (String propName, SOAPropertyInfo info) {

@@ -326,8 +326,7 @@ public class AppServerEntry
 
     public DataHolder dhClone() throws SerializationException {
         // Copies with no deserializer, an empty values map and clonePersistenceState 2.
-        DataHolder theDH = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-        return theDH;
+        return clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String memberName, SOAPropertyInfo dest) {

@@ -367,11 +367,9 @@ public abstract class AutoCorrCxt_Base extends CxtDef implements IAutoCorrCxt {
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder cloned =
-                    clone(this, null,
+        return clone(this, null,
                           Utilities.emptyMap(),
                           2);
-        return cloned;
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -287,8 +287,7 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
     // fall back on, so it is reported through noGlobalElementForType.
     if(elementLocal == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(IAxis.s_schemaType);
   
-    org.w3c.dom.Element ele = com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parentNode,namespaces, elementUri, elementLocal);
-    return ele;
+    return com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parentNode,namespaces, elementUri, elementLocal);
   }
 
   public void serializeContents
@@ -590,9 +589,8 @@ com.raldevik.cdo.IAxis.class
   {
     // A null deserializer makes clone build the copy from this object's own class, with
     // persistence state 2.
-    DataHolder clone  = clone(this,null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 
+    return clone(this,null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 
                                             2);
-    return clone;
   }
 
 

@@ -598,8 +598,7 @@ public abstract class BasicDependency_Base extends PersistentDataClassBase imple
     public DataHolder dhClone() throws SerializationException
     {
         // dhClone asks for persistence state 2, unlike the plain clone methods, which use 1.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -410,8 +410,7 @@ public class BusinessObjectMapping extends PersistentDataClassBase
 	{
 		// With no deserializer, Utilities.newInstance builds the copy from this object; state 2
 		// here differs from the 1 used by clone(deser, valuesMap).
-		DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-		return cloned;
+		return clone( this, null, Utilities.emptyMap(), 2 );
 	}
 
 	protected void getSOAPropertyInfo( String propName, SOAPropertyInfo info )

@@ -481,8 +481,7 @@ public abstract class CapabilityList_Base
      */
     public DataHolder dhClone()  throws SerializationException {
         // With no deserializer, the new instance comes from Utilities.newInstance on this object.
-        DataHolder retVal = clone(this, null, Utilities.emptyMap(), 2);
-        return retVal;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
     protected void getSOAPropertyInfo(String propName, com.raldevik.util.soa.utils.SOAPropertyInfo info)
     {

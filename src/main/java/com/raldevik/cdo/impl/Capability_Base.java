@@ -623,8 +623,7 @@ public abstract class Capability_Base extends PersistentDataClassBase
      */
     public DataHolder dhClone() throws SerializationException {
         // A deep copy with no Deserializer, an empty values map and persistence state 2.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

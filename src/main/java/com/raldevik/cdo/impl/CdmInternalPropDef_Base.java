@@ -465,8 +465,7 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
     public DataHolder dhClone() throws SerializationException {
         // Unlike clone(), this passes no deserializer, so Utilities.newInstance creates the
         // instance. It also passes persistence state 2 instead of the default 1.
-        DataHolder dh = clone(this, null, Utilities.emptyMap(), 2);
-        return dh;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -297,8 +297,7 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   public DataHolder dhClone() throws SerializationException   {
     // No deserializer and an empty binding map, so the copy is created from this object. Flags 2
     // here, versus 1 for the public clone overloads.
-    DataHolder cloned = clone((ICdmXPathPropDef)this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone((ICdmXPathPropDef)this, null, Utilities.emptyMap(), 2);
   }
 
   // XPath-specific methods

@@ -389,8 +389,7 @@ class CdoAgentRef
 	{
 		// Passing no deserializer makes the copy come from Utilities.newInstance, with an empty
 		// map and persistence state 2.
-		DataHolder cloned = clone(this,null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this,null, Utilities.emptyMap(), 2);
 	}
 
 	protected void

@@ -496,8 +496,7 @@ class CdoAgent_Base
 	{
 		// There is no deserializer here, so the copy comes from Utilities.newInstance with an
 		// empty map and persistence state 2.
-		DataHolder cloned = clone(this,null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this,null, Utilities.emptyMap(), 2);
 	}
 
 	protected void

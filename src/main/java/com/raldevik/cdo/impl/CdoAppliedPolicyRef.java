@@ -384,8 +384,7 @@ public class CdoAppliedPolicyRef
     {
         // Uses a clonePersistenceState of 2 with no deserializer and no extra values, where the
         // public clone overloads default to 1.
-        DataHolder ret = clone( this, null, Utilities.emptyMap(), 2 );
-        return ret;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     protected void getSOAPropertyInfo( String propName, SOAPropertyInfo result ) {

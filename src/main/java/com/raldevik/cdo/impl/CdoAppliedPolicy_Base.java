@@ -854,10 +854,7 @@ public abstract class CdoAppliedPolicy_Base extends CdoBase implements ICdoAppli
 
 		// This is always cloned with no deserializer and with state 2, while the clone methods
 		// without a state argument use 1.
-		DataHolder cloned =
-			clone(this, null, Utilities.emptyMap(), 2);
-
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(final String property, final SOAPropertyInfo info) {

@@ -331,8 +331,7 @@ public abstract class CdoBaseRef_Base extends CdoRef implements com.raldevik.cdo
         throws SerializationException
     {
         // With no Deserializer, clone builds the copy from this object, using state mode 2.
-        DataHolder dh = CdoBaseRef_Base.clone(this, null, Utilities.emptyMap(), 2);
-        return dh;
+        return CdoBaseRef_Base.clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String localName, SOAPropertyInfo info)

@@ -390,10 +390,8 @@ public class CdoBusinessObjectRef extends CdoRef implements ICdoBusinessObjectRe
 
         // Snapshot with mode 2, no Deserializer and empty initial values, so the copy is created
         // from this object itself.
-        DataHolder cdo = clone(this, (Deserializer)null,
+        return clone(this, (Deserializer)null,
                                            Utilities.emptyMap(), 2);
-
-        return cdo;
     }
 
     protected void getSOAPropertyInfo(String name, SOAPropertyInfo info) {

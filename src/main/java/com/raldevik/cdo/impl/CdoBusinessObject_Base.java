@@ -393,10 +393,8 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
 
         // Snapshot with mode 2, no Deserializer and empty initial values, so the copy is created
         // from this object.
-        DataHolder cdo = clone(this, (Deserializer)null,
+        return clone(this, (Deserializer)null,
                                            Utilities.emptyMap(), 2);
-
-        return cdo;
     }
 
     protected void getSOAPropertyInfo(String name, SOAPropertyInfo info) {

@@ -330,8 +330,7 @@ public class CdoContainerRef extends CdoRef implements ICdoContainerRef
 
   public DataHolder dhClone() throws SerializationException {
     // This is the only path shown that clones with persistence state 2 and no deserializer.
-    DataHolder cloned = CdoContainerRef.clone((ICdoContainerRef) this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return CdoContainerRef.clone((ICdoContainerRef) this, null, Utilities.emptyMap(), 2);
   }
 
   /** Marks this class as the defining class of the requested property, then lets the superclass fill in the rest. */

@@ -1132,8 +1132,7 @@ public abstract class CdoContainer_Base
     {
         // A clone made here passes no Deserializer, an empty property-info map and persistence
         // state 2, whereas the public clone overloads default to 1.
-        DataHolder clone = CdoContainer_Base.clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return CdoContainer_Base.clone(this, null, Utilities.emptyMap(), 2);
     }
 
     ////////////////  Utilities ////////////////

@@ -486,8 +486,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
     {
         // Passing a null deserializer makes clone build the copy through Utilities.newInstance;
         // cloneState 2 differs from the default 1.
-        DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     /**

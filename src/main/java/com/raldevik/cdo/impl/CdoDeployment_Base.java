@@ -989,8 +989,7 @@ public abstract class CdoDeployment_Base extends CdoBase implements ICdoDeployme
      */
     public DataHolder dhClone() throws SerializationException
     {
-        DataHolder cloned =  clone( this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2);
     }
 
     /**

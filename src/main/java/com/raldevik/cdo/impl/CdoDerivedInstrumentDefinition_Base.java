@@ -407,8 +407,7 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public DataHolder dhClone() throws SerializationException {
       // No deserializer is passed, so the copy is created from this object, with persistence state
       // 2.
-      DataHolder dh = clone(this,null, Utilities.emptyMap(),2);
-      return dh;
+      return clone(this,null, Utilities.emptyMap(),2);
    }
 
 // ******** Internals ********

@@ -350,8 +350,7 @@ public abstract class CdoEndpointRef_Base extends CdoManagedObjectRef implements
     {
         // No deserializer and an empty map, so the copy's type follows this object. State 2
         // differs from the default of 1 used by clone(deser, valuesMap).
-        DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     @Override

@@ -1697,8 +1697,7 @@ implements ICdoEndpoint
     {
         // Persistence state 2 with no Deserializer, so the copy is created through
         // Utilities.newInstance with an empty values map.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
 	/**

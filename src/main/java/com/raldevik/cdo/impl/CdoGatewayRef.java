@@ -253,8 +253,7 @@ public class CdoGatewayRef extends CdoManagedObjectRef implements ICdoGatewayRef
 
     public DataHolder dhClone( ) throws SerializationException {
       // Passes 2 as clonePersistenceState, while the clone overloads without that argument pass 1.
-      DataHolder clone = clone( this, null, Utilities.emptyMap(), 2 );
-      return clone;
+      return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     /**

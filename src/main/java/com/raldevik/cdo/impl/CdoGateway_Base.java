@@ -712,8 +712,7 @@ public abstract class CdoGateway_Base extends CdoBase implements ICdoGateway
 
     public DataHolder dhClone() throws SerializationException
     {
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

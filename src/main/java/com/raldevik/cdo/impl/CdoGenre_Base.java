@@ -469,8 +469,7 @@ public abstract class CdoGenre_Base extends CdoBase implements ICdoGenre
 
    public DataHolder dhClone() throws SerializationException
    {
-      DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-      return cloned;
+      return clone(this, null, Utilities.emptyMap(), 2);
    }
 
 	/**

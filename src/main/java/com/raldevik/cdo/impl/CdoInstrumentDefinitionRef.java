@@ -428,8 +428,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   {
     // No deserializer is passed, so the copy is built from this object. It uses persistence state
     // 2 rather than the default 1 used by clone.
-    DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-    return ret;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
 

@@ -254,8 +254,7 @@ public class CdoInstrumentTypeRef extends CdoRef implements ICdoInstrumentTypeRe
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder cloned = CdoInstrumentTypeRef.clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return CdoInstrumentTypeRef.clone(this, null, Utilities.emptyMap(), 2);
     }
 
     // methods for getting metadata for the SPHERE system

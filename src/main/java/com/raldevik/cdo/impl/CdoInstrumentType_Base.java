@@ -632,8 +632,7 @@ public abstract class CdoInstrumentType_Base extends com.raldevik.cdo.impl.CdoBa
 	}
 	public DataHolder dhClone() throws SerializationException {
 		// Clones with no Deserializer, an empty values map and persistence state mode 2.
-		DataHolder cloned = clone(this, (Deserializer)null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, (Deserializer)null, Utilities.emptyMap(), 2);
 	}
 
 	// Property name to index lookup

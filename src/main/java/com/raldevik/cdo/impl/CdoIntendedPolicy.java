@@ -206,9 +206,7 @@ public class CdoIntendedPolicy extends CdoIntendedPolicy_Base
             statusHashForMO = buildIntendedPolicyStatusMapForMO();
         }
 
-        IIntendedPolicyStatus retVal = (IIntendedPolicyStatus) statusHash.get(theKey);
-
-        return retVal;
+        return (IIntendedPolicyStatus) statusHash.get(theKey);
     }
 
     // add the status object to the list & hash

@@ -577,8 +577,7 @@ public class CdoIntendedPolicyRef extends CdoRef implements ICdoIntendedPolicyRe
     {
         // Passes 2 as the persistence state where every other clone path defaults to 1, and always
         // passes a null deserializer with an empty values map.
-        DataHolder clone = CdoIntendedPolicyRef.clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return CdoIntendedPolicyRef.clone(this, null, Utilities.emptyMap(), 2);
 
     }
     // *****************************************************************

@@ -368,8 +368,7 @@ public abstract class CdoIntendedPolicy_Base extends CdoBase implements ICdoInte
   public DataHolder dhClone() throws SerializationException {
     // Unlike clone(deser, valuesMap), which passes 1, this uses no deserializer, an empty values
     // map and persistence state 2.
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   /**

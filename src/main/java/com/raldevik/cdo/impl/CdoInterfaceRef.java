@@ -413,8 +413,7 @@ public class CdoInterfaceRef
     {
         // No deserializer is given, so Utilities.newInstance builds the copy from this object.
         // State 2 is used here, unlike the default of 1 in the clone overloads.
-        DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     public CdoInterfaceRef( Map valuesMap )

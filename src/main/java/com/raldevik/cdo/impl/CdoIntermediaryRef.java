@@ -393,9 +393,7 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  {
    // Unlike the public clone overloads, which default to cloneType 1, this passes 2 and no
    // deserializer, so the copy is always built through Utilities.newInstance from this object.
-   DataHolder result =
-     clone(this, null, Utilities.emptyMap(), 2);
-   return result;
+   return clone(this, null, Utilities.emptyMap(), 2);
  }
 // end data holder methods
 

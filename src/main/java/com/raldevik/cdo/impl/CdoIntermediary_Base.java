@@ -575,8 +575,7 @@ public abstract class CdoIntermediary_Base extends CdoService implements ICdoInt
 	{
 		// Unlike clone, this passes clonePersistenceState 2 and uses no deserializer, so the
 		// copy's type comes from this object.
-		DataHolder cloned = clone(this,null,Utilities.emptyMap(),2);
-		return cloned;
+		return clone(this,null,Utilities.emptyMap(),2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -340,8 +340,7 @@ public abstract class CdoNetworkNode_Base extends com.raldevik.cdo.impl.CdoBase 
     return _cdh.dhGetDataHolderClass(factory, "com.raldevik.cdo.impl.CdoNetworkNode");
   }
   public com.raldevik.datastore.data.DataHolder dhClone() throws SerializationException {
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
     
   }
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo result) {

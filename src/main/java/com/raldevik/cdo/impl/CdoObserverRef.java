@@ -359,8 +359,7 @@ public class CdoObserverRef extends CdoRef implements ICdoObserverRef
 	{
 		// No deserializer is given, so the copy is built from this object's own type, with
 		// persistence state 2.
-		DataHolder _clone = clone (this, null, Utilities.emptyMap(), 2);
-		return _clone;
+		return clone (this, null, Utilities.emptyMap(), 2);
 	} 
 
 	protected void getSOAPropertyInfo (String propName, 

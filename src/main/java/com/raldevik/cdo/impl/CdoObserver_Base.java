@@ -745,9 +745,7 @@ public abstract class CdoObserver_Base
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // The copy gets persistence state 2, not the 1 used by clone(deser, valuesMap).
-        DataHolder copy = clone( this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2 );
-
-        return copy;
+        return clone( this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2 );
     }
     /**
      * Maps a property name to this level's index, which must agree with propDescs and with the

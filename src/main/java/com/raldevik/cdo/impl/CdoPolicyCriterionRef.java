@@ -568,8 +568,7 @@ public class CdoPolicyCriterionRef extends CdoRef implements ICdoPolicyCriterion
 	public DataHolder dhClone() throws SerializationException {
 		// Uses a fresh empty map and no deserializer, and passes 2 where the public clone
 		// overloads default to 1.
-		DataHolder c = clone(this, null, Utilities.emptyMap(), 2);
-	   	return c;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 	
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo spi) {

@@ -551,9 +551,7 @@ private static SOAPropertyDescriptor propDescs[] =
 
     public DataHolder dhClone() throws SerializationException
     {
-       DataHolder theClone = 
-         clone(this, (Deserializer) null,Utilities.emptyMap(), 2);
-       return theClone;
+       return clone(this, (Deserializer) null,Utilities.emptyMap(), 2);
 
     }
     	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

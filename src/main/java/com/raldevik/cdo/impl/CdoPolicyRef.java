@@ -502,8 +502,7 @@ public class CdoPolicyRef extends CdoRef
   public DataHolder
   dhClone() throws com.raldevik.util.soa.utils.SerializationException {
     // This clone has no deserializer, an empty values map and persistence state 2.
-    DataHolder cloned = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
   }
   
   @Override

@@ -1310,9 +1310,8 @@ public abstract class CdoPolicy_Base extends CdoBase implements ICdoPolicy {
 	public DataHolder dhClone() throws SerializationException {
 		// Clones without a Deserializer, so the instance comes from Utilities.newInstance. It uses
 		// an empty root map and persistentState 2, where clone(Deserializer, Map) uses 1.
-		DataHolder dh = CdoPolicy_Base.clone(this, null, Utilities.emptyMap()
+		return CdoPolicy_Base.clone(this, null, Utilities.emptyMap()
 		, 2);
-		return dh;
 	}
 
 	// Maps a property name to its index for ICdoPolicy. Indices follow the ASCII order of the

@@ -426,8 +426,7 @@ public abstract class CdoProbe_Base extends CdoBase implements ICdoProbe
     throws SerializationException
     {
 	    // With no deserializer, the copy is made through Utilities.newInstance using state 2.
-	    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-	    return cloned;
+	    return clone(this, null, Utilities.emptyMap(), 2);
     }
 
 

@@ -319,8 +319,7 @@ public abstract class CdoScheduleRef_Base extends com.raldevik.cdo.impl.CdoRef i
 
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder cloned = clone((ICdoScheduleRef)this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone((ICdoScheduleRef)this, null, Utilities.emptyMap(), 2);
     }
 
 

@@ -493,8 +493,7 @@ public abstract class CdoSchedule_Base extends CdoBase implements ICdoSchedule {
     public DataHolder dhClone() throws SerializationException {
         // No deserializer (instance made from this object), an empty values map and
         // persistence-state mode 2.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

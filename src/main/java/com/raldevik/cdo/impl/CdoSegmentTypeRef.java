@@ -381,8 +381,7 @@ public class CdoSegmentTypeRef extends CdoRef implements ICdoSegmentTypeRef
     public DataHolder dhClone() throws SerializationException
     {
         // dhClone passes no deserializer, an empty prefix map and clone persistence 2.
-        DataHolder clone = clone((ICdoSegmentTypeRef)this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone((ICdoSegmentTypeRef)this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -313,8 +313,7 @@ public class CdoServiceDescriptorRef
   {
     // Unlike clone's default of 1, the data-holder copy uses flag 2, no deserializer and an empty
     // values map.
-    DataHolder cc = clone(this, null, Utilities.emptyMap(), 2);
-    return cc;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo retval)
