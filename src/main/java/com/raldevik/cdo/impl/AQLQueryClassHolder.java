@@ -48,7 +48,7 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 	}
 
 	/**
-	 * The fifth constructor argument, 0 and 1, is the repository id. It must match the cases in
+	 * The fifth constructor argument, 0 and 1, is the property index. It must match the cases in
 	 * getSOAProperty and setSOAProperty.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = {

@@ -150,7 +150,7 @@ if(theDefaultXpath == null && _defaultXpath != null) dhRemoved(_defaultXpath);
   // Start useTypeSupport
   public java.lang.Object getSOAProperty(int index, Class clazz, PropertyDataHolder propHolder, boolean forSDI)
   {
-    // Indexes are local to IAxis, so the requestor class is compared by identity. Any other class
+    // Indexes are local to IAxis, so clazz is compared by identity. Any other class
     // goes to the superclass with its own numbering.
     if(clazz != com.raldevik.cdo.IAxis.class) return super.getSOAProperty(index, clazz, propHolder, forSDI);
   

@@ -413,7 +413,7 @@ public abstract class CapabilityList_Base
     }
 
     public static void deserializeContents(com.raldevik.cdo.ICapabilityList o, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
-        // A null attribute map is replaced by an empty one, so the utility never receives null.
+        // A null values map is replaced by an empty one, so the utility never receives null.
         if (valuesMap == null) {
             valuesMap = Utilities.emptyMap();
         }
@@ -427,7 +427,7 @@ public abstract class CapabilityList_Base
     }
 
     public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
-        // Public clones use children disposition 1, while dhClone uses 2.
+        // Public clones use clonePersistenceState 1, while dhClone uses 2.
         return clone(this, deser, valuesMap, 1);
     }
     public com.raldevik.util.soa.utils.DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState

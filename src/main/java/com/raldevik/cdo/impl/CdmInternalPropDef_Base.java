@@ -382,7 +382,7 @@ public abstract class CdmInternalPropDef_Base extends InternalPropDef implements
      */
     public static void deserializeContents(ICdmInternalPropDef object, Deserializer deser, ChildIterator ci, Map valuesMap, DeserializationContext dctx) 
         throws DeserializationException {
-        // A null attribute map becomes an empty map, so the base class and the datastore
+        // A null values map becomes an empty map, so the base class and the datastore
         // deserializer never receive null.
         if ( valuesMap == null ) valuesMap = Utilities.emptyMap();
         InternalPropDef.deserializeContents(object, deser, ci, valuesMap, dctx);

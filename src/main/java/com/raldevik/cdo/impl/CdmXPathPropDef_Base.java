@@ -295,7 +295,7 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
 
   @Override
   public DataHolder dhClone() throws SerializationException   {
-    // No deserializer and an empty binding map, so the copy is created from this object. Flags 2
+    // No deserializer and an empty values map, so the copy is created from this object. State 2
     // here, versus 1 for the public clone overloads.
     return clone((ICdmXPathPropDef)this, null, Utilities.emptyMap(), 2);
   }

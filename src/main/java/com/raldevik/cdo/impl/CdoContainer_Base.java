@@ -1055,7 +1055,7 @@ public abstract class CdoContainer_Base
     public static void deserializeContents(ICdoContainer dataObject, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
          throws DeserializationException
     {
-        // A null property-info map is replaced with an empty one, so neither the base nor this
+        // A null values map is replaced with an empty one, so neither the base nor this
         // class sees null.
         if(valuesMap == null)
             valuesMap = Utilities.emptyMap();
@@ -1130,7 +1130,7 @@ public abstract class CdoContainer_Base
     public DataHolder dhClone()
         throws SerializationException
     {
-        // A clone made here passes no Deserializer, an empty property-info map and persistence
+        // A clone made here passes no Deserializer, an empty values map and persistence
         // state 2, whereas the public clone overloads default to 1.
         return CdoContainer_Base.clone(this, null, Utilities.emptyMap(), 2);
     }

@@ -375,7 +375,7 @@ public class CdoDeploymentRef extends CdoRef implements ICdoDeploymentRef {
         DeserializationContext dctx
     ) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        // A null attribute map is replaced by an empty one, so neither the base nor the property
+        // A null values map is replaced by an empty one, so neither the base nor the property
         // pass receives null.
         if (valuesMap == null)
             valuesMap = Utilities.emptyMap();

@@ -331,7 +331,7 @@ public class CdoInstrumentDefinitionRef extends CdoRef implements ICdoInstrument
   public static void deserializeContents(ICdoInstrumentDefinitionRef obj, Deserializer deserializer, ChildIterator children, Map valuesMap, DeserializationContext context)
     throws DeserializationException
   {
-    // A null attribute map is replaced before use, so both the superclass call and the utility
+    // A null values map is replaced before use, so both the superclass call and the utility
     // call get a non-null map.
     if (valuesMap == null)
       valuesMap = Utilities.emptyMap();

@@ -210,7 +210,7 @@ abstract public class CdoInterface_Base extends CdoBase
             return null;
           case constcdoSourceType:
             if (forSDI) {
-                // In SOAPlex form the enum is returned as a string. setSOAProperty reverses this
+                // In forSDI form the enum is returned as a string. setSOAProperty reverses this
                 // with EnumInterfaceSourceType.getInstance.
                 return _cdh.asString(getSourceType());
             } else {
@@ -225,7 +225,7 @@ abstract public class CdoInterface_Base extends CdoBase
 
     /**
      * Mirrors getSOAProperty. Each value must already have the type its setter casts to: String,
-     * TypedList or EnumInterfaceSourceType. In SOAPlex form a String is expected for sourceType.
+     * TypedList or EnumInterfaceSourceType. In forSDI form a String is expected for sourceType.
      */
     public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {

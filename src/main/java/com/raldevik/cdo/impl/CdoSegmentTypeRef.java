@@ -301,7 +301,7 @@ public class CdoSegmentTypeRef extends CdoRef implements ICdoSegmentTypeRef
     public static void deserializeContents(ICdoSegmentTypeRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext cxt)
         throws DeserializationException
     {
-        // A null prefix map becomes an empty one before it reaches the parent or the datastore
+        // A null values map becomes an empty one before it reaches the parent or the datastore
         // reader.
         if (valuesMap == null)
             valuesMap = Utilities.emptyMap();
@@ -380,7 +380,7 @@ public class CdoSegmentTypeRef extends CdoRef implements ICdoSegmentTypeRef
 
     public DataHolder dhClone() throws SerializationException
     {
-        // dhClone passes no deserializer, an empty prefix map and clone persistence 2.
+        // dhClone passes no deserializer, an empty values map and clone persistence 2.
         return clone((ICdoSegmentTypeRef)this, null, Utilities.emptyMap(), 2);
     }
 
