@@ -250,8 +250,7 @@ public class CdoEndpoint
 			// the endpoint dead.
 			isAlive= sender.isPortAvailable();
         } catch (final TransportException e) {
-       		final Level logLevel = Level.FINE;
-       		sLogger.log(logLevel,  "Transport Exception "+e+" while checking for aliveness of location "+location);
+       		sLogger.log(Level.FINE,  "Transport Exception "+e+" while checking for aliveness of location "+location);
         }
         return isAlive;
     }
@@ -369,8 +368,7 @@ public class CdoEndpoint
 	 * @return The Operation
 	 */
     public IOperation getOperationByName(String operationName) {
-        HashMap opMap = getOperationtMap();
-        return (IOperation) opMap.get(operationName);
+        return (IOperation) getOperationtMap().get(operationName);
     }
     
     /**

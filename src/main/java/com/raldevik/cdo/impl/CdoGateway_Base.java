@@ -717,8 +717,7 @@ public abstract class CdoGateway_Base extends CdoBase implements ICdoGateway
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
     {
-        Class dClass = ICdoGateway.class;
-        info.setDefiningClass(dClass);
+        info.setDefiningClass(ICdoGateway.class);
         // Names are compared with ==, so a match needs the very String instance of the literal. A
         // name built at runtime and not interned falls through to the superclass even when its
         // text matches.

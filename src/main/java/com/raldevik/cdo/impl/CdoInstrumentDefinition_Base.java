@@ -454,9 +454,8 @@ public abstract class CdoInstrumentDefinition_Base extends CdoBase
 	@Override
 	protected void getSOAPropertyInfo( String propertyName, SOAPropertyInfo propertyInfo )
 	{
-		Class definingClass = ICdoInstrumentDefinition.class;
 		// The defining class is set before any name is matched.
-		propertyInfo.setDefiningClass(  definingClass );
+		propertyInfo.setDefiningClass(  ICdoInstrumentDefinition.class );
 		// Names are compared with ==, so only the identical String instance matches, such as an
 		// interned literal. An equal but distinct string falls through to the superclass.
 		if ( propertyName == "dbPKRef" )
