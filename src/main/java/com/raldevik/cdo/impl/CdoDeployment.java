@@ -75,8 +75,8 @@ public class CdoDeployment extends CdoDeployment_Base {
     // A superclass result of 2 is returned at once. Any other superclass result is not kept,
     // because status is reassigned from the descriptor comparison below.
     int status = super.compareProfileStructure(sourceObject);
-    if (status == 2) {
-      return 2;
+    if (status == PROFILE_NO_MATCH) {
+      return PROFILE_NO_MATCH;
     } else {
       ICdoDeployment sourceDeployment = (ICdoDeployment)sourceObject;
       // collect serviceDescriptors by local URL-path
@@ -90,18 +90,18 @@ public class CdoDeployment extends CdoDeployment_Base {
       // If both sides are empty the result is 0. If only one side is empty, the intersection below
       // is empty and the result is 2.
       if (ourKeys.size() == 0 && sourceKeys.size() == 0)
-        status = 0; // no-op
+        status = PROFILE_EXACT_MATCH; // no-op
       else {
         // do set-intersection in a destructive fashion (on source-keys)
         sourceKeys.retainAll(ourKeys); // remove all source-keys not also in our keys
         if (sourceKeys.size() == 0)
-          status = 2; // no common keys!?
+          status = PROFILE_NO_MATCH; // no common keys!?
         else if (sourceKeys.size() != sourceMapSize)
-          status = 1; // some source-keys not in our-keys
+          status = PROFILE_PARTIAL_MATCH; // some source-keys not in our-keys
         else if (sourceKeys.size() != ourKeys.size())
-          status = 1; // some our-keys not in source-keys
+          status = PROFILE_PARTIAL_MATCH; // some our-keys not in source-keys
         else { // source and target have exactly same service-descriptor-URLpaths
-          status = 0;
+          status = PROFILE_EXACT_MATCH;
           // examine each service-descriptor for matching service-refs
           for (Iterator itServiceDescriptors = getServiceDescriptors().iterator();
                itServiceDescriptors.hasNext(); ) {
@@ -113,7 +113,7 @@ public class CdoDeployment extends CdoDeployment_Base {
             if (sourceSD == null
                 || desc.getServiceRefs().size()
                 != sourceSD.getServiceRefs().size()) {
-              status = 1;
+              status = PROFILE_PARTIAL_MATCH;
               break; // end for-loop
             } else {
               boolean allRefsMatch = true;
@@ -125,7 +125,7 @@ public class CdoDeployment extends CdoDeployment_Base {
                                            itServiceRefs.next();
                 if (sourceSD.getServiceRefByQName(ref.getServiceQName())
                     == null) {
-                  status = 1;
+                  status = PROFILE_PARTIAL_MATCH;
                   allRefsMatch = false;
                   break; // end for-loop
                 }

@@ -429,8 +429,8 @@ public class CdoEndpoint
     public int compareProfileStructure(ICdoBase sourceObject) {
     	// 2 from the base comparison is returned at once. Otherwise 1 means an operation differs
     	// and 0 means compatible.
-    	if ( super.compareProfileStructure(sourceObject) == 2 )
-    		return 2;
+    	if ( super.compareProfileStructure(sourceObject) == PROFILE_NO_MATCH )
+    		return PROFILE_NO_MATCH;
 
         // The source must be an ICdoEndpoint, otherwise a ClassCastException is thrown.
         ICdoEndpoint sourceEp = (ICdoEndpoint) sourceObject;
@@ -442,13 +442,13 @@ public class CdoEndpoint
         	IOperation targetOp = (IOperation) it.next();
         	sourceOp = sourceEp.getOperationByName(targetOp.getOperationName());
         	if (sourceOp == null) {
-                return 1;
+                return PROFILE_PARTIAL_MATCH;
             }
             if (targetOp.getOperationType() != sourceOp.getOperationType()) {
-                return 1;
+                return PROFILE_PARTIAL_MATCH;
             }
         }
-        return 0;
+        return PROFILE_EXACT_MATCH;
     }
 
     /**

@@ -57,12 +57,12 @@ public class CdoService extends CdoService_Base
 	{
     	int diffLevel = super.compareProfileStructure( compareObj );
     	// Only a base result of 2 is passed on; any other difference level is reported as 0.
-    	if ( diffLevel == 2 )
+    	if ( diffLevel == PROFILE_NO_MATCH )
     	{
     		return  diffLevel;
     	}
 		
-		return 0;
+		return PROFILE_EXACT_MATCH;
 	}
 	
 	public void updateProfile(ICdoBase sourceObject)
