@@ -118,12 +118,12 @@ public class AppServerEntry
     private int _dbTypeId;
     private String _serverName;
 
-    public Object getSOAProperty(int prop, Class prc, PropertyDataHolder holder, boolean forSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Indexes belong to IAppServerEntry only. A request for any other defining class is passed
         // to the superclass, where the same numbers mean different properties.
-        if (prc != IAppServerEntry.class)
-            return super.getSOAProperty(prop, prc, holder, forSDI);
-        switch (prop) {
+        if (clazz != IAppServerEntry.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch (index) {
             case 0: return getContainerRef();
             case 1: return getDbPK();
             case 2: return getDbPKRef();
@@ -141,16 +141,16 @@ public class AppServerEntry
             }
             case 4: return getServerName();
             // If unknownProperty returns instead of throwing, the caller gets null.
-            default: Utilities.unknownProperty(prop, prc);
+            default: Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
-    public void setSOAProperty(int prop, Class prc, PropertyDataHolder holder, Object val, boolean forSDI) {
-        if (prc != IAppServerEntry.class) {
-            super.setSOAProperty(prop, prc, holder, val, forSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI) {
+        if (clazz != IAppServerEntry.class) {
+            super.setSOAProperty(index, clazz, holder, val, forSDI);
             return;
         }
-        switch (prop) {
+        switch (index) {
             // The casts throw ClassCastException when val has the wrong type for the index.
             case 0: setContainerRef((ICdoContainerRef) val); return;
             case 1: setDbPK((String) val); return;
@@ -167,35 +167,35 @@ public class AppServerEntry
                 return;
             }
             case 4: setServerName((String) val); return;
-            default: Utilities.unknownProperty(prop, prc);
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
-    public Object getSOAPropertyAsDataClass(int prop, Class prc, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
-        if (prc != IAppServerEntry.class)
-            return super.getSOAPropertyAsDataClass(prop, prc, holder, forSDI);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IAppServerEntry.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         // None of this class's properties is handled as a data class, so every index here goes to
         // unknownProperty.
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
-    public void setSOAPropertyAsDataClass(int prop, Class prc, PropertyDataHolder holder, Object val, boolean forSDI) {
-        if (prc != IAppServerEntry.class) {
-            super.setSOAPropertyAsDataClass(prop, prc, holder, val, forSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI) {
+        if (clazz != IAppServerEntry.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, val, forSDI);
             return;
         }
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
-    public void addSOAProperty(int prop, Class prc, Object item) {
-        if (prc != IAppServerEntry.class) {
-            super.addSOAProperty(prop, prc, item);
+    public void addSOAProperty(int index, Class clazz, Object item) {
+        if (clazz != IAppServerEntry.class) {
+            super.addSOAProperty(index, clazz, item);
             return;
         }
-        switch (prop) {
-            default: Utilities.unknownProperty(prop, prc);
+        switch (index) {
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
 
@@ -270,54 +270,54 @@ public class AppServerEntry
         Utilities.collectNamespaces(obj, prefixes, propDescs, "http://schemas.raldevik.com/cdo", IAppServerEntry.class);
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext desctx) throws DeserializationException {
-        deserializeContents(this, deser, iter, idMap, desctx);
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext desctx) throws DeserializationException {
+        deserializeContents(this, deser, iter, valuesMap, desctx);
     }
-    public static void deserializeContents(IAppServerEntry obj, com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext desctx) throws DeserializationException {
-        // A null idMap is replaced with an empty map, so the datastore deserializer never receives
+    public static void deserializeContents(IAppServerEntry obj, com.raldevik.util.soa.utils.Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext desctx) throws DeserializationException {
+        // A null valuesMap is replaced with an empty map, so the datastore deserializer never receives
         // null.
-        if (idMap==null) idMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(obj, deser, iter, idMap, desctx, propDescs, "http://schemas.raldevik.com/cdo", "AppServerEntryVersion", null, IAppServerEntry.class);
+        if (valuesMap==null) valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(obj, deser, iter, valuesMap, desctx, propDescs, "http://schemas.raldevik.com/cdo", "AppServerEntryVersion", null, IAppServerEntry.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map idMap) throws SerializationException {
-        // The two-argument clone uses flags 1, while dhClone uses flags 2.
-        return clone(this, deser, idMap, 1);
+    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap) throws SerializationException {
+        // The two-argument clone uses clonePersistenceState 1, while dhClone uses clonePersistenceState 2.
+        return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map idMap, int flags) throws SerializationException {
-        return clone(this, deser, idMap, flags);
+    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
-    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map idMap, int flags) throws SerializationException {
+    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         IAppServerEntry obj;
 
         // Without a deserializer the copy is created from src. With one, the deserializer picks
         // the implementation for the interface.
         if (deser==null)
-            obj = (IAppServerEntry) Utilities.newInstance(src, idMap);
+            obj = (IAppServerEntry) Utilities.newInstance(src, valuesMap);
         else
-            obj = (IAppServerEntry) deser.newInstance(IAppServerEntry.class, idMap);
+            obj = (IAppServerEntry) deser.newInstance(IAppServerEntry.class, valuesMap);
         // Change tracking is off while fields are copied, so the setters' dhTouched calls do not
         // record the copy as edits. The holder state from src is applied after the field copy so
         // it is what remains. Tracking is turned back on only after both steps, and
         // deserializationComplete runs last on the finished object.
         obj.dhSetIgnoreChanges(true);
-        obj.copyFrom(deser, idMap, src, flags);
-        CommonDataHolder.dhCopyStateFrom(flags, obj, src);
+        obj.copyFrom(deser, valuesMap, src, clonePersistenceState);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, obj, src);
         obj.dhSetIgnoreChanges(false);
         obj.deserializationComplete();
         return obj;
     }
-    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map idMap) throws SerializationException {
-        return clone(src, deser, idMap, 1);
+    public static IAppServerEntry clone(IAppServerEntry src, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(src, deser, valuesMap, 1);
     }
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map idMap, IAppServerEntry src, int flags) throws SerializationException {
-        copyFrom(this, deser, idMap, src, flags);
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAppServerEntry src, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
-    public static void copyFrom(IAppServerEntry dst, com.raldevik.util.soa.utils.Deserializer deser, Map idMap, IAppServerEntry src, int flags) throws SerializationException {
-        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, idMap, flags, null, IAppServerEntry.class);
+    public static void copyFrom(IAppServerEntry dst, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAppServerEntry src, int clonePersistenceState) throws SerializationException {
+        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, IAppServerEntry.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf) {
@@ -325,9 +325,8 @@ public class AppServerEntry
     }
 
     public DataHolder dhClone() throws SerializationException {
-        // Copies with no deserializer, an empty id map and flags 2.
-        DataHolder theDH = clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
-        return theDH;
+        // Copies with no deserializer, an empty values map and clonePersistenceState 2.
+        return clone(this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String memberName, SOAPropertyInfo dest) {

@@ -84,12 +84,12 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
     // SOA dynamic property methods
     // *************************
 
-    public Object getSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly )
+    public Object getSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI )
     {
         // Class objects are compared by identity. Only requests made for exactly IAttributeEntry
         // are answered here, and other types go to the superclass.
-        if (propType != IAttributeEntry.class)
-            return super.getSOAProperty (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntry.class)
+            return super.getSOAProperty (propID,clazz,holder,forSDI);
 
         switch (propID)
         {
@@ -97,15 +97,15 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         case 1: return getCdoAttributeValue ();
         case 2: return getCdoName ();
         // If unknownProperty returns instead of throwing, the caller gets null.
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAProperty (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAProperty (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntry.class)
+        if (clazz != IAttributeEntry.class)
         { 
-            super.setSOAProperty (propID,propType,holder,value,elemOnly);
+            super.setSOAProperty (propID,clazz,holder,value,forSDI);
             return;
         }
 
@@ -116,34 +116,34 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         case 0: setCdoAttributeName ( (String)value); break;
         case 1: setCdoAttributeValue ( (String)value); break;
         case 2: setCdoName ( (String)value); break;
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final boolean elemOnly ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final boolean forSDI ) throws TypeNotFoundException
     {
-        if (propType != IAttributeEntry.class)
-            return super.getSOAPropertyAsDataClass (propID,propType,holder,elemOnly);
+        if (clazz != IAttributeEntry.class)
+            return super.getSOAPropertyAsDataClass (propID,clazz,holder,forSDI);
 
         // None of the three properties is read as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); return null;
+        default: Utilities.unknownProperty (propID,clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass (final int propID, final Class propType, final PropertyDataHolder holder, final Object value, final boolean elemOnly)
+    public void setSOAPropertyAsDataClass (final int propID, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI)
     {
-        if (propType != IAttributeEntry.class)
+        if (clazz != IAttributeEntry.class)
         {
-            super.setSOAPropertyAsDataClass (propID,propType,holder,value,elemOnly);
+            super.setSOAPropertyAsDataClass (propID,clazz,holder,value,forSDI);
             return;
         }
 
         // None of the three properties is set as a data class, so every ID here is unknown.
         switch (propID)
         {
-        default: Utilities.unknownProperty (propID,propType); break;
+        default: Utilities.unknownProperty (propID,clazz); break;
         }
     }
 
@@ -175,11 +175,11 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         Utilities.serializeContents(object,element,namespaces,propDescs,"http://schemas.raldevik.com/cdo","AttributeEntryVersion",IAttributeEntry.class);
     }
 
-    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String version) throws SerializationException
+    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String runtimeTypeTag) throws SerializationException
     {
         if (localName == null)
            Utilities.noGlobalElementForType (s_schemaType);
-        Utilities.serializeFragmentToString (this,creator,namespaces,namespaceURI,localName,version);
+        Utilities.serializeFragmentToString (this,creator,namespaces,namespaceURI,localName,runtimeTypeTag);
     }
 
     public void serializeContentsToString(final XMLCreator creator, final NamespaceGenerator namespaces) throws SerializationException
@@ -204,11 +204,11 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         Utilities.serializeContentsToString(false,object,creator,namespaces,propDescs,"http://schemas.raldevik.com/cdo","AttributeEntryVersion",IAttributeEntry.class);
     }
 
-    public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String version) throws SerializationException, java.io.IOException
+    public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String namespaceURI, final String localName, final String runtimeTypeTag) throws SerializationException, java.io.IOException
     {
         if (localName == null)
            Utilities.noGlobalElementForType (s_schemaType);
-        Utilities.serializeFragmentToFI (this,fiSerializer,namespaces,namespaceURI,localName,version);
+        Utilities.serializeFragmentToFI (this,fiSerializer,namespaces,namespaceURI,localName,runtimeTypeTag);
     }
 
     public void serializeContentsToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces) throws SerializationException, java.io.IOException
@@ -269,16 +269,16 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
 
     public DataClass clone (final Deserializer deser, final Map valuesMap) throws SerializationException
     {
-        // Without an explicit level, the clone uses level 1.
+        // Without an explicit clonePersistenceState, the clone uses clonePersistenceState 1.
         return clone(this,deser,valuesMap,1);
     }
 
-    public DataClass clone (final Deserializer deser, final Map valuesMap,final int level) throws SerializationException
+    public DataClass clone (final Deserializer deser, final Map valuesMap,final int clonePersistenceState) throws SerializationException
     {
-        return clone(this,deser,valuesMap,level);
+        return clone(this,deser,valuesMap,clonePersistenceState);
     }
 
-    public static IAttributeEntry clone( final IAttributeEntry object, Deserializer deser, Map valuesMap,final int level) throws SerializationException
+    public static IAttributeEntry clone( final IAttributeEntry object, Deserializer deser, Map valuesMap,final int clonePersistenceState) throws SerializationException
     {
         // Create a new instance of the correct type.
         //
@@ -286,7 +286,7 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
 
         // Copy the source data into the target.
         //
-        newObj.copyFrom(deser,valuesMap,object,level);
+        newObj.copyFrom(deser,valuesMap,object,clonePersistenceState);
         // Runs after copying, so a clone passes through the same completion hook as a deserialized
         // object.
         newObj.deserializationComplete();
@@ -294,16 +294,16 @@ public abstract class AttributeEntry_Base extends DataClassBase implements IAttr
         return newObj;
     }
 
-    public void copyFrom (Deserializer deser, Map valuesMap, final IAttributeEntry src,final int level) throws SerializationException
+    public void copyFrom (Deserializer deser, Map valuesMap, final IAttributeEntry src,final int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this,deser,valuesMap,src,level);
+        copyFrom(this,deser,valuesMap,src,clonePersistenceState);
     }
 
-    public static void copyFrom(final IAttributeEntry object, Deserializer deser, Map valuesMap, final IAttributeEntry src, final int level) throws SerializationException
+    public static void copyFrom(final IAttributeEntry object, Deserializer deser, Map valuesMap, final IAttributeEntry src, final int clonePersistenceState) throws SerializationException
     {
         // The utility takes the source first and the target second, the reverse of this method's
         // parameter order.
-        Utilities.copyFrom (src,object,deser,propDescs,valuesMap,level,null,IAttributeEntry.class);
+        Utilities.copyFrom (src,object,deser,propDescs,valuesMap,clonePersistenceState,null,IAttributeEntry.class);
     }
 
     public QName getSchemaType()

@@ -79,11 +79,11 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "businessObjectKeyType"),"businessObjectKeyType",null,8,1,1,"businessObjectKeyType","http://schemas.raldevik.com/cdo"),
   };
   // getSOAProperty
-  public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, boolean readMutable) {
+  public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, boolean forSDI) {
     // Indices are numbered per defining class, so index 0 here is unrelated to index 0 in
     // XPathPropDef. Requests for any other class go to the superclass.
     if (definingClass != ICdmXPathPropDef.class)
-      return super.getSOAProperty(index, definingClass, propdh, readMutable);
+      return super.getSOAProperty(index, definingClass, propdh, forSDI);
     switch (index) {
       case 0:
         return getBusinessObjectKeyName();
@@ -99,9 +99,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   }
 
   // setSOAProperty
-  public void setSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean noNotifyServices) {
+  public void setSOAProperty(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean forSDI) {
     if (definingClass != ICdmXPathPropDef.class) {
-      super.setSOAProperty(index, definingClass, propdh, value, noNotifyServices);
+      super.setSOAProperty(index, definingClass, propdh, value, forSDI);
       return;
     }
     switch (index) {
@@ -123,9 +123,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
 
   // Datastore-specific methods
   // getSOAPropertyAsDataClass
-  public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, boolean toClone) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, boolean forSDI) throws TypeNotFoundException {
     if (definingClass != ICdmXPathPropDef.class)
-      return super.getSOAPropertyAsDataClass(index, definingClass, propdh, toClone);
+      return super.getSOAPropertyAsDataClass(index, definingClass, propdh, forSDI);
     // None of this class's properties is a data class, so every index that reaches this switch is
     // unknown.
     switch (index) {
@@ -136,9 +136,9 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
   }
 
   // setSOAPropertyAsDataClass
-  public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean noNotifyServices) {
+  public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder propdh, Object value, boolean forSDI) {
     if (definingClass != ICdmXPathPropDef.class) {
-      super.setSOAPropertyAsDataClass(index, definingClass, propdh, value, noNotifyServices);
+      super.setSOAPropertyAsDataClass(index, definingClass, propdh, value, forSDI);
       return;
     }
     switch (index) {
@@ -232,58 +232,58 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
     Utilities.collectNamespaces(obj, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdmXPathPropDef.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map typeBindings, DeserializationContext context) throws DeserializationException {
-    deserializeContents((ICdmXPathPropDef)this, deser, children, typeBindings, context);
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+    deserializeContents((ICdmXPathPropDef)this, deser, children, valuesMap, context);
   }
 
-  public static void deserializeContents(ICdmXPathPropDef obj, Deserializer deser, ChildIterator children, Map typeBindings, DeserializationContext context) throws DeserializationException {
+  public static void deserializeContents(ICdmXPathPropDef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
     // This replaces a null map with an empty one, so neither the parent nor the datastore step
     // sees null.
-    if (typeBindings == null)
-      typeBindings = Utilities.emptyMap();
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
     // The parent reads first from the shared child iterator, matching the write order in
     // serializeContents. Swapping these calls would hand parent elements to this class.
-    XPathPropDef.deserializeContents(obj, deser, children, typeBindings, context);
-    DatastoreUtilities.deserializeContents(obj, deser, children, typeBindings, context, propDescs, "http://schemas.raldevik.com/cdo", "CdmXPathPropDefVersion", null, ICdmXPathPropDef.class);
+    XPathPropDef.deserializeContents(obj, deser, children, valuesMap, context);
+    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "CdmXPathPropDefVersion", null, ICdmXPathPropDef.class);
   }
 
-  public DataClass clone(Deserializer deser, Map typeBindings) throws SerializationException   {
-    return clone((ICdmXPathPropDef)this, deser, typeBindings, 1);
+  public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException   {
+    return clone((ICdmXPathPropDef)this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map typeBindings, int flags) throws SerializationException   {
-    return clone((ICdmXPathPropDef)this, deser, typeBindings, flags);
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException   {
+    return clone((ICdmXPathPropDef)this, deser, valuesMap, clonePersistenceState);
   }
 
-  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map typeBindings, int flags) throws SerializationException  {
+  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException  {
     // Without a deserializer, Utilities builds the copy from src. With one, the deserializer
     // chooses the implementation for the interface.
     ICdmXPathPropDef dest = (deser == null ?
-                             (ICdmXPathPropDef)Utilities.newInstance(src,typeBindings) :
-                             (ICdmXPathPropDef)deser.newInstance(ICdmXPathPropDef.class,typeBindings));
+                             (ICdmXPathPropDef)Utilities.newInstance(src,valuesMap) :
+                             (ICdmXPathPropDef)deser.newInstance(ICdmXPathPropDef.class,valuesMap));
     // Change tracking is off during the copy so setter calls do not mark fields as touched. The
     // change state is then taken from src, and tracking is back on before deserializationComplete
     // runs.
     dest.dhSetIgnoreChanges(true);
-    dest.copyFrom(deser, typeBindings, src, flags);
-    CommonDataHolder.dhCopyStateFrom(flags, dest, src);
+    dest.copyFrom(deser, valuesMap, src, clonePersistenceState);
+    CommonDataHolder.dhCopyStateFrom(clonePersistenceState, dest, src);
     dest.dhSetIgnoreChanges(false);
     dest.deserializationComplete();
     return dest;
   }
 
-  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map typeBindings) throws SerializationException  {
-    return clone(src, deser, typeBindings, 1);
+  public static ICdmXPathPropDef clone(ICdmXPathPropDef src, Deserializer deser, Map valuesMap) throws SerializationException  {
+    return clone(src, deser, valuesMap, 1);
   }
 
-  public void copyFrom(Deserializer deser, Map typeBindings, ICdmXPathPropDef src, int flags) throws SerializationException  {
-    copyFrom((ICdmXPathPropDef)this, deser, typeBindings, src, flags);
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int clonePersistenceState) throws SerializationException  {
+    copyFrom((ICdmXPathPropDef)this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdmXPathPropDef dest, Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int flags) throws SerializationException  {
+  public static void copyFrom(ICdmXPathPropDef dest, Deserializer deser, Map valuesMap, ICdmXPathPropDef src, int clonePersistenceState) throws SerializationException  {
     // Inherited fields are copied before this class's own, in the same order as serialization.
-    XPathPropDef.copyFrom(dest,deser,valuesMap,src,flags);
-    DatastoreUtilities.copyFrom(src, dest, deser, propDescs, valuesMap, flags, null, ICdmXPathPropDef.class);
+    XPathPropDef.copyFrom(dest,deser,valuesMap,src,clonePersistenceState);
+    DatastoreUtilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ICdmXPathPropDef.class);
   }
 
   // Datastore-specific methods
@@ -295,35 +295,34 @@ public abstract class CdmXPathPropDef_Base extends XPathPropDef
 
   @Override
   public DataHolder dhClone() throws SerializationException   {
-    // No deserializer and an empty binding map, so the copy is created from this object. Flags 2
+    // No deserializer and an empty values map, so the copy is created from this object. State 2
     // here, versus 1 for the public clone overloads.
-    DataHolder cloned = (DataHolder)clone((ICdmXPathPropDef)this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone((ICdmXPathPropDef)this, null, Utilities.emptyMap(), 2);
   }
 
   // XPath-specific methods
 
   // getSOAPropertyInfo
-  protected void getSOAPropertyInfo(String xpathName, SOAPropertyInfo propinfo)  {
+  protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propinfo)  {
     // The defining class is set first so the index below is read against ICdmXPathPropDef.
     // Unmatched names fall through to the superclass.
     propinfo.setDefiningClass(ICdmXPathPropDef.class);
-    // The comparison is by reference, so xpathName must be the same String instance as these
+    // The comparison is by reference, so propName must be the same String instance as these
     // literals (for example, an interned one). An equal but distinct string goes to the
     // superclass.
-    if (xpathName == "businessObjectKeyName") {
+    if (propName == "businessObjectKeyName") {
       propinfo.setIndex(0);
       return;
     }
-    if (xpathName == "businessObjectKeyType") {
+    if (propName == "businessObjectKeyType") {
       propinfo.setIndex(1);
       return;
     }
-    if (xpathName == "cdmName") {
+    if (propName == "cdmName") {
       propinfo.setIndex(2);
       return;
     }
-    super.getSOAPropertyInfo(xpathName, propinfo);
+    super.getSOAPropertyInfo(propName, propinfo);
   }
 
   public QName getSchemaType()  {

@@ -46,82 +46,82 @@ public String getReferencedType()
 	return "CdoAppServerDomain";
 }
 /**
- * This type declares no properties of its own, so every index routed to it by the container checks
+ * This type declares no properties of its own, so every index routed to it by the clazz checks
  * below is unknown.
  */
 private static SOAPropertyDescriptor[] propDescs = {		};
-	public Object getSOAProperty (int index, Class container, PropertyDataHolder cdh, boolean isSerializing)
+	public Object getSOAProperty (int index, Class clazz, PropertyDataHolder cdh, boolean forSDI)
 	{
-		// Indices are relative to the container interface. Requests for properties defined by
+		// Indices are relative to the clazz interface. Requests for properties defined by
 		// CdoRef or other interfaces go to super. Only indices of ICdoAppServerDomainRef reach the
 		// switch, and since it has none, unknownProperty is called and null is returned.
-		if (container != ICdoAppServerDomainRef.class)
-			return super.getSOAProperty (index, container, cdh, isSerializing);
+		if (clazz != ICdoAppServerDomainRef.class)
+			return super.getSOAProperty (index, clazz, cdh, forSDI);
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 				return null;
 		}
 	}
 	
-	public void setSOAProperty (int index, Class container, PropertyDataHolder cdh, Object value, boolean isDeserializing)
+	public void setSOAProperty (int index, Class clazz, PropertyDataHolder cdh, Object value, boolean forSDI)
 	{
-		// Setters follow the same container split as the getters. With no own properties, every
+		// Setters follow the same clazz split as the getters. With no own properties, every
 		// index handled here falls to unknownProperty.
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.setSOAProperty (index, container, cdh, value, isDeserializing);
+			super.setSOAProperty (index, clazz, cdh, value, forSDI);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	}
-	public Object getSOAPropertyAsDataClass (int index, Class container, PropertyDataHolder cdh, boolean isSerializing) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass (int index, Class clazz, PropertyDataHolder cdh, boolean forSDI) throws TypeNotFoundException
 	{
-		if (container != ICdoAppServerDomainRef.class)
-			return super.getSOAPropertyAsDataClass (index, container, cdh, isSerializing);
+		if (clazz != ICdoAppServerDomainRef.class)
+			return super.getSOAPropertyAsDataClass (index, clazz, cdh, forSDI);
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 				return null;
 		}
 	}
 	
-	public void setSOAPropertyAsDataClass (int index, Class container, PropertyDataHolder cdh, Object value, boolean isDeserializing)
+	public void setSOAPropertyAsDataClass (int index, Class clazz, PropertyDataHolder cdh, Object value, boolean forSDI)
 	{
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.setSOAPropertyAsDataClass (index, container, cdh, value, isDeserializing);
+			super.setSOAPropertyAsDataClass (index, clazz, cdh, value, forSDI);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	}
 	
-	public void addSOAProperty(int index, Class container, Object value)
+	public void addSOAProperty(int index, Class clazz, Object value)
 	{
-		if (container != ICdoAppServerDomainRef.class)
+		if (clazz != ICdoAppServerDomainRef.class)
 		{
-			super.addSOAProperty(index, container, value);
+			super.addSOAProperty(index, clazz, value);
 			return;
 		}
 	
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty (index, container);
+				Utilities.unknownProperty (index, clazz);
 		}
 	} 
 public Element serializeFragment(Node parent, NamespaceGenerator namespaceGenerator, String nsuri, String localName)
@@ -271,23 +271,23 @@ public static void collectNamespaces(ICdoAppServerDomainRef input, NamespaceGene
 		ICdoAppServerDomainRef.class);
 }
 
-public void deserializeContents(Deserializer deser, ChildIterator children, Map versions, DeserializationContext ctx) throws DeserializationException
+public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext ctx) throws DeserializationException
 {
-	deserializeContents(this, deser, children, versions, ctx);
+	deserializeContents(this, deser, children, valuesMap, ctx);
 }
 
 
-public static void deserializeContents(ICdoAppServerDomainRef output, Deserializer deser, ChildIterator children, Map versions, DeserializationContext ctx) throws DeserializationException
+public static void deserializeContents(ICdoAppServerDomainRef output, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext ctx) throws DeserializationException
 {
-	// A null versions map becomes an empty one, so neither the base class nor the helper receives
+	// A null valuesMap becomes an empty one, so neither the base class nor the helper receives
 	// null.
-	versions = (versions == null) ? Utilities.emptyMap() : versions;
-	CdoRef.deserializeContents(output, deser, children, versions, ctx);
+	valuesMap = (valuesMap == null) ? Utilities.emptyMap() : valuesMap;
+	CdoRef.deserializeContents(output, deser, children, valuesMap, ctx);
 	DatastoreUtilities.deserializeContents(
 		output,
 		deser,
 		children,
-		versions,
+		valuesMap,
 		ctx,
 		propDescs,
 		"http://schemas.raldevik.com/cdo",
@@ -297,31 +297,31 @@ public static void deserializeContents(ICdoAppServerDomainRef output, Deserializ
 }
 
 
-public DataClass clone(Deserializer deser, Map versions) throws SerializationException
+public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 {
 	// Plain clone uses persistence state 1, while dhClone passes 2. The value is handed unchanged
 	// to copyFrom and dhCopyStateFrom.
-	return clone(this, deser, versions, 1);
+	return clone(this, deser, valuesMap, 1);
 }
 
 
-public DataClass clone(Deserializer deser, Map versions, int clonePersistenceState) throws SerializationException
+public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 {
-	return clone(this, deser, versions, clonePersistenceState);
+	return clone(this, deser, valuesMap, clonePersistenceState);
 }
 
 
-public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map versions, int clonePersistenceState) throws SerializationException
+public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 {
 	ICdoAppServerDomainRef newVal;
 	
 	// Without a deserializer the instance comes from the input via Utilities. With one, the
 	// deserializer picks the implementation for the interface.
-	newVal = (ICdoAppServerDomainRef) ((deser == null) ? Utilities.newInstance(input, versions) : deser.newInstance(ICdoAppServerDomainRef.class, versions));
+	newVal = (ICdoAppServerDomainRef) ((deser == null) ? Utilities.newInstance(input, valuesMap) : deser.newInstance(ICdoAppServerDomainRef.class, valuesMap));
 	// Change tracking is off while fields and holder state are copied, so the copying itself is
 	// not recorded as changes.
 	newVal.dhSetIgnoreChanges (true);
-	newVal.copyFrom (deser, versions, input, clonePersistenceState);
+	newVal.copyFrom (deser, valuesMap, input, clonePersistenceState);
 	// Holder state is copied only after copyFrom has filled the fields.
 	CommonDataHolder.dhCopyStateFrom (clonePersistenceState, newVal, input);
 	// Tracking is switched back on before deserializationComplete, so work done there is tracked.
@@ -331,28 +331,28 @@ public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deseria
 }
 
 
-public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map versions) throws SerializationException
+public static ICdoAppServerDomainRef clone(ICdoAppServerDomainRef input, Deserializer deser, Map valuesMap) throws SerializationException
 {
-	return clone(input, deser, versions, 1);
+	return clone(input, deser, valuesMap, 1);
 }
 
 
-public void copyFrom(Deserializer deser, Map versions, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
+public void copyFrom(Deserializer deser, Map valuesMap, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
 {
-	copyFrom(this, deser, versions, source, clonePersistenceState);
+	copyFrom(this, deser, valuesMap, source, clonePersistenceState);
 }
 
 
-public static void copyFrom(ICdoAppServerDomainRef output, Deserializer deser, Map versions, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
+public static void copyFrom(ICdoAppServerDomainRef output, Deserializer deser, Map valuesMap, ICdoAppServerDomainRef source, int clonePersistenceState) throws SerializationException
 {
 	// Base fields are copied before this type's descriptors, the same order used for serializing.
-	CdoRef.copyFrom(output, deser, versions, source, clonePersistenceState);
+	CdoRef.copyFrom(output, deser, valuesMap, source, clonePersistenceState);
 	DatastoreUtilities.copyFrom(
 		source,
 		output,
 		deser,
 		propDescs,
-		versions,
+		valuesMap,
 		clonePersistenceState,
 		null,
 		ICdoAppServerDomainRef.class);
@@ -368,7 +368,7 @@ public DataHolderClass dhGetDataHolderClass (DataHolderFactory factory)
 public DataHolder dhClone() throws SerializationException
 {
 	// The null deserializer makes clone build the instance through Utilities.newInstance.
-	return (DataHolder) clone (this, null, Utilities.emptyMap(), 2);
+	return clone (this, null, Utilities.emptyMap(), 2);
 }
 
 

@@ -363,26 +363,26 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
 
     /**
      * Reads the property whose index getSOAPropertyInfo assigned. Primitive properties share one
-     * contract. With stringReturnOK they come back boxed. Otherwise the value is written into
+     * contract. With forSDI they come back boxed. Otherwise the value is written into
      * propData (intValue or longValue) and null is returned, so a null result does not mean the
      * value is absent.
      */
-    public Object getSOAProperty( int index, Class defClas, PropertyDataHolder propData, boolean stringReturnOK) {
-        if (defClas == ICdoBase.class) {
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder propData, boolean forSDI) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 0: // dbOwner
                     return getDbOwner();
                 case 1: // dbTypeId
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getDbTypeId());
                     }
                     else {
-                        // propData must be non-null whenever stringReturnOK is false.
+                        // propData must be non-null whenever forSDI is false.
                         propData.intValue = getDbTypeId();
                         return null;
                     }
                 case 2: // dbVersion
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getDbVersion());
                     }
                     else {
@@ -400,7 +400,7 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                 case 7: // lastUpdateIdentity
                     return getLastUpdateIdentity();
                 case 8: // lastUpdateMarker
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Long( getLastUpdateMarker());
                     }
                     else {
@@ -415,7 +415,7 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     // value given for them.
                     return ( null);
                 case 11: // sequenceNumber
-                    if (stringReturnOK) {
+                    if (forSDI) {
                         return new Integer( getSequenceNumber());
                     }
                     else {
@@ -436,12 +436,12 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     return getUserStringData();
                 default:
                     // Returns null only if unknownProperty returns normally.
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     return null;
             }
         }
         else {
-            return super.getSOAProperty( index, defClas, propData, stringReturnOK);
+            return super.getSOAProperty( index, clazz, propData, forSDI);
         }
     }
 
@@ -451,8 +451,8 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
      * ClassCastException. Every change goes through the public setters, so dhTouched and dhRemoved
      * still apply.
      */
-    public void setSOAProperty( int index, Class defClas, PropertyDataHolder propData, Object value, boolean valueIsObject) {
-        if (defClas == ICdoBase.class) {
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder propData, Object value, boolean valueIsObject) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 0: // dbOwner
                     setDbOwner((String) value);
@@ -529,40 +529,40 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     setUserStringData((TypedList) value);
                     break;
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.setSOAProperty( index, defClas, propData, value, valueIsObject);
+            super.setSOAProperty( index, clazz, propData, value, valueIsObject);
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class defClas, PropertyDataHolder propData, boolean stringReturnOK) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException {
         // ICdoBase defines no property handled here, so every index for this class goes to
         // unknownProperty.
-        if (defClas == ICdoBase.class) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     return null;
             }
         }
         else {
-            return super.getSOAPropertyAsDataClass( index, defClas, propData, stringReturnOK);
+            return super.getSOAPropertyAsDataClass( index, clazz, propData, forSDI);
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class defClas, PropertyDataHolder propData, Object value, boolean valueIsObject) {
-        if (defClas == ICdoBase.class) {
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder propData, Object value, boolean valueIsObject) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.setSOAPropertyAsDataClass( index, defClas, propData, value, valueIsObject);
+            super.setSOAPropertyAsDataClass( index, clazz, propData, value, valueIsObject);
         }
     }
 
@@ -570,8 +570,8 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
      * Only the four list properties accept single elements. value is appended to whatever list the
      * getter currently returns, so repeated calls accumulate, duplicates included.
      */
-    public void addSOAProperty( int index, Class defClas, Object value) {
-        if (defClas == ICdoBase.class) {
+    public void addSOAProperty( int index, Class clazz, Object value) {
+        if (clazz == ICdoBase.class) {
             switch (index) {
                 case 14: // userDateData
                     getUserDateData().add( value);
@@ -586,12 +586,12 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
                     getUserStringData().add( value);
                     break;
                 default:
-                    Utilities.unknownProperty(index, defClas);
+                    Utilities.unknownProperty(index, clazz);
                     break;
             }
         }
         else {
-            super.addSOAProperty( index, defClas, value);
+            super.addSOAProperty( index, clazz, value);
         }
     }
 
@@ -650,14 +650,14 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
         Utilities.collectNamespaces( sobj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoBase.class);
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator elementChildren, Map settings, DeserializationContext dctx) throws DeserializationException {
-        CdoBase_Base.deserializeContents( (ICdoBase) this, deser, elementChildren, settings, dctx);
+    public void deserializeContents( Deserializer deser, ChildIterator elementChildren, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        CdoBase_Base.deserializeContents( (ICdoBase) this, deser, elementChildren, valuesMap, dctx);
     }
 
-    static public void deserializeContents( ICdoBase mc,  Deserializer deser, ChildIterator elementChildren, Map settings, DeserializationContext dctx) throws DeserializationException {
-        // Null settings become an empty map, so the datastore helper never receives null.
-        if (settings == null) settings = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents( mc, deser, elementChildren, settings, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseVersion", null, ICdoBase.class);
+    static public void deserializeContents( ICdoBase object,  Deserializer deser, ChildIterator elementChildren, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        // A null valuesMap becomes an empty map, so the datastore helper never receives null.
+        if (valuesMap == null) valuesMap = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents( object, deser, elementChildren, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoBaseVersion", null, ICdoBase.class);
     }
 
     /**
@@ -666,14 +666,14 @@ abstract public class CdoBase_Base extends PersistentDataClassBase
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public void copyFrom( Deserializer deser, Map settings, ICdoBase src,  int iscmCloneMode) throws SerializationException {
-        CdoBase_Base.copyFrom( (ICdoBase) this, deser, settings, src, iscmCloneMode);
+    public void copyFrom( Deserializer deser, Map valuesMap, ICdoBase src,  int clonePersistenceState) throws SerializationException {
+        CdoBase_Base.copyFrom( (ICdoBase) this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    static public void copyFrom( ICdoBase tobj,  Deserializer deser, Map settings, ICdoBase src,  int iscmCloneMode) throws SerializationException {
+    static public void copyFrom( ICdoBase tobj,  Deserializer deser, Map valuesMap, ICdoBase src,  int clonePersistenceState) throws SerializationException {
         // Argument order flips here. The helper takes the source first and the target second,
         // while this method takes the target first.
-        DatastoreUtilities.copyFrom( src, tobj, deser, propDescs, settings, iscmCloneMode, null, ICdoBase.class);
+        DatastoreUtilities.copyFrom( src, tobj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoBase.class);
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory dhf) {

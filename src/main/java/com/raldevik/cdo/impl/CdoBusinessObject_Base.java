@@ -80,10 +80,10 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
      * If we're dealing with another interface, call super,
      * otherwise get the property by index.
      */
-    public Object getSOAProperty(int index, Class cls, PropertyDataHolder qdh, boolean forSDI) {
+    public Object getSOAProperty(int index, Class cls, PropertyDataHolder holder, boolean forSDI) {
         // Properties of other interfaces belong to CdoBase or above and are passed up unchanged.
         if (cls != ICdoBusinessObject.class) {
-            return super.getSOAProperty(index, cls, qdh, forSDI);
+            return super.getSOAProperty(index, cls, holder, forSDI);
         }
 
         switch (index) {
@@ -99,9 +99,9 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
      * If we're dealing with another interface, call super,
      * otherwise set the property by index.
      */
-    public void setSOAProperty(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAProperty(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (cls != ICdoBusinessObject.class) {
-            super.setSOAProperty(index, cls, qdh, value, forSDI);
+            super.setSOAProperty(index, cls, holder, value, forSDI);
             return;
         }
 
@@ -118,10 +118,10 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, boolean forSDI)
                             throws TypeNotFoundException {
         if (cls != ICdoBusinessObject.class) {
-            return super.getSOAPropertyAsDataClass(index, cls, qdh, forSDI);
+            return super.getSOAPropertyAsDataClass(index, cls, holder, forSDI);
         }
 
         // objectType is a plain String with no data-class form, so even index 0 reaches
@@ -133,9 +133,9 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder qdh, Object value, boolean forSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (cls != ICdoBusinessObject.class) {
-            super.setSOAPropertyAsDataClass(index, cls, qdh, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, cls, holder, value, forSDI);
             return;
         }
 
@@ -192,7 +192,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
                             ICdoBusinessObject.class);
     }
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException {
 
         if(localName == null) {
@@ -201,7 +201,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
 
         Utilities.serializeFragmentToString(this, creator,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -236,7 +236,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces,
-                        String namespaceURI, String localName, String intfName)
+                        String namespaceURI, String localName, String runtimeTypeTag)
                         throws SerializationException, IOException {
 
         // Same default as serializeFragment: a null localName selects businessObject and overrides
@@ -247,7 +247,7 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
         }
 
         Utilities.serializeFragmentToFI(this, _serializer,
-                                namespaces, namespaceURI, localName, intfName);
+                                namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer _serializer, NamespaceGenerator namespaces)
@@ -393,10 +393,8 @@ public abstract class CdoBusinessObject_Base extends CdoBase implements ICdoBusi
 
         // Snapshot with mode 2, no Deserializer and empty initial values, so the copy is created
         // from this object.
-        DataHolder cdo = (DataHolder)clone(this, (Deserializer)null,
+        return clone(this, (Deserializer)null,
                                            Utilities.emptyMap(), 2);
-
-        return cdo;
     }
 
     protected void getSOAPropertyInfo(String name, SOAPropertyInfo info) {

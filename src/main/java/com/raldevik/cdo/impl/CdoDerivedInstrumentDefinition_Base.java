@@ -103,11 +103,11 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 
    public Object getSOAProperty(int index,Class clazz,
                                 PropertyDataHolder propertyDataHolder,
-                                boolean writingSnapShot) {
+                                boolean forSDI) {
       // Class identity decides which level of the hierarchy owns the index; any other class is
       // answered by the superclass, so indices only have to be unique within one class.
       if(clazz != ICdoDerivedInstrumentDefinition.class)
-         return super.getSOAProperty(index,clazz,propertyDataHolder,writingSnapShot);
+         return super.getSOAProperty(index,clazz,propertyDataHolder,forSDI);
 
       // Index 0 is the expression and 1 the sources, the same numbering getSOAPropertyInfo hands
       // out; both must change together, along with setSOAProperty and addSOAProperty.
@@ -126,9 +126,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public void setSOAProperty(int index,Class clazz,
                               PropertyDataHolder propertyDataHolder,
                               Object value,
-                              boolean readingSnapShot) {
+                              boolean forSDI) {
       if(clazz != ICdoDerivedInstrumentDefinition.class) {
-         super.setSOAProperty(index,clazz,propertyDataHolder,value,readingSnapShot);
+         super.setSOAProperty(index,clazz,propertyDataHolder,value,forSDI);
          return;
       }
 
@@ -146,10 +146,10 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 
    public Object getSOAPropertyAsDataClass(int index,Class clazz,
                                 PropertyDataHolder propertyDataHolder,
-                                boolean writingSnapShot)
+                                boolean forSDI)
           throws TypeNotFoundException {
       if(clazz != ICdoDerivedInstrumentDefinition.class)
-         return super.getSOAPropertyAsDataClass(index,clazz,propertyDataHolder,writingSnapShot);
+         return super.getSOAPropertyAsDataClass(index,clazz,propertyDataHolder,forSDI);
 
       // This class has no data-class-valued properties of its own, so every index for this class
       // goes to unknownProperty.
@@ -164,9 +164,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public void setSOAPropertyAsDataClass(int index,Class clazz,
                               PropertyDataHolder propertyDataHolder,
                               Object value,
-                              boolean readingSnapShot) {
+                              boolean forSDI) {
       if(clazz != ICdoDerivedInstrumentDefinition.class) {
-         super.setSOAPropertyAsDataClass(index,clazz,propertyDataHolder,value,readingSnapShot);
+         super.setSOAPropertyAsDataClass(index,clazz,propertyDataHolder,value,forSDI);
          return;
       }
 
@@ -187,7 +187,7 @@ public abstract class CdoDerivedInstrumentDefinition_Base
       {
          // Only the sources list takes items one at a time; the item is appended to the list
          // currently stored, with no cast of the item here.
-         case 1: ((TypedList) getSources()).add(item); break;
+         case 1: getSources().add(item); break;
          default:
             Utilities.unknownProperty(index,clazz);
       }
@@ -328,9 +328,9 @@ public abstract class CdoDerivedInstrumentDefinition_Base
 // Deserialization:
 
    public void deserializeContents(Deserializer deser,ChildIterator children,
-                                   Map attrs,DeserializationContext context)
+                                   Map valuesMap,DeserializationContext context)
                                                   throws DeserializationException {
-      deserializeContents(this,deser,children,attrs,context);
+      deserializeContents(this,deser,children,valuesMap,context);
    }
 
    public static void deserializeContents(ICdoDerivedInstrumentDefinition object,
@@ -407,8 +407,7 @@ public abstract class CdoDerivedInstrumentDefinition_Base
    public DataHolder dhClone() throws SerializationException {
       // No deserializer is passed, so the copy is created from this object, with persistence state
       // 2.
-      DataHolder dh = (DataHolder) clone(this,null, Utilities.emptyMap(),2);
-      return dh;
+      return clone(this,null, Utilities.emptyMap(),2);
    }
 
 // ******** Internals ********

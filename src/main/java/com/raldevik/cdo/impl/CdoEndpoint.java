@@ -122,8 +122,8 @@ public class CdoEndpoint
         return result;
     }
     
-    public CdoEndpoint( Map p )  {
-        super( p );
+    public CdoEndpoint( Map valuesMap )  {
+        super( valuesMap );
     }
     
     
@@ -250,8 +250,7 @@ public class CdoEndpoint
 			// the endpoint dead.
 			isAlive= sender.isPortAvailable();
         } catch (final TransportException e) {
-       		final Level logLevel = Level.FINE;
-       		sLogger.log(logLevel,  "Transport Exception "+e+" while checking for aliveness of location "+location);
+       		sLogger.log(Level.FINE,  "Transport Exception "+e+" while checking for aliveness of location "+location);
         }
         return isAlive;
     }
@@ -369,8 +368,7 @@ public class CdoEndpoint
 	 * @return The Operation
 	 */
     public IOperation getOperationByName(String operationName) {
-        HashMap opMap = getOperationtMap();
-        return (IOperation) opMap.get(operationName);
+        return (IOperation) getOperationtMap().get(operationName);
     }
     
     /**
@@ -432,8 +430,8 @@ public class CdoEndpoint
     public int compareProfileStructure(ICdoBase sourceObject) {
     	// 2 from the base comparison is returned at once. Otherwise 1 means an operation differs
     	// and 0 means compatible.
-    	if ( super.compareProfileStructure(sourceObject) == 2 )
-    		return 2;
+    	if ( super.compareProfileStructure(sourceObject) == PROFILE_NO_MATCH )
+    		return PROFILE_NO_MATCH;
 
         // The source must be an ICdoEndpoint, otherwise a ClassCastException is thrown.
         ICdoEndpoint sourceEp = (ICdoEndpoint) sourceObject;
@@ -445,13 +443,13 @@ public class CdoEndpoint
         	IOperation targetOp = (IOperation) it.next();
         	sourceOp = sourceEp.getOperationByName(targetOp.getOperationName());
         	if (sourceOp == null) {
-                return 1;
+                return PROFILE_PARTIAL_MATCH;
             }
             if (targetOp.getOperationType() != sourceOp.getOperationType()) {
-                return 1;
+                return PROFILE_PARTIAL_MATCH;
             }
         }
-        return 0;
+        return PROFILE_EXACT_MATCH;
     }
 
     /**

@@ -712,14 +712,12 @@ public abstract class CdoGateway_Base extends CdoBase implements ICdoGateway
 
     public DataHolder dhClone() throws SerializationException
     {
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
     {
-        Class dClass = ICdoGateway.class;
-        info.setDefiningClass(dClass);
+        info.setDefiningClass(ICdoGateway.class);
         // Names are compared with ==, so a match needs the very String instance of the literal. A
         // name built at runtime and not interned falls through to the superclass even when its
         // text matches.

@@ -72,13 +72,13 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
     // SOA Property and DataClass Accessors
     //
 
-    public Object getSOAProperty(int i, Class nullClass, PropertyDataHolder pdh, boolean f)
+    public Object getSOAProperty(int i, Class clazz, PropertyDataHolder pdh, boolean forSDI)
     {
         // Identity comparison, so only calls for exactly ICdoGenreList.class are answered here.
         // Any other class, including a related interface, goes to the superclass.
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            return super.getSOAProperty(i, nullClass, pdh, f);
+            return super.getSOAProperty(i, clazz, pdh, forSDI);
         }
         else
         {
@@ -94,18 +94,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 {
                     // Reached for any index but 0. This returns null whenever unknownProperty
                     // itself returns.
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     return null;
                 }
             }
         }
     }
 
-    public void setSOAProperty(int i, Class nullClass, PropertyDataHolder pdh, Object value, boolean f)
+    public void setSOAProperty(int i, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            super.setSOAProperty(i, nullClass, pdh, value, f);
+            super.setSOAProperty(i, clazz, pdh, value, forSDI);
         }
         else
         {
@@ -120,18 +120,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 }
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     break;
                 }
             }
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int i, Class nullClass, PropertyDataHolder pdh, boolean f) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int i, Class clazz, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            return super.getSOAPropertyAsDataClass(i, nullClass, pdh, f);
+            return super.getSOAPropertyAsDataClass(i, clazz, pdh, forSDI);
         }
         else
         {
@@ -141,18 +141,18 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
             {
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                     return null;
                 }
             }
         }
     }
 
-    public void setSOAPropertyAsDataClass(int i, Class nullClass, PropertyDataHolder pdh, Object value, boolean f)
+    public void setSOAPropertyAsDataClass(int i, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
-        if (nullClass != com.raldevik.cdo.ICdoGenreList.class)
+        if (clazz != com.raldevik.cdo.ICdoGenreList.class)
         {
-            super.setSOAPropertyAsDataClass(i, nullClass, pdh, value, f);
+            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, forSDI);
         }
         else
         {
@@ -162,7 +162,7 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
                 // unknownProperty and the value is not stored.
                 default:
                 {
-                    Utilities.unknownProperty(i, nullClass);
+                    Utilities.unknownProperty(i, clazz);
                 }
             }
         }
@@ -389,53 +389,53 @@ public class CdoGenreList extends DataClassBase implements ICdoGenreList
     /**
      * Clones a DataClass by creating a new instance and copying the properties into it.
      */
-    public DataClass clone(Deserializer deserializer, Map contexts) throws SerializationException
+    public DataClass clone(Deserializer deserializer, Map valuesMap) throws SerializationException
     {
         // The short form always passes 1 as newPersistenceState.
-        return clone( this, deserializer, contexts, 1 );
+        return clone( this, deserializer, valuesMap, 1 );
     }
 
-    public DataClass clone(Deserializer deserializer, Map contexts, int newPersistenceState) throws SerializationException
+    public DataClass clone(Deserializer deserializer, Map valuesMap, int newPersistenceState) throws SerializationException
     {
-        return clone( this, deserializer, contexts, newPersistenceState );
+        return clone( this, deserializer, valuesMap, newPersistenceState );
     }
 
     public static ICdoGenreList clone(com.raldevik.cdo.ICdoGenreList obj, Deserializer deserializer,
-                                              Map contexts, int newPersistenceState) throws SerializationException
+                                              Map valuesMap, int newPersistenceState) throws SerializationException
     {
         ICdoGenreList newObj;
 
-        // With no deserializer the new object comes from obj and contexts. Otherwise the
+        // With no deserializer the new object comes from obj and valuesMap. Otherwise the
         // deserializer picks the implementation for ICdoGenreList.
         if( deserializer == null )
         {
-            newObj = (ICdoGenreList)Utilities.newInstance( obj, contexts );
+            newObj = (ICdoGenreList)Utilities.newInstance( obj, valuesMap );
         }
         else
         {
-            newObj = (ICdoGenreList)deserializer.newInstance( ICdoGenreList.class, contexts );
+            newObj = (ICdoGenreList)deserializer.newInstance( ICdoGenreList.class, valuesMap );
         }
         // Copy before deserializationComplete so the completion hook sees the copied properties,
         // as it does after a real deserialization.
-        newObj.copyFrom( deserializer, contexts, obj, newPersistenceState );
+        newObj.copyFrom( deserializer, valuesMap, obj, newPersistenceState );
         newObj.deserializationComplete();
 
         return newObj;
     }
 
-    public void copyFrom(Deserializer deserializer, Map contexts, ICdoGenreList from, int newPersistenceState)
+    public void copyFrom(Deserializer deserializer, Map valuesMap, ICdoGenreList from, int newPersistenceState)
         throws SerializationException
     {
         // Delegates to the static form, with this object as the copy target.
-        copyFrom( this, deserializer, contexts, from, newPersistenceState );
+        copyFrom( this, deserializer, valuesMap, from, newPersistenceState );
     }
 
-    public static void copyFrom(ICdoGenreList to, Deserializer deserializer, Map contexts,
+    public static void copyFrom(ICdoGenreList to, Deserializer deserializer, Map valuesMap,
                                 ICdoGenreList from, int newPersistenceState) throws SerializationException
     {
         // Copies according to propDescs, so only the properties listed there are carried over to
         // the target.
-        Utilities.copyFrom( from, to, deserializer, propDescs, contexts, newPersistenceState, null, ICdoGenreList.class );
+        Utilities.copyFrom( from, to, deserializer, propDescs, valuesMap, newPersistenceState, null, ICdoGenreList.class );
     }
 
     /**

@@ -413,8 +413,7 @@ public class CdoInterfaceRef
     {
         // No deserializer is given, so Utilities.newInstance builds the copy from this object.
         // State 2 is used here, unlike the default of 1 in the clone overloads.
-        DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-        return cloned;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     public CdoInterfaceRef( Map valuesMap )
@@ -446,7 +445,7 @@ public class CdoInterfaceRef
         return ICdoInterfaceRef.s_schemaType;
     }
 
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
     {
         // Every real property lives in CdoRef or above, so in practice only calls naming another
         // defining class return a value.
@@ -455,7 +454,7 @@ public class CdoInterfaceRef
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         switch (index)
         {
             default:
@@ -464,7 +463,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceRef.class)
         {
@@ -473,7 +472,7 @@ public class CdoInterfaceRef
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         switch (index)
@@ -484,7 +483,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean interfaceOnly )
+    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
         throws TypeNotFoundException
     {
         if (definingClass != ICdoInterfaceRef.class)
@@ -492,7 +491,7 @@ public class CdoInterfaceRef
                     index,
                     definingClass,
                     pdh,
-                    interfaceOnly );
+                    forSDI );
         switch (index)
         {
             default:
@@ -501,7 +500,7 @@ public class CdoInterfaceRef
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean interfaceOnly )
+    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object val, boolean forSDI )
     {
         if (definingClass != ICdoInterfaceRef.class)
         {
@@ -510,7 +509,7 @@ public class CdoInterfaceRef
                 definingClass,
                 pdh,
                 val,
-                interfaceOnly );
+                forSDI );
             return;
         }
         switch (index)
@@ -543,13 +542,13 @@ public class CdoInterfaceRef
         }
     }
 
-    protected void getSOAPropertyInfo( String uri_localname, SOAPropertyInfo pinfo )
+    protected void getSOAPropertyInfo( String propName, SOAPropertyInfo pinfo )
     {
         // The defining class is set before super runs, so the base lookup starts with pinfo
         // already marked as ICdoInterfaceRef.
         pinfo.setDefiningClass( ICdoInterfaceRef.class );
         super.getSOAPropertyInfo(
-            uri_localname,
+            propName,
             pinfo );
     }
 }

@@ -69,11 +69,11 @@ public CdoIntermediaryRef ()
 
 // getter and setter access methods
 private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
- public Object getSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean asDataClass)
+ public Object getSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI)
  {
   // Properties are routed by identity of the declaring interface; anything declared above this
   // type goes to the superclass.
-  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAProperty (propertyIdx, declaringClass, pdh, asDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAProperty (propertyIdx, declaringClass, pdh, forSDI);
 
   //  property lookup switch statement start
   switch (propertyIdx)
@@ -91,11 +91,11 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
   }
 
 
- public void setSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean fromDataClass)
+ public void setSOAProperty (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI)
  {
   // The setters have no return value, so the else keeps a superclass property from also falling
   // into the switch.
-  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAProperty (propertyIdx, declaringClass, pdh, value, fromDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAProperty (propertyIdx, declaringClass, pdh, value, forSDI);
 
   else
   {
@@ -112,10 +112,10 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
 
- public Object getSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean resolve)
+ public Object getSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI)
    throws TypeNotFoundException
  {
-  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, resolve);
+  if (declaringClass != ICdoIntermediaryRef.class ) return super.getSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, forSDI);
 
   //  property lookup switch statement start
   switch (propertyIdx)
@@ -131,9 +131,9 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
   }
 
 
- public void setSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean fromDataClass)
+ public void setSOAPropertyAsDataClass (int propertyIdx, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean forSDI)
  {
-  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, dataClass, fromDataClass);
+  if (declaringClass != ICdoIntermediaryRef.class ) super.setSOAPropertyAsDataClass (propertyIdx, declaringClass, pdh, dataClass, forSDI);
 
   else
   {
@@ -202,14 +202,14 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
  public void serializeFragmentToString (XMLCreator creator, NamespaceGenerator namespaceHelper, String fragmentURI, String fragmentName,
-   String xmlSignature)
+   String runtimeTypeTag)
     throws SerializationException
  {
   if (fragmentName == null) {
     fragmentURI = "http://schemas.raldevik.com/cdo";
     fragmentName = "intermediaryRef";
   }
-  Utilities.serializeFragmentToString (this, creator, namespaceHelper, fragmentURI, fragmentName, xmlSignature);
+  Utilities.serializeFragmentToString (this, creator, namespaceHelper, fragmentURI, fragmentName, runtimeTypeTag);
  }
 
  public void serializeContentsToString (XMLCreator creator, NamespaceGenerator namespaceHelper)
@@ -243,14 +243,14 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  }
 
  public void serializeFragmentToFI (FastInfosetSerializer serializer, NamespaceGenerator namespaceHelper, String fragmentURI, String fragmentName,
-   String xmlSignature)
+   String runtimeTypeTag)
     throws SerializationException, IOException
  {
   if (fragmentName == null) {
     fragmentURI = "http://schemas.raldevik.com/cdo";
     fragmentName = "intermediaryRef";
   }
-  Utilities.serializeFragmentToFI (this, serializer, namespaceHelper, fragmentURI, fragmentName, xmlSignature);
+  Utilities.serializeFragmentToFI (this, serializer, namespaceHelper, fragmentURI, fragmentName, runtimeTypeTag);
  }
 
  public void serializeContentsToFI (FastInfosetSerializer serializer, NamespaceGenerator namespaceHelper)
@@ -318,33 +318,33 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 // end serialization methods
 
 // cloning methods
- public DataClass clone (Deserializer deser, Map initProps)
+ public DataClass clone (Deserializer deser, Map valuesMap)
     throws SerializationException
  {
-  return (CdoIntermediaryRef.clone (this, deser, initProps, 1));
+  return (CdoIntermediaryRef.clone (this, deser, valuesMap, 1));
  }
 
- public DataClass clone (Deserializer deser, Map initProps, int cloneType)
+ public DataClass clone (Deserializer deser, Map valuesMap, int cloneType)
     throws SerializationException
  {
-  return (CdoIntermediaryRef.clone (this, deser, initProps, cloneType));
+  return (CdoIntermediaryRef.clone (this, deser, valuesMap, cloneType));
  }
 
- public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map initProps, int cloneType)
+ public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map valuesMap, int cloneType)
     throws SerializationException
  {
    // With no deserializer the instance is built from the source itself; with one, the deserializer
    // picks the class registered for ICdoIntermediaryRef, which may differ from the source's class.
    ICdoIntermediaryRef copy =
      (ICdoIntermediaryRef) (deser == null ?
-                         Utilities.newInstance(source, initProps) :
-                         deser.newInstance(ICdoIntermediaryRef.class, initProps));
+                         Utilities.newInstance(source, valuesMap) :
+                         deser.newInstance(ICdoIntermediaryRef.class, valuesMap));
 
    // Change tracking is switched off while the copy is filled, so copying fields and holder state
    // is not recorded as edits on the new object. It must be switched back on before
    // deserializationComplete, and every step between must stay inside this window.
    copy.dhSetIgnoreChanges(true);
-   copy.copyFrom(deser, initProps, source, cloneType);
+   copy.copyFrom(deser, valuesMap, source, cloneType);
    // Holder state is copied after the fields, so whatever copyFrom set is followed by the source's
    // state for this cloneType.
    CommonDataHolder.dhCopyStateFrom(cloneType, copy, source);
@@ -354,26 +354,26 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
  }
 
- public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map initProps)
+ public static ICdoIntermediaryRef clone (ICdoIntermediaryRef source, Deserializer deser, Map valuesMap)
     throws SerializationException
  {
-   return(CdoIntermediaryRef.clone(source, deser, initProps, 1));
+   return(CdoIntermediaryRef.clone(source, deser, valuesMap, 1));
  }
 
- public void copyFrom(Deserializer deser, Map initProps, ICdoIntermediaryRef source, int cloneType)
+ public void copyFrom(Deserializer deser, Map valuesMap, ICdoIntermediaryRef source, int cloneType)
     throws SerializationException
  {
-   CdoIntermediaryRef.copyFrom (this, deser, initProps, source, cloneType );
+   CdoIntermediaryRef.copyFrom (this, deser, valuesMap, source, cloneType );
  }
 
 
- public static void copyFrom(ICdoIntermediaryRef copy, Deserializer deser, Map initProps, ICdoIntermediaryRef source, int cloneType)
+ public static void copyFrom(ICdoIntermediaryRef copy, Deserializer deser, Map valuesMap, ICdoIntermediaryRef source, int cloneType)
     throws SerializationException
  {
     // Inherited fields are copied before this type's descriptors, the same order used for
     // serialization.
-    CdoServiceRef.copyFrom ( copy, deser, initProps, source, cloneType  );
-  DatastoreUtilities.copyFrom (source, copy, deser, propDescs, initProps, cloneType, null, ICdoIntermediaryRef.class);
+    CdoServiceRef.copyFrom ( copy, deser, valuesMap, source, cloneType  );
+  DatastoreUtilities.copyFrom (source, copy, deser, propDescs, valuesMap, cloneType, null, ICdoIntermediaryRef.class);
 
   }
 
@@ -393,9 +393,7 @@ private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
  {
    // Unlike the public clone overloads, which default to cloneType 1, this passes 2 and no
    // deserializer, so the copy is always built through Utilities.newInstance from this object.
-   DataHolder result =
-     clone(this, null, Utilities.emptyMap(), 2);
-   return result;
+   return clone(this, null, Utilities.emptyMap(), 2);
  }
 // end data holder methods
 

@@ -267,13 +267,13 @@ public abstract class CdoObserver_Base
     public java.lang.Object getSOAProperty( int pIndex,
                                             java.lang.Class definingClass,
                                             com.raldevik.util.soa.utils.PropertyDataHolder pdh,
-                                            boolean strict )
+                                            boolean forSDI )
     {
         // The index is only meaningful together with definingClass, since each level has its own
         // numbering. Any class other than ICdoObserver is handed to the superclass.
         if ( definingClass != ICdoObserver.class )
         {
-            return super.getSOAProperty( pIndex, definingClass, pdh, strict );
+            return super.getSOAProperty( pIndex, definingClass, pdh, forSDI );
         }
 
         switch ( pIndex )
@@ -337,12 +337,12 @@ public abstract class CdoObserver_Base
                                     java.lang.Class definingClass,
                                     com.raldevik.util.soa.utils.PropertyDataHolder pdh,
                                     java.lang.Object value,
-                                    boolean strict )
+                                    boolean forSDI )
     {
         // Same routing as getSOAProperty: only ICdoObserver indexes are handled here.
         if ( definingClass != ICdoObserver.class )
         {
-            super.setSOAProperty( pIndex, definingClass, pdh, value, strict );
+            super.setSOAProperty( pIndex, definingClass, pdh, value, forSDI );
             return;
         }
 
@@ -424,12 +424,12 @@ public abstract class CdoObserver_Base
     public java.lang.Object getSOAPropertyAsDataClass( int pIndex,
                                                        java.lang.Class definingClass,
                                                        com.raldevik.util.soa.utils.PropertyDataHolder pdh,
-                                                       boolean strict )
+                                                       boolean forSDI )
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if ( definingClass != ICdoObserver.class )
         {
-            return super.getSOAPropertyAsDataClass( pIndex, definingClass, pdh, strict );
+            return super.getSOAPropertyAsDataClass( pIndex, definingClass, pdh, forSDI );
         }
 
         // No property of this level is read as a data class, so every index for ICdoObserver is
@@ -446,11 +446,11 @@ public abstract class CdoObserver_Base
                                            java.lang.Class definingClass,
                                            com.raldevik.util.soa.utils.PropertyDataHolder pdh,
                                            java.lang.Object dc,
-                                           boolean strict )
+                                           boolean forSDI )
     {
         if ( definingClass != ICdoObserver.class )
         {
-            super.setSOAPropertyAsDataClass( pIndex, definingClass, pdh, dc, strict );
+            super.setSOAPropertyAsDataClass( pIndex, definingClass, pdh, dc, forSDI );
             return;
         }
 
@@ -489,18 +489,18 @@ public abstract class CdoObserver_Base
     public org.w3c.dom.Element serializeFragment( org.w3c.dom.Node parent,
                                                   com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                                   java.lang.String uri,
-                                                  java.lang.String type )
+                                                  java.lang.String tagLocal )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // A null type selects the Observer element in the cdo namespace and replaces any uri
-        // passed in. With a non-null type, the caller's uri is used as given, even if it is null.
-        if ( type == null )
+        // A null tagLocal selects the Observer element in the cdo namespace and replaces any uri
+        // passed in. With a non-null tagLocal, the caller's uri is used as given, even if it is null.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
 
-        return com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parent, namespaces, uri, type );
+        return com.raldevik.util.soa.utils.Utilities.serializeFragment( this, parent, namespaces, uri, tagLocal );
     }
     @Override
     public void serializeContents( org.w3c.dom.Element parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces )
@@ -524,18 +524,18 @@ public abstract class CdoObserver_Base
     public void serializeFragmentToString( com.raldevik.util.xml.XMLCreator creator,
                                            com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                            java.lang.String uri,
-                                           java.lang.String type,
-                                           java.lang.String prefix )
+                                           java.lang.String tagLocal,
+                                           java.lang.String runtimeTypeTag )
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // Same defaulting as serializeFragment: a null type forces both uri and type.
-        if ( type == null )
+        // Same defaulting as serializeFragment: a null tagLocal forces both uri and tagLocal.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString( this, creator, namespaces, uri, type,
-                                                                           prefix );
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString( this, creator, namespaces, uri, tagLocal,
+                                                                           runtimeTypeTag );
     }
 
     @Override
@@ -571,17 +571,17 @@ public abstract class CdoObserver_Base
     public void serializeFragmentToFI( com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
                                        com.raldevik.util.soa.utils.NamespaceGenerator namespaces,
                                        java.lang.String uri,
-                                       java.lang.String type,
-                                       java.lang.String prefix )
+                                       java.lang.String tagLocal,
+                                       java.lang.String runtimeTypeTag )
         throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
     {
-        // Same defaulting as serializeFragment: a null type forces both uri and type.
-        if ( type == null )
+        // Same defaulting as serializeFragment: a null tagLocal forces both uri and tagLocal.
+        if ( tagLocal == null )
         {
             uri = "http://schemas.raldevik.com/cdo";
-            type = "Observer";
+            tagLocal = "Observer";
         }
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, type, prefix );
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, tagLocal, runtimeTypeTag );
     }
 
     @Override
@@ -745,9 +745,7 @@ public abstract class CdoObserver_Base
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // The copy gets persistence state 2, not the 1 used by clone(deser, valuesMap).
-        DataHolder copy = clone( this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2 );
-
-        return copy;
+        return clone( this, null, com.raldevik.util.soa.utils.Utilities.emptyMap(), 2 );
     }
     /**
      * Maps a property name to this level's index, which must agree with propDescs and with the

@@ -329,12 +329,12 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 	}
 
 
-	public Object getSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isExtended)
+	public Object getSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
 		// Requests made for any interface other than ICdoRmsSyncConfig are passed to the
 		// superclass. Only this interface's indexes 0 to 18 are handled below.
 		if (ifaceClass != ICdoRmsSyncConfig.class)
-			return super.getSOAProperty(index, ifaceClass, holder, isExtended);
+			return super.getSOAProperty(index, ifaceClass, holder, forSDI);
 
 		// Object-valued properties are returned directly. The int and boolean properties (indexes
 		// 2, 3, 5 and 6) are written into the holder instead, and the method then returns null.
@@ -429,11 +429,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean isExtended)
+	public void setSOAProperty(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
 		{
-			super.setSOAProperty(index, ifaceClass, holder, value, isExtended);
+			super.setSOAProperty(index, ifaceClass, holder, value, forSDI);
 			return;
 		}
 
@@ -536,11 +536,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isExtended)
+	public Object getSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 					throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
-			return super.getSOAPropertyAsDataClass(index, ifaceClass, holder, isExtended);
+			return super.getSOAPropertyAsDataClass(index, ifaceClass, holder, forSDI);
 
 		// No property of ICdoRmsSyncConfig is held as a data class, so every index for this
 		// interface is reported as unknown.
@@ -553,11 +553,11 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean isExtended)
+	public void setSOAPropertyAsDataClass(int index, Class ifaceClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (ifaceClass != ICdoRmsSyncConfig.class)
 		{
-			super.setSOAPropertyAsDataClass(index, ifaceClass, holder, value, isExtended);
+			super.setSOAPropertyAsDataClass(index, ifaceClass, holder, value, forSDI);
 			return;
 		}
 
@@ -628,7 +628,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		                            "http://schemas.raldevik.com/cdo", "CdoRmsSyncConfigVersion", ICdoRmsSyncConfig.class);
 	}
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String bodyUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
 	{
 		// A null name is reported the same way as in serializeFragment.
 		if (name == null)
@@ -636,7 +636,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 			Utilities.noGlobalElementForType(ICdoRmsSyncConfig.s_schemaType);
 		}
 
-		Utilities.serializeFragmentToString(this, writer, namespaces, bodyUri, name, runtimeTypeTag);
+		Utilities.serializeFragmentToString(this, writer, namespaces, tagUri, name, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException
@@ -667,7 +667,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 		                            "http://schemas.raldevik.com/cdo", "CdoRmsSyncConfigVersion", ICdoRmsSyncConfig.class);
 	}
 
-	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String bodyUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String name, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
 		// A null name is reported the same way as in serializeFragment.
 		if (name == null)
@@ -675,7 +675,7 @@ public class CdoRmsSyncConfig extends DataClassBase  implements ICdoRmsSyncConfi
 			Utilities.noGlobalElementForType(ICdoRmsSyncConfig.s_schemaType);
 		}
 
-		Utilities.serializeFragmentToFI(this, writer, namespaces, bodyUri, name, runtimeTypeTag);
+		Utilities.serializeFragmentToFI(this, writer, namespaces, tagUri, name, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException

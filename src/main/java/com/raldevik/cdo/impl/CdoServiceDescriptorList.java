@@ -64,12 +64,12 @@ public class CdoServiceDescriptorList
 
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "CdoServiceDescriptors"), "cdoServiceDescriptors", ICdoServiceDescriptor.class, 20, 0, 4, "CdoServiceDescriptors", "http://schemas.raldevik.com/cdo")};
 
-  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Ids that belong to another class in the hierarchy go to the superclass. Only this
     // interface's own ids are handled here.
     if(clazz != ICdoServiceDescriptorList.class)
-      return super.getSOAProperty(propId, clazz, changes, usesArray);
+      return super.getSOAProperty(propId, clazz, holder, forSDI);
     switch (propId)
     {
     case 0: 
@@ -83,11 +83,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorList.class)
     {
-      super.setSOAProperty(propId, clazz, changes, val, usesArray);
+      super.setSOAProperty(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -103,11 +103,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
   {
     if(clazz != ICdoServiceDescriptorList.class)
-      return super.getSOAPropertyAsDataClass(propId, clazz, changes, usesArray);
+      return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
     // This type has no data-class-valued properties of its own, so every id reaching this switch
     // is unknown.
     switch (propId)
@@ -118,11 +118,11 @@ public class CdoServiceDescriptorList
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorList.class)
     {
-      super.setSOAPropertyAsDataClass(propId, clazz, changes, val, usesArray);
+      super.setSOAPropertyAsDataClass(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -235,19 +235,19 @@ public class CdoServiceDescriptorList
     Utilities.collectNamespaces(obj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoServiceDescriptorList.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
-    deserializeContents(this, deser, children, valuesMap, dc);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
 
-  public static void deserializeContents(ICdoServiceDescriptorList obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public static void deserializeContents(ICdoServiceDescriptorList obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
     // A null map is replaced with an empty one, so the helper never receives null.
     if(valuesMap == null)
       valuesMap = Utilities.emptyMap();
-    DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dc, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorListVersion", null, ICdoServiceDescriptorList.class);
+    DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorListVersion", null, ICdoServiceDescriptorList.class);
   }
 
   public void deserializationComplete()
@@ -272,24 +272,24 @@ public class CdoServiceDescriptorList
   {
     // Without a deserializer, the new instance comes from Utilities.newInstance(obj, ...). With
     // one, the deserializer chooses the implementation for the interface.
-    ICdoServiceDescriptorList cc = (ICdoServiceDescriptorList)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorList.class, valuesMap));
-    cc.copyFrom(deser, valuesMap, obj, persistentStateFlag);
+    ICdoServiceDescriptorList newObj = (ICdoServiceDescriptorList)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorList.class, valuesMap));
+    newObj.copyFrom(deser, valuesMap, obj, persistentStateFlag);
     // The copy goes through the same completion hook as a freshly parsed object.
-    cc.deserializationComplete();
-    return cc;
+    newObj.deserializationComplete();
+    return newObj;
   }
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int officialFlag)
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, officialFlag);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdoServiceDescriptorList obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int officialFlag)
+  public static void copyFrom(ICdoServiceDescriptorList obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorList src, int clonePersistenceState)
     throws SerializationException
   {
     // The source comes first and the target second, the reverse of this method's parameter order.
-    Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, officialFlag, null, ICdoServiceDescriptorList.class);
+    Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoServiceDescriptorList.class);
   }
 
   public QName getSchemaType()

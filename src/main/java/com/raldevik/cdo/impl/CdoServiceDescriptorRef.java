@@ -58,12 +58,12 @@ public class CdoServiceDescriptorRef
    */
   private static SOAPropertyDescriptor propDescs[] = new SOAPropertyDescriptor[0];
 
-  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Only ids for this interface stop here, and since it declares none, they all end as unknown.
     // Everything else goes to CdoRef.
     if(clazz != ICdoServiceDescriptorRef.class)
-      return super.getSOAProperty(propId, clazz, changes, usesArray);
+      return super.getSOAProperty(propId, clazz, holder, forSDI);
     switch (propId)
     {
     default:
@@ -72,11 +72,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorRef.class)
     {
-      super.setSOAProperty(propId, clazz, changes, val, usesArray);
+      super.setSOAProperty(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -87,11 +87,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, boolean usesArray)
+  public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
   {
     if(clazz != ICdoServiceDescriptorRef.class)
-      return super.getSOAPropertyAsDataClass(propId, clazz, changes, usesArray);
+      return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
     switch (propId)
     {
     default:
@@ -100,11 +100,11 @@ public class CdoServiceDescriptorRef
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder changes, Object val, boolean usesArray)
+  public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object val, boolean forSDI)
   {
     if(clazz != ICdoServiceDescriptorRef.class)
     {
-      super.setSOAPropertyAsDataClass(propId, clazz, changes, val, usesArray);
+      super.setSOAPropertyAsDataClass(propId, clazz, holder, val, forSDI);
       return;
     }
     switch (propId)
@@ -235,21 +235,21 @@ public class CdoServiceDescriptorRef
     Utilities.collectNamespaces(obj, ng, propDescs, "http://schemas.raldevik.com/cdo", ICdoServiceDescriptorRef.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
-    deserializeContents(this, deser, children, valuesMap, dc);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
 
-  public static void deserializeContents(ICdoServiceDescriptorRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dc)
+  public static void deserializeContents(ICdoServiceDescriptorRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
   {
     if(valuesMap == null)
       valuesMap = Utilities.emptyMap();
     // CdoRef consumes its children first from the shared iterator, matching the order the
     // serializers write them.
-    CdoRef.deserializeContents(obj, deser, children, valuesMap, dc);
-    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dc, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorRefVersion", null, ICdoServiceDescriptorRef.class);
+    CdoRef.deserializeContents(obj, deser, children, valuesMap, dctx);
+    DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorRefVersion", null, ICdoServiceDescriptorRef.class);
   }
 
   public DataClass clone(Deserializer deser, Map valuesMap)
@@ -267,16 +267,16 @@ public class CdoServiceDescriptorRef
   public static ICdoServiceDescriptorRef clone(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, int persistentState)
     throws SerializationException
   {
-    ICdoServiceDescriptorRef cc = (ICdoServiceDescriptorRef)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorRef.class, valuesMap));
+    ICdoServiceDescriptorRef newObj = (ICdoServiceDescriptorRef)(deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(ICdoServiceDescriptorRef.class, valuesMap));
     // Change tracking is off while properties and state are copied, so building the clone does not
     // record changes. It is switched back on before deserializationComplete runs.
-    cc.dhSetIgnoreChanges(true);
-    cc.copyFrom(deser, valuesMap, obj, persistentState);
+    newObj.dhSetIgnoreChanges(true);
+    newObj.copyFrom(deser, valuesMap, obj, persistentState);
     // Data-holder state is copied from the original as selected by persistentState.
-    CommonDataHolder.dhCopyStateFrom(persistentState, cc, obj);
-    cc.dhSetIgnoreChanges(false);
-    cc.deserializationComplete();
-    return cc;
+    CommonDataHolder.dhCopyStateFrom(persistentState, newObj, obj);
+    newObj.dhSetIgnoreChanges(false);
+    newObj.deserializationComplete();
+    return newObj;
   }
 
   public static ICdoServiceDescriptorRef clone(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap)
@@ -286,19 +286,19 @@ public class CdoServiceDescriptorRef
     return clone(obj, deser, valuesMap, 1);
   }
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int officialFlag)
+  public void copyFrom(Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, officialFlag);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int officialFlag)
+  public static void copyFrom(ICdoServiceDescriptorRef obj, Deserializer deser, Map valuesMap, ICdoServiceDescriptorRef src, int clonePersistenceState)
     throws SerializationException
   {
-    CdoRef.copyFrom(obj, deser, valuesMap, src, officialFlag);
+    CdoRef.copyFrom(obj, deser, valuesMap, src, clonePersistenceState);
     // The source comes before the target here, the reverse of the parameter order; the CdoRef call
     // uses the parameter order.
-    DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, officialFlag, null, ICdoServiceDescriptorRef.class);
+    DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoServiceDescriptorRef.class);
   }
 
   public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)
@@ -313,8 +313,7 @@ public class CdoServiceDescriptorRef
   {
     // Unlike clone's default of 1, the data-holder copy uses flag 2, no deserializer and an empty
     // values map.
-    DataHolder cc = clone(this, null, Utilities.emptyMap(), 2);
-    return cc;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo retval)
