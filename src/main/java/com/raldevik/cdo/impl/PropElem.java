@@ -96,11 +96,11 @@ public void setDbTypeId(int theDbTypeId)
 
 	
 	@Override
-  public Object getSOAProperty( int idx, Class declaringClass, PropertyDataHolder pdh, boolean isPrimitive ) {
+  public Object getSOAProperty( int idx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI ) {
 	// Indexes are only meaningful for properties declared on IPropElem; anything declared
 	// elsewhere is resolved by the superclass with its own index space.
 	if (declaringClass != com.raldevik.cdo.IPropElem.class) {
-		return super.getSOAProperty(  idx, declaringClass, pdh,isPrimitive );
+		return super.getSOAProperty(  idx, declaringClass, pdh,forSDI );
 	}
 	switch (idx) {
 	
@@ -113,7 +113,7 @@ public void setDbTypeId(int theDbTypeId)
 	case 2: 
 		// For the int property a null return does not mean "no value": on the non-primitive path
 		// the value travels in pdh.intValue instead.
-		if (isPrimitive) {
+		if (forSDI) {
 			return new Integer( getDbTypeId() );
 		} else {
 			pdh.intValue = getDbTypeId();
@@ -126,26 +126,26 @@ public void setDbTypeId(int theDbTypeId)
 	}
 	
 	@Override
-  public void setSOAProperty( int idx, Class declaringClass, PropertyDataHolder pdh, Object $$$val, boolean isPrimitive ) {
+  public void setSOAProperty( int idx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI ) {
 	if (declaringClass != com.raldevik.cdo.IPropElem.class) {
-		super.setSOAProperty(  idx, declaringClass, pdh,  $$$val, isPrimitive );
+		super.setSOAProperty(  idx, declaringClass, pdh,  value, forSDI );
 		return;
 	}
 	switch (idx) {
 	
 	case 0: 
-		setPropElem( (IPropDef)$$$val );
+		setPropElem( (IPropDef)value );
 		break;		
 		
 	case 1: 
-		setDbPK( (String) $$$val);
+		setDbPK( (String) value);
 		break;		
 		
 	case 2: 
 		// Mirrors the getter: primitive callers pass a boxed value, others pass the int through
 		// pdh.intValue.
-		if (isPrimitive) {
-			setDbTypeId( com.raldevik.util.soa.utils.Utilities.unboxIntVal( $$$val ) );
+		if (forSDI) {
+			setDbTypeId( com.raldevik.util.soa.utils.Utilities.unboxIntVal( value ) );
 		} else {
 			setDbTypeId( pdh.intValue );
 		}
@@ -156,9 +156,9 @@ public void setDbTypeId(int theDbTypeId)
 	}
 	
 	@Override
-	public Object getSOAPropertyAsDataClass( int idx, Class declaringClass, PropertyDataHolder pdh, boolean withDH ) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass( int idx, Class declaringClass, PropertyDataHolder pdh, boolean forSDI ) throws TypeNotFoundException {
 		if (declaringClass != com.raldevik.cdo.IPropElem.class) {
-			return super.getSOAPropertyAsDataClass(  idx, declaringClass, pdh,withDH );
+			return super.getSOAPropertyAsDataClass(  idx, declaringClass, pdh,forSDI );
 		}
 		// IPropElem declares no data-class-valued properties, so every index reaching here is
 		// reported as unknown.
@@ -170,9 +170,9 @@ public void setDbTypeId(int theDbTypeId)
 	}
 	
 	@Override
-	public void setSOAPropertyAsDataClass( int idx, Class declaringClass, PropertyDataHolder pdh, Object $$$val, boolean isPrimitive  ) {
+	public void setSOAPropertyAsDataClass( int idx, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forSDI  ) {
 		if (declaringClass != com.raldevik.cdo.IPropElem.class) {
-			super.setSOAPropertyAsDataClass(  idx, declaringClass, pdh,  $$$val, isPrimitive );
+			super.setSOAPropertyAsDataClass(  idx, declaringClass, pdh,  value, forSDI );
 			return;
 		}
 		switch (idx) {
@@ -182,9 +182,9 @@ public void setDbTypeId(int theDbTypeId)
 	}
 	
 	@Override
-	public void addSOAProperty( int idx, Class declaringClass, Object $$$val ) {
+	public void addSOAProperty( int idx, Class declaringClass, Object value ) {
 		if (declaringClass != com.raldevik.cdo.IPropElem.class) {
-			super.addSOAProperty(  idx, declaringClass,  $$$val );
+			super.addSOAProperty(  idx, declaringClass,  value );
 			return;
 		}
 		switch (idx) {
@@ -194,76 +194,76 @@ public void setDbTypeId(int theDbTypeId)
 		}
 	}
 
-	public Element serializeFragment(Node $$$parent,  NamespaceGenerator $$$gen, String $$$tagUri, String $$$tagName)
+	public Element serializeFragment(Node parent,  NamespaceGenerator gen, String tagUri, String tagName)
 		throws SerializationException {
 		// This type has no global element, so a caller must always supply a tag name.
-		if ($$$tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
-		return Utilities.serializeFragment(this,$$$parent,$$$gen,$$$tagUri, $$$tagName);
+		if (tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
+		return Utilities.serializeFragment(this,parent,gen,tagUri, tagName);
 	}
 
-	public void serializeContents(Element $$$elem,  NamespaceGenerator gen ) throws SerializationException {
-		serializeContents(this,$$$elem,gen);
+	public void serializeContents(Element elem,  NamespaceGenerator gen ) throws SerializationException {
+		serializeContents(this,elem,gen);
 	}
 
 	public static void serializeContents(
 		com.raldevik.cdo.IPropElem obj
-	, Element $$$elem, NamespaceGenerator gen) throws SerializationException 
+	, Element elem, NamespaceGenerator gen) throws SerializationException 
 		{
 		// The version name and namespace here must match those used when deserializing, or written
 		// documents will not read back.
-		com.raldevik.util.soa.utils.Utilities.serializeContents(obj, $$$elem, gen, propDescs, "http://schemas.raldevik.com/cdo",
+		com.raldevik.util.soa.utils.Utilities.serializeContents(obj, elem, gen, propDescs, "http://schemas.raldevik.com/cdo",
 						"PropElemVersion", IPropElem.class);
 		}
 
 	public void serializeFragmentToString(
-		XMLCreator $$$ser,
-		NamespaceGenerator $$$gen,
-		String $$$tagUri,
-		String $$$tagName,
-		String $$$typeUri )
+		XMLCreator creator,
+		NamespaceGenerator gen,
+		String tagUri,
+		String tagName,
+		String typeUri )
 		throws SerializationException {
-		if ($$$tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, $$$ser,$$$gen,$$$tagUri,$$$tagName,$$$typeUri);
+		if (tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
+		Utilities.serializeFragmentToString(this, creator,gen,tagUri,tagName,typeUri);
 	}
 
 	public void serializeContentsToString(
-		XMLCreator $$$ser,
-		NamespaceGenerator $$$gen
+		XMLCreator creator,
+		NamespaceGenerator gen
 	) throws SerializationException {
-		serializeContentsToString(this, $$$ser,$$$gen);
+		serializeContentsToString(this, creator,gen);
 	}
 
 	public void serializeAttributesToString(
-		XMLCreator $$$ser,
-		NamespaceGenerator $$$gen)
+		XMLCreator creator,
+		NamespaceGenerator gen)
 		throws SerializationException {
-		serializeAttributesToString(this, $$$ser,$$$gen);
+		serializeAttributesToString(this, creator,gen);
 	}
 
 	public static void serializeAttributesToString(
-		com.raldevik.cdo.IPropElem obj,XMLCreator $$$ser,
-		NamespaceGenerator $$$gen)
+		com.raldevik.cdo.IPropElem obj,XMLCreator creator,
+		NamespaceGenerator gen)
 		throws SerializationException {
 		// Same helper as serializeContentsToString; the leading true selects attributes, false the
 		// element contents.
-		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, obj, $$$ser, $$$gen, propDescs, "http://schemas.raldevik.com/cdo",
+		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, obj, creator, gen, propDescs, "http://schemas.raldevik.com/cdo",
 						"PropElemVersion", IPropElem.class);
 	}
     public static void serializeContentsToString(
 		com.raldevik.cdo.IPropElem obj
-	, XMLCreator $$$ser,
-		NamespaceGenerator $$$gen ) throws SerializationException {
-		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, obj, $$$ser, $$$gen, propDescs, "http://schemas.raldevik.com/cdo",
+	, XMLCreator creator,
+		NamespaceGenerator gen ) throws SerializationException {
+		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, obj, creator, gen, propDescs, "http://schemas.raldevik.com/cdo",
 						"PropElemVersion", IPropElem.class);
 	}
 
 	public void serializeFragmentToFI(
 		FastInfosetSerializer fiSer,
 		NamespaceGenerator gen, 
-		String $$$tagUri, String $$$tagName,String $$$typeUri)
+		String tagUri, String tagName,String typeUri)
 		throws SerializationException, IOException  {
-		if ($$$tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToFI(this,fiSer,gen, $$$tagUri,$$$tagName,$$$typeUri);
+		if (tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
+		Utilities.serializeFragmentToFI(this,fiSer,gen, tagUri,tagName,typeUri);
 	}
 
 	public void serializeContentsToFI( FastInfosetSerializer fiSer,NamespaceGenerator gen
@@ -294,13 +294,13 @@ public void setDbTypeId(int theDbTypeId)
 	}
 
 
-	public void collectNamespaces( NamespaceGenerator  $$$gen ) {
-		collectNamespaces(this, $$$gen);
+	public void collectNamespaces( NamespaceGenerator  gen ) {
+		collectNamespaces(this, gen);
 	}
 
 	public static void collectNamespaces(com.raldevik.cdo.IPropElem obj,
-		NamespaceGenerator  $$$gen ) {
-		com.raldevik.util.soa.utils.Utilities.collectNamespaces(obj,$$$gen, propDescs,  "http://schemas.raldevik.com/cdo", IPropElem.class );
+		NamespaceGenerator  gen ) {
+		com.raldevik.util.soa.utils.Utilities.collectNamespaces(obj,gen, propDescs,  "http://schemas.raldevik.com/cdo", IPropElem.class );
 	}
 
 
@@ -415,19 +415,19 @@ public static void copyFrom( com.raldevik.cdo.IPropElem dest,
 	@Override
 	protected void getSOAPropertyInfo( String name,SOAPropertyInfo info ) {
 	info.setDefiningClass( IPropElem.class );
-	String $$$strCmp = name;
+	String strCmp = name;
 	
 	// Names are compared by reference, not equals(), so only the same String instance as these
 	// literals matches; an equal but distinct string falls through to the superclass lookup.
-	if ( "contextProperty" == $$$strCmp) {
+	if ( "contextProperty" == strCmp) {
 		info.setIndex( 0 );
 		
 	} else
-	if ( "dbPK" == $$$strCmp) {
+	if ( "dbPK" == strCmp) {
 		info.setIndex( 1 );
 		
 	} else
-	if ( "dbTypeId" == $$$strCmp) {
+	if ( "dbTypeId" == strCmp) {
 		info.setIndex( 2 );
 		
 	} else

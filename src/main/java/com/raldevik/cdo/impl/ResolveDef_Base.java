@@ -123,44 +123,44 @@ public abstract class ResolveDef_Base
    */
   public Object getSOAProperty(int index, Class clazz, PropertyDataHolder tryDH, boolean create)
   {
-    Object localObject;
+    Object result;
     if (clazz == IResolveDef.class)
     {
       switch (index)
       {
       case 0:
-        localObject = getActionList();
+        result = getActionList();
         break;
       case 1:
         if (create)
         {
-          localObject = new Integer(getDbTypeId());
+          result = new Integer(getDbTypeId());
         }
         else
         {
           tryDH.intValue = getDbTypeId();
-          localObject = null;
+          result = null;
         }
         break;
       case 2:
-        localObject = getId();
+        result = getId();
         break;
       case 3:
         if (create)
         {
-          localObject = new Boolean(getIsInline());
+          result = new Boolean(getIsInline());
         }
         else
         {
           tryDH.booleanValue = getIsInline();
-          localObject = null;
+          result = null;
         }
         break;
       default:
         Utilities.unknownProperty(index, clazz);
-        localObject = null;
+        result = null;
       }
-      return localObject;
+      return result;
     }
     return super.getSOAProperty(index, clazz, tryDH, create);
   }
@@ -208,16 +208,16 @@ public abstract class ResolveDef_Base
   public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder tryDH, boolean create)
     throws TypeNotFoundException
   {
-    Object localObject;
+    Object result;
     if (clazz == IResolveDef.class)
     {
       switch (index)
       {
       default:
         Utilities.unknownProperty(index, clazz);
-        localObject = null;
+        result = null;
       }
-      return localObject;
+      return result;
     }
 
     return super.getSOAPropertyAsDataClass(index, clazz, tryDH, create);

@@ -499,11 +499,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * This static form serializes any IScheduleEvents implementation with this class's
      * descriptors, namespace and version element name. The instance method just passes this.
      */
-    static public void serializeContents(IScheduleEvents foo, Element el, NamespaceGenerator namespaces)
+    static public void serializeContents(IScheduleEvents object, Element el, NamespaceGenerator namespaces)
                            throws SerializationException 
     {  
         
-        Utilities.serializeContents(foo, el, namespaces, propDescs, 	
+        Utilities.serializeContents(object, el, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
@@ -531,20 +531,20 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         serializeAttributesToString(this, xmlDoc, namespaces);
     }
     
-    static public void serializeAttributesToString(IScheduleEvents foo, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeAttributesToString(IScheduleEvents object, XMLCreator xmlDoc, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
         // true selects the attribute pass; serializeContentsToString passes false for the contents
         // pass. Both read the same descriptor table.
-        Utilities.serializeContentsToString(true, foo, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(true, object, xmlDoc, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
-    static public void serializeContentsToString(IScheduleEvents foo, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeContentsToString(IScheduleEvents object, XMLCreator xmlDoc, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        Utilities.serializeContentsToString(false, foo, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(false, object, xmlDoc, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
@@ -572,20 +572,20 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         serializeAttributesToFI(this, fs, namespaces);
     }
     
-    static public void serializeAttributesToFI(IScheduleEvents foo, FastInfosetSerializer fs, NamespaceGenerator namespaces)
+    static public void serializeAttributesToFI(IScheduleEvents object, FastInfosetSerializer fs, NamespaceGenerator namespaces)
     		throws SerializationException, IOException 
     {
         // true selects the attribute pass; serializeContentsToFI passes false for the contents
         // pass, over the same descriptors.
-        Utilities.serializeContentsToFI(true, foo, fs, namespaces, propDescs, 	
+        Utilities.serializeContentsToFI(true, object, fs, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
-    static public void serializeContentsToFI(IScheduleEvents foo, FastInfosetSerializer fs, NamespaceGenerator namespaces)
+    static public void serializeContentsToFI(IScheduleEvents object, FastInfosetSerializer fs, NamespaceGenerator namespaces)
     		throws SerializationException, IOException 
     {
-        Utilities.serializeContentsToFI(false, foo, fs, namespaces, propDescs, 	
+        Utilities.serializeContentsToFI(false, object, fs, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
@@ -599,9 +599,9 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * Namespaces are gathered from the same descriptors that serialization uses, so both stay in
      * step when a property changes.
      */
-    static public void collectNamespaces(IScheduleEvents foo, NamespaceGenerator namespaces)
+    static public void collectNamespaces(IScheduleEvents object, NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(foo,
+        Utilities.collectNamespaces(object,
                                         namespaces, propDescs, "http://schemas.raldevik.com/cdo",
                                         IScheduleEvents.class);
     }
@@ -613,7 +613,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         deserializeContents(this, deser, tagNames, attrs, ctx);
     }
 
-    static public void deserializeContents( IScheduleEvents foo, Deserializer deser, ChildIterator tagNames, Map attrs, 
+    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator tagNames, Map attrs, 
                                     DeserializationContext ctx) 
                                     throws DeserializationException
     {
@@ -621,7 +621,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         if (attrs == null) {
         	attrs = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(foo, deser, tagNames, attrs, ctx, propDescs,
+        DatastoreUtilities.deserializeContents(object, deser, tagNames, attrs, ctx, propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                             "ScheduleEventsVersion", null,
                                             IScheduleEvents.class);

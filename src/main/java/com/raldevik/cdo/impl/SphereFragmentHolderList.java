@@ -135,15 +135,15 @@ public class SphereFragmentHolderList extends DataClassBase implements ISphereFr
   }
 
   
-  public void serializeContents(Element self, NamespaceGenerator namespaces) throws SerializationException {
-    serializeContents(this, self, namespaces);
+  public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+    serializeContents(this, element, namespaces);
   }
     /**
      * The namespace string and "SphereFragmentHolderListVersion" appear in every serialize,
      * collect and deserialize call and must stay identical across them.
      */
-    public static void serializeContents(ISphereFragmentHolderList obj, Element self, NamespaceGenerator namespaces) throws SerializationException {
-    Utilities.serializeContents(obj, self, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentHolderListVersion", ISphereFragmentHolderList.class);
+    public static void serializeContents(ISphereFragmentHolderList obj, Element element, NamespaceGenerator namespaces) throws SerializationException {
+    Utilities.serializeContents(obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentHolderListVersion", ISphereFragmentHolderList.class);
   }
 
   /**

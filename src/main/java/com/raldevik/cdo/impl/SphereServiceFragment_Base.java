@@ -300,13 +300,13 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
             new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countMonitorableEndpoints"), "countMonitorableEndpoints", null, 3, 1, 0x1, "countMonitorableEndpoints", "http://schemas.raldevik.com/cdo"),
           };
 
-    public Object getSOAProperty( int index, Class ifcMAX, PropertyDataHolder dh, boolean createObjects )
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder dh, boolean createObjects )
     {
         // Dispatch is on the exact interface class because property indexes are numbered per
-        // interface. Any other ifcMAX is handed to the superclass and its own numbering.
-        if ( ifcMAX != ISphereServiceFragment.class )
+        // interface. Any other definingClass is handed to the superclass and its own numbering.
+        if ( definingClass != ISphereServiceFragment.class )
         {
-            return super.getSOAProperty(index, ifcMAX, dh, createObjects);
+            return super.getSOAProperty(index, definingClass, dh, createObjects);
         }
         else
         {
@@ -425,7 +425,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return this.getUpDownStatus();
                     }
                 default :
-                    Utilities.unknownProperty( index, ifcMAX );
+                    Utilities.unknownProperty( index, definingClass );
                     return null;
             }
         }
@@ -438,15 +438,15 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
      */
     public void setSOAProperty(
         int index,
-        Class ifcMAX,
+        Class definingClass,
         PropertyDataHolder dh,
         Object obj,
         boolean fromObjects
     )
     {
-        if ( ifcMAX != ISphereServiceFragment.class )
+        if ( definingClass != ISphereServiceFragment.class )
         {
-            super.setSOAProperty(index, ifcMAX, dh, obj, fromObjects);
+            super.setSOAProperty(index, definingClass, dh, obj, fromObjects);
         }
         else
         {
@@ -576,21 +576,21 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 default :
-                    Utilities.unknownProperty( index, ifcMAX );
+                    Utilities.unknownProperty( index, definingClass );
             }
         }
     }
 
     public Object getSOAPropertyAsDataClass(
         int index,
-        Class ifcMAX,
+        Class definingClass,
         PropertyDataHolder dh,
         boolean createObjects
     ) throws TypeNotFoundException
     {
-        if ( ifcMAX != ISphereServiceFragment.class )
+        if ( definingClass != ISphereServiceFragment.class )
         {
-            return super.getSOAPropertyAsDataClass(index, ifcMAX, dh, createObjects);
+            return super.getSOAPropertyAsDataClass(index, definingClass, dh, createObjects);
         }
         else
         {
@@ -599,7 +599,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
             switch ( index )
             {
                 default :
-                    Utilities.unknownProperty( index, ifcMAX );
+                    Utilities.unknownProperty( index, definingClass );
                     return null;
             }
         }
@@ -607,31 +607,31 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
 
     public void setSOAPropertyAsDataClass(
         int index,
-        Class ifcMAX,
+        Class definingClass,
         PropertyDataHolder dh,
         Object obj,
         boolean fromObjects
     )
     {
-        if ( ifcMAX != ISphereServiceFragment.class )
+        if ( definingClass != ISphereServiceFragment.class )
         {
-            super.setSOAPropertyAsDataClass(index, ifcMAX, dh, obj, fromObjects);
+            super.setSOAPropertyAsDataClass(index, definingClass, dh, obj, fromObjects);
         }
         else
         {
             switch ( index )
             {
                 default :
-                    Utilities.unknownProperty( index, ifcMAX );
+                    Utilities.unknownProperty( index, definingClass );
             }
         }
     }
 
-    public void addSOAProperty( int index, Class ifcMAX, Object item )
+    public void addSOAProperty( int index, Class definingClass, Object item )
     {
-        if ( ifcMAX != ISphereServiceFragment.class )
+        if ( definingClass != ISphereServiceFragment.class )
         {
-            super.addSOAProperty(index, ifcMAX, item);
+            super.addSOAProperty(index, definingClass, item);
         }
         else
         {
@@ -653,7 +653,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                              getPolicyRefs().add(item);
                     break;
                 default :
-                    Utilities.unknownProperty( index, ifcMAX );
+                    Utilities.unknownProperty( index, definingClass );
             }
         }
     }

@@ -135,12 +135,12 @@ public class TxnModel extends TxnModel_Base {
 	}
 	
 	/**
-	 * @param arena friendly name of the model
+	 * @param friendlyName friendly name of the model
 	 */
-	public TxnModel(String arena) {
+	public TxnModel(String friendlyName) {
 		// Delegating first ensures the group list exists before the name is set.
 		this(Utilities.emptyMap());
-		setFriendlyName(arena);
+		setFriendlyName(friendlyName);
 	}
 
 	/**

@@ -199,8 +199,8 @@ public class XpathProperty extends XpathProperty_Base
             if(getExpression().startsWith("ap:phonyCUSTOMHEADER"))
             {
                 // header name is the text between '(' and the closing ')'
-                int dotIdx = getExpression().indexOf(40);
-                String headerName = getExpression().substring(dotIdx + 1, getExpression().length() - 1);
+                int openParenIdx = getExpression().indexOf(40);
+                String headerName = getExpression().substring(openParenIdx + 1, getExpression().length() - 1);
                 String headerValue = msgCxtInfo.getProtocolHeader(getMessage(), headerName);
                 if(headerValue != null)
                     return new DataValue(headerValue);

@@ -173,24 +173,24 @@ public abstract class StateRecord implements AggWindowInfo  {
    * @param name
    * @param windowStartTs
    * @param bundleEntryId
-   * @param si
+   * @param storageInterval
    * @return
    */
-  protected static StateRecord newInstance(EnumAggregateName name, long windowStartTs, LogEntryId bundleEntryId, long si)
+  protected static StateRecord newInstance(EnumAggregateName name, long windowStartTs, LogEntryId bundleEntryId, long storageInterval)
   {
     // Any other name, or null, reaches the exception below.
     if(name == EnumAggregateName.COUNT)
-      return new countState(windowStartTs, bundleEntryId, si );
+      return new countState(windowStartTs, bundleEntryId, storageInterval );
     if(name == EnumAggregateName.SUM)
-      return new sumState(windowStartTs, bundleEntryId, si );
+      return new sumState(windowStartTs, bundleEntryId, storageInterval );
     if(name == EnumAggregateName.RATE)
-      return new rateState(windowStartTs, bundleEntryId, si );
+      return new rateState(windowStartTs, bundleEntryId, storageInterval );
     if(name == EnumAggregateName.AVG)
-      return new avgState(windowStartTs, bundleEntryId, si );
+      return new avgState(windowStartTs, bundleEntryId, storageInterval );
     if(name == EnumAggregateName.MIN)
-      return new minState(windowStartTs, bundleEntryId, si );
+      return new minState(windowStartTs, bundleEntryId, storageInterval );
     if(name == EnumAggregateName.MAX)
-      return new maxState(windowStartTs, bundleEntryId, si );
+      return new maxState(windowStartTs, bundleEntryId, storageInterval );
     throw new RuntimeException("unknown staterecord type");
   }
   
