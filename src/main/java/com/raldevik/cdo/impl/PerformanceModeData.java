@@ -95,17 +95,17 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * @param objType the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object into which scalar values are placed.
-	 * @param mgmtObj flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as an Object.
 	 */ 
 	@Override
-	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean mgmtObj)
+	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Property IDs are scoped by objType and compared by identity. Any type other than
 		// IPerformanceModeData itself, including a subtype interface, is answered by the
 		// superclass.
 		if (objType != IPerformanceModeData.class)
-			return super.getSOAProperty(propID, objType, holder, mgmtObj);
+			return super.getSOAProperty(propID, objType, holder, forSDI);
 		// IDs 0, 1 and 2 match the IDs given to LastDependenciesDisabledDate,
 		// LastDependenciesEnabledDate and PerformanceMode in propDescs. Renumbering one side
 		// without the other mixes the fields up.
@@ -136,14 +136,14 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object from which scalar values are obtained.
 	 * @param value the new value for the property.
-	 * @param override flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean override)
+	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (objType != IPerformanceModeData.class)
 		{
-			super.setSOAProperty(propID, objType, holder, value, override);
+			super.setSOAProperty(propID, objType, holder, value, forSDI);
 			return;
 		}
 		// Same ID mapping as getSOAProperty. The dates are read from holder.longValue, not from
@@ -181,14 +181,14 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * @param objType the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
-	 * @param mgmtObj flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as a SOA <tt>DataClass</tt> type.
 	 */ 
 	@Override
-	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean mgmtObj) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
 		if (objType != IPerformanceModeData.class)
-			return super.getSOAPropertyAsDataClass(propID, objType, holder, mgmtObj);
+			return super.getSOAPropertyAsDataClass(propID, objType, holder, forSDI);
 		// This type has no DataClass-valued properties, so every ID in its namespace is reported
 		// as unknown.
 		switch (propID)
@@ -208,14 +208,14 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new SOA <tt>DataClass</tt> value for the property.
-	 * @param override flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean override)
+	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (objType != IPerformanceModeData.class)
 		{
-			super.setSOAPropertyAsDataClass(propID, objType, holder, value, override);
+			super.setSOAPropertyAsDataClass(propID, objType, holder, value, forSDI);
 			return;
 		}
 		switch (propID)

@@ -70,16 +70,16 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * @param objType the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
-	 * @param mgmtObj flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as an Object.
 	 */ 
 	@Override
-	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean mgmtObj)
+	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Property IDs are scoped by objType and compared by identity. Any type other than
 		// IPerformanceModeHolder itself is answered by the superclass.
 		if (objType != IPerformanceModeHolder.class)
-			return super.getSOAProperty(propID, objType, holder, mgmtObj);
+			return super.getSOAProperty(propID, objType, holder, forSDI);
 		switch (propID)
 		{
 			// ID 0 matches the ID given to PerformanceMode in propDescs, the only descriptor of
@@ -100,14 +100,14 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new value for the property.
-	 * @param override flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean override)
+	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (objType != IPerformanceModeHolder.class)
 		{
-			super.setSOAProperty(propID, objType, holder, value, override);
+			super.setSOAProperty(propID, objType, holder, value, forSDI);
 			return;
 		}
 		// Here the mode is ID 0, while in PerformanceModeData it is ID 2. IDs are per class and
@@ -139,14 +139,14 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * @param objType the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
-	 * @param mgmtObj flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as a SOA <tt>DataClass</tt> type.
 	 */ 
 	@Override
-	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean mgmtObj) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
 		if (objType != IPerformanceModeHolder.class)
-			return super.getSOAPropertyAsDataClass(propID, objType, holder, mgmtObj);
+			return super.getSOAPropertyAsDataClass(propID, objType, holder, forSDI);
 		// No DataClass-valued properties exist here, so every ID in this type's namespace is
 		// reported as unknown.
 		switch (propID)
@@ -166,14 +166,14 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new SOA <tt>DataClass</tt> value for the property.
-	 * @param override flag passed on to the superclass for properties of other types.
+	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean override)
+	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		if (objType != IPerformanceModeHolder.class)
 		{
-			super.setSOAPropertyAsDataClass(propID, objType, holder, value, override);
+			super.setSOAPropertyAsDataClass(propID, objType, holder, value, forSDI);
 			return;
 		}
 		switch (propID)

@@ -158,10 +158,10 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     };
 
     @Override
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean asClass ) {
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI ) {
         // Properties belonging to any other defining class are resolved by the superclass. Only
         // IPolicyDefinition owns indices 0 to 5 here.
-        if (definingClass != IPolicyDefinition.class) { return super.getSOAProperty( index, definingClass, pdh, asClass ); }
+        if (definingClass != IPolicyDefinition.class) { return super.getSOAProperty( index, definingClass, pdh, forSDI ); }
         switch(index) {
             case 0:
                 return getRequiredCapabilities();
@@ -170,8 +170,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
             case 2:
                 return getDbPKRef();
             case 3:
-                if (asClass) {
-                    // With asClass the int is returned boxed; otherwise it goes out through
+                if (forSDI) {
+                    // With forSDI the int is returned boxed; otherwise it goes out through
                     // pdh.intValue and the method returns null, so callers must read the holder
                     // rather than the return value. The break keeps case 3 from falling into case
                     // 4.
@@ -191,8 +191,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean asClass ) {
-        if (definingClass != IPolicyDefinition.class) { super.setSOAProperty( index, definingClass, pdh, newValue, asClass ); return; }
+    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean forSDI ) {
+        if (definingClass != IPolicyDefinition.class) { super.setSOAProperty( index, definingClass, pdh, newValue, forSDI ); return; }
         switch(index) {
             case 0:
                 setRequiredCapabilities( (ICapabilityList)newValue );
@@ -206,7 +206,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
             case 3:
                 // This mirrors the getter: the boxed path unwraps newValue, and the primitive path
                 // reads pdh.intValue and ignores newValue.
-                if (asClass) {
+                if (forSDI) {
                     setDbTypeId( Utilities.unboxIntVal(newValue) );
                 } else {
                     setDbTypeId( pdh.intValue );
@@ -225,8 +225,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean asClass ) throws TypeNotFoundException {
-        if (definingClass != IPolicyDefinition.class) return super.getSOAPropertyAsDataClass( index, definingClass, pdh, asClass );
+    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI ) throws TypeNotFoundException {
+        if (definingClass != IPolicyDefinition.class) return super.getSOAPropertyAsDataClass( index, definingClass, pdh, forSDI );
         // No property of this class is read as a data class, so every index under
         // IPolicyDefinition is reported as unknown.
         switch(index) {
@@ -237,8 +237,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean asClass ) {
-        if (definingClass != IPolicyDefinition.class) { super.setSOAPropertyAsDataClass( index, definingClass, pdh, newValue, asClass ); return; }
+    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean forSDI ) {
+        if (definingClass != IPolicyDefinition.class) { super.setSOAPropertyAsDataClass( index, definingClass, pdh, newValue, forSDI ); return; }
         // As in the getter, no index is handled here, so every index is reported as unknown.
         switch(index) {
             default:

@@ -108,13 +108,13 @@ public class PolicyList
     // -------------------------------------------
 
    @Override
-   public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean useStatelessPropertyAccessor)
+   public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
         // Only properties declared by IPolicyList are answered here; any other defining class goes
         // to DataClassBase. An index therefore means something only together with its defining
         // class.
         if(definingClass != IPolicyList.class)
-            return super.getSOAProperty(index, definingClass, pdh, useStatelessPropertyAccessor);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
 
         // Case numbers match the fifth descriptor argument in propDescs: 0 for policies and 1 for
         // replaceAll. Renumbering one side without the other sends values to the wrong property.
@@ -124,7 +124,7 @@ public class PolicyList
             return getPolicies();
         case 1:
             // The boolean travels in pdh.booleanValue and null is returned, so callers must read
-            // the holder for index 1. useStatelessPropertyAccessor does not change this.
+            // the holder for index 1. forSDI does not change this.
             pdh.booleanValue = getReplaceAll();
             return null;
         default:
@@ -136,12 +136,12 @@ public class PolicyList
     }
 
     @Override
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean statelessPropertyAccessor)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean forSDI)
     {
          // Same dispatch rule as getSOAProperty: other defining classes go to the superclass.
          if(definingClass != IPolicyList.class)
         {
-            super.setSOAProperty(index, definingClass, pdh, o, statelessPropertyAccessor);
+            super.setSOAProperty(index, definingClass, pdh, o, forSDI);
             return;
         }
 
@@ -161,14 +161,14 @@ public class PolicyList
     }
 
    @Override
-   public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean useStatelessPropertyAccessor)
+   public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException
     {
 
         // IPolicyList declares no properties handled as data classes, so every index for this
         // defining class counts as unknown.
         if(definingClass != IPolicyList.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, useStatelessPropertyAccessor);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
 
         switch(index)
         {
@@ -180,13 +180,13 @@ public class PolicyList
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean statelessPropertyAccessor)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean forSDI)
 
     {
          // As in getSOAPropertyAsDataClass, no index is valid for IPolicyList here.
          if(definingClass != IPolicyList.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, o, statelessPropertyAccessor);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, o, forSDI);
             return;
         }
 

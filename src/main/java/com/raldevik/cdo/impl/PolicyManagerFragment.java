@@ -109,12 +109,12 @@ public abstract class PolicyManagerFragment
       // -------------------------------------------
 
    @Override
-   public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean useStatelessPropertyAccessor)
+   public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
         // Other defining classes go to the superclass, so an index is meaningful only with
         // IPolicyManagerFragment.
         if(definingClass != IPolicyManagerFragment.class)
-            return super.getSOAProperty(index, definingClass, pdh, useStatelessPropertyAccessor);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
 
         // Case 0 is dbTypeId and case 1 is id. This matches the fifth descriptor argument and
         // getSOAPropertyInfo, not the array order of propDescs, which lists id first.
@@ -123,7 +123,7 @@ public abstract class PolicyManagerFragment
         case 0:
             // Stateless access returns the int boxed. Otherwise the int is written to pdh.intValue
             // and null is returned, so the caller must read the holder.
-            if(useStatelessPropertyAccessor)
+            if(forSDI)
                 return new Integer(getDbTypeId());
             pdh.intValue = getDbTypeId();
             return null;
@@ -136,11 +136,11 @@ public abstract class PolicyManagerFragment
     }
 
     @Override
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean statelessPropertyAccessor)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean forSDI)
     {
          if(definingClass != IPolicyManagerFragment.class)
         {
-            super.setSOAProperty(index, definingClass, pdh, o, statelessPropertyAccessor);
+            super.setSOAProperty(index, definingClass, pdh, o, forSDI);
             return;
         }
 
@@ -149,7 +149,7 @@ public abstract class PolicyManagerFragment
         case 0:
           // This must mirror getSOAProperty: stateless callers pass a boxed value in o, others
           // pass it in pdh.intValue.
-          if(statelessPropertyAccessor)
+          if(forSDI)
              setDbTypeId(Utilities.unboxIntVal(o));
           else
               setDbTypeId(pdh.intValue);
@@ -164,12 +164,12 @@ public abstract class PolicyManagerFragment
     }
 
    @Override
-   public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean useStatelessPropertyAccessor)
+   public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException
     {
 
         if(definingClass != IPolicyManagerFragment.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, useStatelessPropertyAccessor);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
 
         switch(index)
         {
@@ -182,12 +182,12 @@ public abstract class PolicyManagerFragment
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean statelessPropertyAccessor)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh,  Object o, boolean forSDI)
 
     {
          if(definingClass != IPolicyManagerFragment.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, o, statelessPropertyAccessor);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, o, forSDI);
             return;
         }
 

@@ -98,9 +98,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * superclass, so indices here only have meaning for IPolicyManagerStaticModel.
      */
     @Override
-    public Object getSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, boolean includeEmptyRelations) {
+    public Object getSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            return super.getSOAProperty(index, soaInterface, holder, includeEmptyRelations);
+            return super.getSOAProperty(index, soaInterface, holder, forSDI);
         }
         switch (index) {
 
@@ -129,9 +129,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * so a value of the wrong type fails with ClassCastException.
      */
     @Override
-    public void setSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean isDatatypeClass) {
+    public void setSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            super.setSOAProperty(index, soaInterface, holder, value, isDatatypeClass);
+            super.setSOAProperty(index, soaInterface, holder, value, forSDI);
         } else {
             switch (index) {
 
@@ -162,9 +162,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * IPolicyManagerStaticModel every index goes to unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, boolean includeEmptyRelations) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            return super.getSOAPropertyAsDataClass(index, soaInterface, holder, includeEmptyRelations);
+            return super.getSOAPropertyAsDataClass(index, soaInterface, holder, forSDI);
         }
         switch (index) {
 
@@ -179,9 +179,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * reported as unknown.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean isDatatypeClass) {
+    public void setSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            super.setSOAPropertyAsDataClass(index, soaInterface, holder, value, isDatatypeClass);
+            super.setSOAPropertyAsDataClass(index, soaInterface, holder, value, forSDI);
         } else {
             switch (index) {
 

@@ -322,11 +322,11 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      *@param clType of type Class. The class type giving context.
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass out significant data besides return value.
-     *@param mustCopy of type boolean.
+     *@param forSDI of type boolean.
      * @return Object.
      */
     public Object getSOAProperty(int propInd, Class clType,
-                                 PropertyDataHolder dataHolder, boolean mustCopy)
+                                 PropertyDataHolder dataHolder, boolean forSDI)
     {
         Object rc;
         // Class objects are compared by identity, so only requests whose context is exactly
@@ -336,7 +336,7 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            rc = super.getSOAProperty(propInd, clType, dataHolder, mustCopy);
+            rc = super.getSOAProperty(propInd, clType, dataHolder, forSDI);
             return rc;
         }
         // propInd is the descriptor's property index (the fifth constructor argument in
@@ -381,11 +381,11 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass in significant data besides property value.
      *@param pValue of type java.lang.Object. Actual property value to set. 
-     *@param mustGuard of type boolean. 
+     *@param forSDI of type boolean. 
      */
     public void setSOAProperty(int propInd, Class clType,
                                PropertyDataHolder dataHolder,
-                               java.lang.Object pValue, boolean mustGuard)
+                               java.lang.Object pValue, boolean forSDI)
     {
         // This is the same identity test as in getSOAProperty. An index means something only
         // together with its context type, so the same number can name a different property in
@@ -394,7 +394,7 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            super.setSOAProperty(propInd, clType, dataHolder, pValue, mustGuard);
+            super.setSOAProperty(propInd, clType, dataHolder, pValue, forSDI);
             return;
         }
         switch (propInd) {
@@ -429,18 +429,18 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      *@param propInd of type int. The property index giving context.
      *@param clType of type Class. The class type giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass out significant data besides return value.
-     *@param mustCopy of type boolean.
+     *@param forSDI of type boolean.
      * @return Object.
      */
     public Object getSOAPropertyAsDataClass(int propInd, Class clType,
-                                               PropertyDataHolder dataHolder, boolean mustCopy) throws TypeNotFoundException
+                                               PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException
     {
         Object rc;
         if (clType != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            rc = super.getSOAPropertyAsDataClass(propInd, clType, dataHolder, mustCopy);
+            rc = super.getSOAPropertyAsDataClass(propInd, clType, dataHolder, forSDI);
             return rc;
         }
         // No property of this type is exposed as a DataClass. Every index that reaches this switch
@@ -459,17 +459,17 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass in significant data besides property value.
      *@param pValue of type java.lang.Object. Actual property value to set. 
-     *@param mustGuard of type boolean. 
+     *@param forSDI of type boolean. 
      */
     public void setSOAPropertyAsDataClass(int propInd, Class clType,
                                           PropertyDataHolder dataHolder,
-                                          java.lang.Object pValue, boolean mustGuard)
+                                          java.lang.Object pValue, boolean forSDI)
     {
         if (clType != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            super.setSOAPropertyAsDataClass(propInd, clType, dataHolder, pValue, mustGuard);
+            super.setSOAPropertyAsDataClass(propInd, clType, dataHolder, pValue, forSDI);
             return;
         }
         // As in the getter, this type has no DataClass-valued property, so every index is reported

@@ -185,17 +185,17 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
   /**
    * Indexes belong to the class given in defClass, so an index for a property defined elsewhere
    * goes to the superclass. The primitive properties (builtIn, dbTypeId, sensitive) are boxed only
-   * when getInstance is set. Otherwise they are written into pdh and null is returned, so callers
+   * when forSDI is set. Otherwise they are written into pdh and null is returned, so callers
    * must read pdh in that case. Reference-typed properties are returned directly either way.
    */
   @Override
-  public Object getSOAProperty(int propIndex, Class defClass, PropertyDataHolder pdh, boolean getInstance) {
+  public Object getSOAProperty(int propIndex, Class defClass, PropertyDataHolder pdh, boolean forSDI) {
     if (defClass != IPropDef.class) {
-      return super.getSOAProperty(propIndex, defClass, pdh, getInstance);
+      return super.getSOAProperty(propIndex, defClass, pdh, forSDI);
     } 
     switch (propIndex) {
       case 0:
-        if (getInstance) {
+        if (forSDI) {
           return new Boolean(getBuiltIn());
         } else {
           pdh.booleanValue = getBuiltIn();
@@ -204,7 +204,7 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
       case 1:
         return getDbPKRef();
       case 2:
-        if (getInstance) {
+        if (forSDI) {
           return new Integer(getDbTypeId());
         } else {
           pdh.intValue = getDbTypeId();
@@ -219,7 +219,7 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
       case 6:
         return getPropDescription();
       case 7:
-        if (getInstance) {
+        if (forSDI) {
           return new Boolean(getSensitive());
         } else {
           pdh.booleanValue = getSensitive();
@@ -232,20 +232,20 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
   }
   
   /**
-   * The mirror of getSOAProperty. Primitive values come from instVal when setInstance is set and
+   * The mirror of getSOAProperty. Primitive values come from instVal when forSDI is set and
    * from pdh otherwise. Reference-typed properties always take instVal, and a value of the wrong
    * type fails the cast with ClassCastException. Every path goes through the public setter, so
    * dhTouched is called.
    */
   @Override
-  public void setSOAProperty(int propIndex, Class defClass, PropertyDataHolder pdh, Object instVal, boolean setInstance) {
+  public void setSOAProperty(int propIndex, Class defClass, PropertyDataHolder pdh, Object instVal, boolean forSDI) {
     if (defClass != IPropDef.class) {
-      super.setSOAProperty(propIndex, defClass, pdh, instVal, setInstance);
+      super.setSOAProperty(propIndex, defClass, pdh, instVal, forSDI);
       return;
     } 
     switch (propIndex) {
       case 0:
-        if (setInstance) {
+        if (forSDI) {
           setBuiltIn(Utilities.unboxBoolVal(instVal));
           return;
         } else {
@@ -256,7 +256,7 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
         setDbPKRef((String)instVal);
         return;
       case 2:
-        if (setInstance) {
+        if (forSDI) {
           setDbTypeId(Utilities.unboxIntVal(instVal));
           return;
         } else {
@@ -276,7 +276,7 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
         setPropDescription((String)instVal);
         return;
       case 7:
-        if (setInstance) {
+        if (forSDI) {
           setSensitive(Utilities.unboxBoolVal(instVal));
           return;
         } else {
@@ -293,9 +293,9 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
    * No IPropDef property is handled here, so every index for this class reaches unknownProperty.
    */
   @Override
-  public Object getSOAPropertyAsDataClass(int propIndex, Class defClass, PropertyDataHolder pdh, boolean isMutable) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int propIndex, Class defClass, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException {
     if (defClass != IPropDef.class) {
-      return super.getSOAPropertyAsDataClass(propIndex, defClass, pdh, isMutable);
+      return super.getSOAPropertyAsDataClass(propIndex, defClass, pdh, forSDI);
     } 
     switch (propIndex) {
       default:
@@ -308,9 +308,9 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
    * As in getSOAPropertyAsDataClass, no index for this class has a case here.
    */
   @Override
-  public void setSOAPropertyAsDataClass(int propIndex, Class defClass, PropertyDataHolder pdh, Object value, boolean isMutable) {
+  public void setSOAPropertyAsDataClass(int propIndex, Class defClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
     if (defClass != IPropDef.class) {
-      super.setSOAPropertyAsDataClass(propIndex, defClass, pdh, value, isMutable);
+      super.setSOAPropertyAsDataClass(propIndex, defClass, pdh, value, forSDI);
       return;
     } 
     switch (propIndex) {

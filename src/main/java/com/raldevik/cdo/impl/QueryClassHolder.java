@@ -113,12 +113,12 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "query"), "query", IQuery.class, 20, 1, 0, "query", "http://schemas.raldevik.com/cdo"),
     };
 
-    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean cloning)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI)
     {
         // Property indexes are scoped per declaring class, so only calls for IQueryClassHolder are
         // answered here and every other class is passed to DataClassBase.
         if (clazz != IQueryClassHolder.class)
-            return super.getSOAProperty(index, clazz, propertyDataHolder, cloning);
+            return super.getSOAProperty(index, clazz, propertyDataHolder, forSDI);
         switch (index) {
             case 0: return getClassName();
             case 1: return getQuery();
@@ -128,10 +128,10 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
                 return null;
         }
     }
-    public void setSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object newValue, boolean cloning)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object newValue, boolean forSDI)
     {
         if (clazz != IQueryClassHolder.class) {
-            super.setSOAProperty(index, clazz, propertyDataHolder, newValue, cloning);
+            super.setSOAProperty(index, clazz, propertyDataHolder, newValue, forSDI);
             return;
         }
         switch (index) {
@@ -149,11 +149,11 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
      * No property of this class is exposed as a data class, so every index for IQueryClassHolder
      * is reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean cloning)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (clazz != IQueryClassHolder.class)
-            return super.getSOAPropertyAsDataClass(index, clazz, propertyDataHolder, cloning);
+            return super.getSOAPropertyAsDataClass(index, clazz, propertyDataHolder, forSDI);
         switch (index) {
             default:
                 Utilities.unknownProperty(index, clazz);
@@ -163,10 +163,10 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
     /**
      * Same rule as the getter: no index for IQueryClassHolder is accepted here.
      */
-    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object newValue, boolean cloning)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object newValue, boolean forSDI)
     {
         if (clazz != IQueryClassHolder.class) {
-            super.setSOAPropertyAsDataClass(index, clazz, propertyDataHolder, newValue, cloning);
+            super.setSOAPropertyAsDataClass(index, clazz, propertyDataHolder, newValue, forSDI);
             return;
         }
         switch (index) {

@@ -81,11 +81,11 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
      * propHolder.intValue and the method returns null. uddiSynchronization is an object, so it is
      * returned directly.
      */
-    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass) {
+    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI) {
         // Reference comparison on the class: only the exact IRMSConfigStateType class is handled
         // here. Any other class is handled by the superclass.
         if (iclass != IRMSConfigStateType.class) {
-            return super.getSOAProperty(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAProperty(index, iclass, propHolder, forSDI);
         }
         switch(index) {
             case 0: propHolder.intValue = getEventCount(); break;                
@@ -96,9 +96,9 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         return null;
     }
     
-    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass)
+    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI)
     {
-        if (iclass != IRMSConfigStateType.class) { super.setSOAProperty(index, iclass, propHolder, propObject, ignoreParentClass); return; }
+        if (iclass != IRMSConfigStateType.class) { super.setSOAProperty(index, iclass, propHolder, propObject, forSDI); return; }
         switch(index) {
             // Callers must fill propHolder.intValue for index 0. propObject is ignored for that
             // index.
@@ -111,11 +111,11 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass)
+    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI)
             throws TypeNotFoundException
     {
         if (iclass != IRMSConfigStateType.class) {
-            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, forSDI);
         }
         // No property of this type uses the data-class path, so every index reported for
         // IRMSConfigStateType goes to unknownProperty.
@@ -126,9 +126,9 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass) {
+    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI) {
         if (iclass != IRMSConfigStateType.class) {
-            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, ignoreParentClass); return;
+            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, forSDI); return;
         }
         switch(index) {
              

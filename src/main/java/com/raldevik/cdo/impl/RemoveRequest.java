@@ -76,10 +76,10 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
      * force is a primitive, so it goes out through propHolder.booleanValue and the method returns
      * null. id is returned directly.
      */
-    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass) {
+    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI) {
         // Reference comparison: only the exact IRemoveRequest class is dispatched here.
         if (iclass != IRemoveRequest.class) {
-            return super.getSOAProperty(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAProperty(index, iclass, propHolder, forSDI);
         }
         switch(index) {
             case 0: propHolder.booleanValue = getForce(); break;                
@@ -90,9 +90,9 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         return null;
     }
     
-    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass)
+    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI)
     {
-        if (iclass != IRemoveRequest.class) { super.setSOAProperty(index, iclass, propHolder, propObject, ignoreParentClass); return; }
+        if (iclass != IRemoveRequest.class) { super.setSOAProperty(index, iclass, propHolder, propObject, forSDI); return; }
         switch(index) {
             // Callers must fill propHolder.booleanValue for index 0. propObject is ignored for
             // that index.
@@ -104,11 +104,11 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass)
+    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI)
             throws TypeNotFoundException
     {
         if (iclass != IRemoveRequest.class) {
-            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, forSDI);
         }
         // No property takes the data-class path, so every IRemoveRequest index is reported as
         // unknown.
@@ -119,9 +119,9 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass) {
+    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI) {
         if (iclass != IRemoveRequest.class) {
-            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, ignoreParentClass); return;
+            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, forSDI); return;
         }
         switch(index) {
              

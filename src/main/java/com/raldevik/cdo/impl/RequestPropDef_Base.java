@@ -57,12 +57,12 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      *
      * @return	The property value
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder values, boolean asKeyElement)
+    public Object getSOAProperty(int index, Class iface, PropertyDataHolder values, boolean forSDI)
     {
         // Requests made through any other interface belong to an ancestor level, so they go up the
         // chain unchanged.
         if (iface != IRequestPropDef.class) {
-            return super.getSOAProperty(index, iface, values, asKeyElement);
+            return super.getSOAProperty(index, iface, values, forSDI);
         }
 
         // With no properties declared here, every index reaching this switch is unknown.
@@ -85,11 +85,11 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * @param	value		Value to set
      */
     public void setSOAProperty(int index, Class iface, PropertyDataHolder values,
-	    Object value, boolean asKeyElement)
+	    Object value, boolean forSDI)
     {
         // Same routing as getSOAProperty: only IRequestPropDef indexes are handled at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAProperty(index, iface, values, value, asKeyElement);
+            super.setSOAProperty(index, iface, values, value, forSDI);
             return;
         }
 
@@ -104,12 +104,12 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Get an instance of a CDO (or an exception)
      */
     public Object getSOAPropertyAsDataClass(int index, Class iface,
-		PropertyDataHolder values, boolean asKeyElement) throws TypeNotFoundException
+		PropertyDataHolder values, boolean forSDI) throws TypeNotFoundException
     {
         // Non-IRequestPropDef lookups are resolved by the ancestor that defines them.
         if (iface != IRequestPropDef.class) {
             return super.getSOAPropertyAsDataClass(
-		index, iface, values, asKeyElement);
+		index, iface, values, forSDI);
         }
 
         switch (index) {
@@ -125,11 +125,11 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Set an instance of a CDO (typically it's just an error).
      */
     public void setSOAPropertyAsDataClass(int index, Class iface,
-	    PropertyDataHolder values, Object value, boolean asKeyElement)
+	    PropertyDataHolder values, Object value, boolean forSDI)
     {
         // Delegated before the switch, which recognises no index at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAPropertyAsDataClass(index, iface, values, value, asKeyElement);
+            super.setSOAPropertyAsDataClass(index, iface, values, value, forSDI);
             return;
         }
 

@@ -269,17 +269,17 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
      * For boxed (Java-based) access, the value is returned as an object. Otherwise primitives are
      * written into dh and null is returned, so a null return does not mean a null value.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dh, boolean isJavaBased)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dh, boolean forSDI)
     {
 
         // This is an identity check. Any defining class other than IRuleDef, including the
         // superclass's own, is delegated upward.
         if ( definingClass != IRuleDef.class )
-            return super.getSOAProperty(index, definingClass, dh, isJavaBased);
+            return super.getSOAProperty(index, definingClass, dh, forSDI);
 
         switch(index) {
             case 0 /* enabledTime */:
-                if (isJavaBased) {
+                if (forSDI) {
                     return new java.lang.Long(getEnabledTime());
                 }
                 else {
@@ -291,7 +291,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 return (java.lang.String) getExcTemplName();
 
             case 2 /* generated */:
-                if (isJavaBased) {
+                if (forSDI) {
                     return new java.lang.Boolean(getGenerated());
                 }
                 else {
@@ -300,7 +300,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 }
 
             case 3 /* isDisabled */:
-                if (isJavaBased) {
+                if (forSDI) {
                     return new java.lang.Boolean(getIsDisabled());
                 }
                 else {
@@ -309,7 +309,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 }
 
             case 4 /* isTerminator */:
-                if (isJavaBased) {
+                if (forSDI) {
                     return new java.lang.Boolean(getIsTerminator());
                 }
                 else {
@@ -318,7 +318,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 }
 
             case 5 /* templateType */:
-                if (isJavaBased) {
+                if (forSDI) {
                     // In Java-based form, the enum is exposed through its string conversion. The
                     // other form returns the enum instance itself.
                     return (java.lang.String) _cdh.asString(getTemplateType());
@@ -343,17 +343,17 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
      * This mirrors getSOAProperty. Each case goes through the public setter, so it is tracked by
      * dhTouched.
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dh, Object val, boolean isJavaBased)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dh, Object val, boolean forSDI)
     {
 
         if ( definingClass != IRuleDef.class ) {
-            super.setSOAProperty(index, definingClass, dh, val, isJavaBased);
+            super.setSOAProperty(index, definingClass, dh, val, forSDI);
             return;
         }
 
         switch(index) {
             case 0 /* enabledTime */:
-                if (isJavaBased) {
+                if (forSDI) {
                     setEnabledTime(Utilities.unboxLongVal(val));
                 }
                 else {
@@ -366,7 +366,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 return;
 
             case 2 /* generated */:
-                if (isJavaBased) {
+                if (forSDI) {
                     setGenerated(Utilities.unboxBoolVal(val));
                 }
                 else {
@@ -375,7 +375,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 return;
 
             case 3 /* isDisabled */:
-                if (isJavaBased) {
+                if (forSDI) {
                     setIsDisabled(Utilities.unboxBoolVal(val));
                 }
                 else {
@@ -384,7 +384,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 return;
 
             case 4 /* isTerminator */:
-                if (isJavaBased) {
+                if (forSDI) {
                     setIsTerminator(Utilities.unboxBoolVal(val));
                 }
                 else {
@@ -393,7 +393,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 return;
 
             case 5 /* templateType */:
-                if (isJavaBased) {
+                if (forSDI) {
                     // The string is turned into the enum with getInstance. The non-Java path
                     // expects an enum instance already.
                     setTemplateType(EnumExcTemplateType.getInstance((java.lang.String) val));
@@ -421,12 +421,12 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
     /**
      * No IRuleDef property is handled here, so every index for this class reaches unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dh, boolean isJavaBased)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dh, boolean forSDI)
         throws TypeNotFoundException
     {
 
         if ( definingClass != IRuleDef.class )
-            return super.getSOAPropertyAsDataClass(index, definingClass, dh, isJavaBased);
+            return super.getSOAPropertyAsDataClass(index, definingClass, dh, forSDI);
 
         switch(index) {
         default:
@@ -435,11 +435,11 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dh, Object val, boolean isJavaBased)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dh, Object val, boolean forSDI)
     {
 
         if ( definingClass != IRuleDef.class ) {
-            super.setSOAPropertyAsDataClass(index, definingClass, dh, val, isJavaBased);
+            super.setSOAPropertyAsDataClass(index, definingClass, dh, val, forSDI);
             return;
         }
 

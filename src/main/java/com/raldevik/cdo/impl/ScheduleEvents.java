@@ -434,8 +434,8 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * goes to unknownProperty, and only other base classes reach real handling in the superclass.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean include) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, include);
+    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean getAsBoxed) throws TypeNotFoundException {
+        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, getAsBoxed);
         switch (index) {
                         
             default: 
@@ -449,9 +449,9 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * As in getSOAPropertyAsDataClass, no index of this class is accepted here.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, Object value, boolean isShared) {
+    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, Object value, boolean setAsBoxed) {
         if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, value, isShared);
+            super.setSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, value, setAsBoxed);
             return;
         }
         switch (index) {

@@ -64,12 +64,12 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 	};
 
 	// SOAProperty getters and setters
-	public Object getSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFixedOrDefaulted) {
+	public Object getSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
 		// The class is compared by identity, so a call for ISchedulePeriods is answered here and
 		// any other class goes up to ScheduleEvents, where the same tag number may mean a
 		// different property.
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			return super.getSOAProperty(tag, theClass, holder, isFixedOrDefaulted);
+			return super.getSOAProperty(tag, theClass, holder, forSDI);
 		}
 
 		// Tag 0 is dbPKRef and tag 1 is duration, the same indexes getSOAPropertyInfo assigns.
@@ -85,9 +85,9 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 		}
 	}
 	
-	public void setSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder,  Object val, boolean isFixedOrDefaulted) { 
+	public void setSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder,  Object val, boolean forSDI) { 
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			super.setSOAProperty(tag, theClass, holder, val, isFixedOrDefaulted);
+			super.setSOAProperty(tag, theClass, holder, val, forSDI);
 			return;
 		}
 
@@ -104,9 +104,9 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 		}
 	}
 	
-	public Object getSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFixedOrDefaulted) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			return super.getSOAPropertyAsDataClass(tag, theClass, holder, isFixedOrDefaulted);
+			return super.getSOAPropertyAsDataClass(tag, theClass, holder, forSDI);
 		}
 
 		// No property of this class is read as a data class, so every tag for ISchedulePeriods is
@@ -120,9 +120,9 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 	}
 	
 	
-	public void setSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object val, boolean isFixedOrDefaulted) { 
+	public void setSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object val, boolean forSDI) { 
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			super.setSOAPropertyAsDataClass(tag, theClass, holder, val, isFixedOrDefaulted);
+			super.setSOAPropertyAsDataClass(tag, theClass, holder, val, forSDI);
 			return;
 		}
 

@@ -110,13 +110,13 @@ public class SegmentAxis extends Axis implements ISegmentAxis
     };
 
 	@Override
-    public Object getSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, boolean callByPDH)
+    public Object getSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, boolean forSDI)
     {
         // Compared by class identity, so a request for a property defined on Axis always reaches
         // the parent.
         if (definer != com.raldevik.cdo.ISegmentAxis.class) 
         {
-            return super.getSOAProperty(index, definer, propDataHolder, callByPDH );
+            return super.getSOAProperty(index, definer, propDataHolder, forSDI );
         }
 
         switch(index) 
@@ -132,11 +132,11 @@ public class SegmentAxis extends Axis implements ISegmentAxis
     }
 
 	@Override
-    public void setSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean callByPDH)
+    public void setSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
     {
         if (definer != com.raldevik.cdo.ISegmentAxis.class)
         {
-            super.setSOAProperty(index, definer, propDataHolder, value, callByPDH);
+            super.setSOAProperty(index, definer, propDataHolder, value, forSDI);
         
 	        return;
         }
@@ -157,11 +157,11 @@ public class SegmentAxis extends Axis implements ISegmentAxis
     }
 
 	@Override
-    public Object getSOAPropertyAsDataClass(int index, Class definer, PropertyDataHolder propDataHolder, boolean callByPDH ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class definer, PropertyDataHolder propDataHolder, boolean forSDI ) throws TypeNotFoundException
     {
         if (definer != com.raldevik.cdo.ISegmentAxis.class)
         {
-            return super.getSOAPropertyAsDataClass( index, definer, propDataHolder, callByPDH );
+            return super.getSOAPropertyAsDataClass( index, definer, propDataHolder, forSDI );
         }
 
         // No ISegmentAxis property is exposed in data-class form, so every index for this definer
@@ -174,11 +174,11 @@ public class SegmentAxis extends Axis implements ISegmentAxis
     }
 
 	@Override
-    public void setSOAPropertyAsDataClass (int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean callByPDH)
+    public void setSOAPropertyAsDataClass (int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
     {
         if (definer != com.raldevik.cdo.ISegmentAxis.class)
         {
-            super.setSOAPropertyAsDataClass (index, definer, propDataHolder, value, callByPDH );
+            super.setSOAPropertyAsDataClass (index, definer, propDataHolder, value, forSDI );
         
 	        return;
         }

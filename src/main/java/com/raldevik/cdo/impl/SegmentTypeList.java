@@ -65,13 +65,13 @@ public class SegmentTypeList extends DataClassBase implements  ISegmentTypeList
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "segmentTypes"), "segmentTypes", com.raldevik.cdo.ICdoSegmentType.class, 20, 0, 4, "segmentTypes", "http://schemas.raldevik.com/cdo")
     };
 
-	public Object getSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, boolean callByPDH)
+	public Object getSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, boolean forSDI)
     {
         // Compared by class identity: only properties defined by ISegmentTypeList are handled
         // here, and everything else goes to DataClassBase.
         if (definer != com.raldevik.cdo.ISegmentTypeList.class) 
         {
-            return super.getSOAProperty(index, definer, propDataHolder, callByPDH );
+            return super.getSOAProperty(index, definer, propDataHolder, forSDI );
         }
 
         switch(index) 
@@ -84,11 +84,11 @@ public class SegmentTypeList extends DataClassBase implements  ISegmentTypeList
         }
     }
 
-	public void setSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean callByPDH)
+	public void setSOAProperty(int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
     {
         if (definer != com.raldevik.cdo.ISegmentTypeList.class)
         {
-            super.setSOAProperty(index, definer, propDataHolder, value, callByPDH);
+            super.setSOAProperty(index, definer, propDataHolder, value, forSDI);
         
 	        return;
         }
@@ -105,11 +105,11 @@ public class SegmentTypeList extends DataClassBase implements  ISegmentTypeList
         }
     }
 
-	public Object getSOAPropertyAsDataClass(int index, Class definer, PropertyDataHolder propDataHolder, boolean callByPDH ) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class definer, PropertyDataHolder propDataHolder, boolean forSDI ) throws TypeNotFoundException
     {
         if (definer != com.raldevik.cdo.ISegmentTypeList.class)
         {
-            return super.getSOAPropertyAsDataClass( index, definer, propDataHolder, callByPDH );
+            return super.getSOAPropertyAsDataClass( index, definer, propDataHolder, forSDI );
         }
 
         // The list is not exposed in data-class form, so every index for this definer is unknown.
@@ -120,11 +120,11 @@ public class SegmentTypeList extends DataClassBase implements  ISegmentTypeList
         }
     }
 
-	public void setSOAPropertyAsDataClass (int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean callByPDH)
+	public void setSOAPropertyAsDataClass (int index, Class definer, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
     {
         if (definer != com.raldevik.cdo.ISegmentTypeList.class)
         {
-            super.setSOAPropertyAsDataClass (index, definer, propDataHolder, value, callByPDH );
+            super.setSOAPropertyAsDataClass (index, definer, propDataHolder, value, forSDI );
         
 	        return;
         }

@@ -99,35 +99,35 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
      * lastSphereUpdateDate 4. They match the index argument in propDescs and the numbers in
      * getSOAPropertyInfo, so all three must change together.
      */
-    public Object getSOAProperty(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, boolean wantProxies) {
+    public Object getSOAProperty(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, boolean forSDI) {
         if (definingClass == com.raldevik.cdo.ISphereFragment.class) {
             switch (propInd) {
                 case 0 :
                     return getDbOwner();
                 case 1 :
-                    // With wantProxies the primitive is returned boxed. Without it, the value is
+                    // With forSDI the primitive is returned boxed. Without it, the value is
                     // written into propDH and the method returns null, so callers must read
                     // propDH. For example, dbTypeId 7 ends up in propDH.intValue, not in the
                     // return value.
-                    if (wantProxies)  {
+                    if (forSDI)  {
                         return new java.lang.Integer(getDbTypeId());
                     } else {
                         propDH.intValue = getDbTypeId();
                         break;
                     }
                 case 2 :
-                    if (wantProxies)  {
+                    if (forSDI)  {
                         return new java.lang.Integer(getDbVersion());
                     } else {
                         propDH.intValue = getDbVersion();
                         break;
                     }
-                // String properties are returned directly whatever wantProxies is, and propDH is
+                // String properties are returned directly whatever forSDI is, and propDH is
                 // not touched.
                 case 3 :
                     return getId();
                 case 4 :
-                    if (wantProxies)  {
+                    if (forSDI)  {
                         return new java.lang.Long(getLastSphereUpdateDate());
                     } else {
                         propDH.longValue = getLastSphereUpdateDate();
@@ -141,12 +141,12 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
         } else {
             // Indices are only meaningful per defining class. Properties inherited from other
             // types are resolved by the superclass.
-            return super.getSOAProperty(propInd, definingClass, propDH, wantProxies);
+            return super.getSOAProperty(propInd, definingClass, propDH, forSDI);
         }
         return null;
     }
 
-    public void setSOAProperty(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, Object propValue, boolean wantProxies) {
+    public void setSOAProperty(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, Object propValue, boolean forSDI) {
         if (definingClass == com.raldevik.cdo.ISphereFragment.class) {
             switch (propInd) {
                 case 0 :
@@ -155,8 +155,8 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
                     setDbOwner((String)propValue);
                     break;
                 case 1 :
-                    if (wantProxies) {
-                        // With wantProxies the value arrives boxed in propValue; otherwise it is
+                    if (forSDI) {
+                        // With forSDI the value arrives boxed in propValue; otherwise it is
                         // read from propDH, mirroring getSOAProperty.
                         setDbTypeId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propValue));
                     } else {
@@ -164,7 +164,7 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
                     }
                     break;
                 case 2 :
-                    if (wantProxies) {
+                    if (forSDI) {
                         setDbVersion(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propValue));
                     } else {
                         setDbVersion(propDH.intValue);
@@ -174,7 +174,7 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
                     setId((String)propValue);
                     break;
                 case 4 :
-                    if (wantProxies) {
+                    if (forSDI) {
                         // The long value uses propDH.longValue, not intValue.
                         setLastSphereUpdateDate(com.raldevik.util.soa.utils.Utilities.unboxLongVal(propValue));
                     } else {
@@ -185,7 +185,7 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
                     com.raldevik.util.soa.utils.Utilities.unknownProperty(propInd, definingClass);
             }
         } else {
-            super.setSOAProperty(propInd, definingClass, propDH, propValue, wantProxies);
+            super.setSOAProperty(propInd, definingClass, propDH, propValue, forSDI);
             return;
         }
     }
@@ -194,26 +194,26 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
      * None of this type's properties is a data class, so every index for this defining class is
      * reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, boolean wantProxies) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (definingClass == com.raldevik.cdo.ISphereFragment.class) {
             switch (propInd) {
                 default :
                     com.raldevik.util.soa.utils.Utilities.unknownProperty(propInd, definingClass);
             }
         } else {
-            return super.getSOAPropertyAsDataClass(propInd, definingClass, propDH, wantProxies);
+            return super.getSOAPropertyAsDataClass(propInd, definingClass, propDH, forSDI);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, java.lang.Object propValue, boolean wantProxies) {
+    public void setSOAPropertyAsDataClass(int propInd, java.lang.Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder propDH, java.lang.Object propValue, boolean forSDI) {
         if (definingClass == com.raldevik.cdo.ISphereFragment.class) {
             switch (propInd) {
                 default :
                     com.raldevik.util.soa.utils.Utilities.unknownProperty(propInd, definingClass);
             }
         } else {
-            super.setSOAPropertyAsDataClass(propInd, definingClass, propDH, propValue, wantProxies);
+            super.setSOAPropertyAsDataClass(propInd, definingClass, propDH, propValue, forSDI);
             return;
         }
     }

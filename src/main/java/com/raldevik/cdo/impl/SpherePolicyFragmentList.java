@@ -76,12 +76,12 @@ public class SpherePolicyFragmentList
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "SpherePolicyFragments"), "spherePolicyFragments", ISpherePolicyFragment.class, 20, 0, 4, "SpherePolicyFragments", "http://schemas.raldevik.com/cdo")
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
         // Only requests for ISpherePolicyFragmentList's own properties are answered here. Other
         // defining classes go to the superclass.
         if(definingClass != ISpherePolicyFragmentList.class)
-            return super.getSOAProperty(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
         switch(index)
         {
         case 0:
@@ -93,11 +93,11 @@ public class SpherePolicyFragmentList
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragmentList.class)
         {
-            super.setSOAProperty(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)
@@ -112,13 +112,13 @@ public class SpherePolicyFragmentList
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException
     {
         // This type exposes no property in data-class form, so every index that reaches the switch
         // is reported as unknown.
         if(definingClass != ISpherePolicyFragmentList.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
         switch(index)
         {
         default:
@@ -127,11 +127,11 @@ public class SpherePolicyFragmentList
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragmentList.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)

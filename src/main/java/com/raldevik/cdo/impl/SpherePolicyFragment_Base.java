@@ -76,12 +76,12 @@ public abstract class SpherePolicyFragment_Base
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "policy"), "policy", ICdoPolicy.class, 20, 0, 4096, "policy", "http://schemas.raldevik.com/cdo")
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
         // Requests for properties defined by other classes, such as SphereFragment, go to the
         // superclass.
         if(definingClass != ISpherePolicyFragment.class)
-            return super.getSOAProperty(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
         switch(index)
         {
         case 0:
@@ -93,11 +93,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragment.class)
         {
-            super.setSOAProperty(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)
@@ -112,11 +112,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException
     {
         if(definingClass != ISpherePolicyFragment.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
         switch(index)
         {
         default:
@@ -125,11 +125,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragment.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)

@@ -189,13 +189,13 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* get/setSOAProperty */
 
-    public Object getSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, boolean getForFreeze)
+    public Object getSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, boolean forSDI)
     {
         // Class objects are compared by identity. Any request aimed at another type in the
         // hierarchy goes to the base class, so this switch only sees the eleven properties
         // declared for ISphereStaticModel.
         if (superClassType != ISphereStaticModel.class)
-            return super.getSOAProperty(propIndex, superClassType, propData, getForFreeze);
+            return super.getSOAProperty(propIndex, superClassType, propData, forSDI);
 
         // Indices 0 to 10 follow the alphabetical order of the getters, not the order of
         // propDescs. Each index appears exactly once in the descriptor table.
@@ -230,11 +230,11 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         return null;
     }
 
-    public void setSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean setForUnfreeze)
+    public void setSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
         if (superClassType != ISphereStaticModel.class)
         {
-            super.setSOAProperty(propIndex, superClassType, propData, newVal, setForUnfreeze);
+            super.setSOAProperty(propIndex, superClassType, propData, newVal, forSDI);
             return;
         }
 
@@ -282,10 +282,10 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, boolean getForFreeze) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
     {
         if (superClassType != ISphereStaticModel.class)
-            return super.getSOAPropertyAsDataClass(propIndex, superClassType, propData, getForFreeze);
+            return super.getSOAPropertyAsDataClass(propIndex, superClassType, propData, forSDI);
 
         // No property of this type is exposed as a data class, so every index for
         // ISphereStaticModel falls through to unknownProperty.
@@ -296,11 +296,11 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean setForUnfreeze)
+    public void setSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
         if (superClassType != ISphereStaticModel.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, superClassType, propData, newVal, setForUnfreeze);
+            super.setSOAPropertyAsDataClass(propIndex, superClassType, propData, newVal, forSDI);
             return;
         }
 

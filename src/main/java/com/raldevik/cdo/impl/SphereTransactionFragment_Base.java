@@ -376,11 +376,11 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * No property of this class has a DataClass form, so every index for this class reaches
 	 * unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,boolean internalType)
+	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,boolean asObject)
 	throws TypeNotFoundException
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,internalType);
+			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,asObject);
 		}
 		switch(propertyIndex)
 		{
@@ -389,10 +389,10 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 		return null;
 	}
 		
-	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,Object newObject,boolean internalType)
+	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,Object newObject,boolean fromObject)
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,newObject,internalType);
+			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)

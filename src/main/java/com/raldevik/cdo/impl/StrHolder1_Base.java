@@ -100,20 +100,20 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.raldevik.com/cdo")
     };
     
-                public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean asLiteral) {
+                public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
                     // Indexes are scoped per defining class. A property declared by another class
                     // in the hierarchy is resolved by the superclass, even when the index number
                     // collides with one used here.
                     if (definingClass != IStrHolder1.class) {
-                        return super.getSOAProperty(index, definingClass, holder, asLiteral);
+                        return super.getSOAProperty(index, definingClass, holder, forSDI);
                     }
                     switch (index) {
                         case 0: return getDbPK();
                         case 1: return getDbPKRef();
-                        // The int property is returned boxed only when asLiteral is set. Otherwise
+                        // The int property is returned boxed only when forSDI is set. Otherwise
                         // it is written to holder.intValue and the method returns null, so callers
                         // must read the holder instead of the return value.
-                        case 2: if (asLiteral) { 
+                        case 2: if (forSDI) { 
                                     return new Integer(getDbTypeId()); 
                                 } else { 
                                     holder.intValue = getDbTypeId(); 
@@ -125,9 +125,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     return null;
                 }
                 
-                public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean asLiteral) {
+                public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
                     if (definingClass != IStrHolder1.class) {
-                        super.setSOAProperty(index, definingClass, holder, obj, asLiteral);
+                        super.setSOAProperty(index, definingClass, holder, obj, forSDI);
                         return;
                     }
                     switch (index) {
@@ -135,7 +135,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                         case 1: setDbPKRef((java.lang.String)obj); break;
                         // This mirrors the getter. The literal path unboxes obj, and the
                         // non-literal path ignores obj and reads holder.intValue.
-                        case 2: if (asLiteral) { 
+                        case 2: if (forSDI) { 
                                     setDbTypeId(Utilities.unboxIntVal(obj)); 
                                 } else { 
                                     setDbTypeId(holder.intValue); 
@@ -146,9 +146,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     }
                 }
                 
-                public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean asLiteral) throws TypeNotFoundException {
+                public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
                     if (definingClass != IStrHolder1.class) {
-                        return super.getSOAPropertyAsDataClass(index, definingClass, holder, asLiteral);
+                        return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
                     }
                     // No property of this class is read as a data class, so every index here goes
                     // to unknownProperty. The null return is reached only if that call returns.
@@ -158,9 +158,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     return null;
                 }
                 
-                public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean asLiteral) {
+                public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
                     if (definingClass != IStrHolder1.class) {
-                        super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, asLiteral);
+                        super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, forSDI);
                         return;
                     }
                     switch (index) {

@@ -113,17 +113,17 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
      * Indexes belong to the class passed as defCls, so any other class is handed to the superclass
      * before the switch is read.
      */
-    public Object getSOAProperty(int index, Class defCls, PropertyDataHolder pdh, boolean isD) {
+    public Object getSOAProperty(int index, Class defCls, PropertyDataHolder pdh, boolean forSDI) {
         if (defCls != IStrHolder.class)
-            return super.getSOAProperty(index, defCls, pdh, isD);
+            return super.getSOAProperty(index, defCls, pdh, forSDI);
         // These case labels must stay equal to the fifth descriptor argument in propDescs and to
         // the indexes set in getSOAPropertyInfo.
         switch (index) {
             case 0: return getDbPK();
             case 1: return getDbPKRef();
-            // With isD set the int is returned boxed; otherwise it is written to pdh.intValue and
+            // With forSDI set the int is returned boxed; otherwise it is written to pdh.intValue and
             // null is returned, so callers must read the holder.
-            case 2: if (isD)
+            case 2: if (forSDI)
                        return new Integer(getDbTypeId());
                    else {
                        pdh.intValue = getDbTypeId();
@@ -137,12 +137,12 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
     }
 
     /**
-     * Mirrors getSOAProperty: same index mapping, and dbTypeId comes from val when isD is set,
+     * Mirrors getSOAProperty: same index mapping, and dbTypeId comes from val when forSDI is set,
      * else from pdh.intValue.
      */
-    public void setSOAProperty(int index, Class defCls, PropertyDataHolder pdh, Object val, boolean isD) {
+    public void setSOAProperty(int index, Class defCls, PropertyDataHolder pdh, Object val, boolean forSDI) {
         if (defCls != IStrHolder.class) {
-            super.setSOAProperty(index, defCls, pdh, val, isD);
+            super.setSOAProperty(index, defCls, pdh, val, forSDI);
             return;
         }
         switch (index) {
@@ -150,8 +150,8 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
                 return;
             case 1: setDbPKRef((String) val);
                 return;
-            // When isD is set, val holds the boxed int and is unboxed by the utility.
-            case 2: if (isD) {
+            // When forSDI is set, val holds the boxed int and is unboxed by the utility.
+            case 2: if (forSDI) {
                        setDbTypeId(Utilities.unboxIntVal(val));
                    } else {
                        setDbTypeId(pdh.intValue);
@@ -163,11 +163,11 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         Utilities.unknownProperty(index, defCls);
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class defCls, PropertyDataHolder pdh, boolean isD)
+    public Object getSOAPropertyAsDataClass(int index, Class defCls, PropertyDataHolder pdh, boolean forSDI)
             throws TypeNotFoundException
     {
         if (defCls != IStrHolder.class)
-            return super.getSOAPropertyAsDataClass(index, defCls, pdh, isD);
+            return super.getSOAPropertyAsDataClass(index, defCls, pdh, forSDI);
         // None of this class's properties is handled as a data class, so every IStrHolder index
         // falls through to unknownProperty.
         switch (index) {
@@ -177,9 +177,9 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class defCls, PropertyDataHolder pdh, Object val, boolean isD) {
+    public void setSOAPropertyAsDataClass(int index, Class defCls, PropertyDataHolder pdh, Object val, boolean forSDI) {
         if (defCls != IStrHolder.class) {
-            super.setSOAPropertyAsDataClass(index, defCls, pdh, val, isD);
+            super.setSOAPropertyAsDataClass(index, defCls, pdh, val, forSDI);
             return;
         }
         switch (index) {

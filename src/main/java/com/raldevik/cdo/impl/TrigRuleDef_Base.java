@@ -201,19 +201,19 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	 * Indices are numbered per defining class, so a request for a RuleDef property goes to super
 	 * before this switch; index 0 here is not RuleDef's index 0.
 	 */
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean returnNullAsPrimitive)
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 	{
 		// delegate to parent class first
-		if (definingClass != ITrigRuleDef.class) return super.getSOAProperty(index, definingClass, holder, returnNullAsPrimitive);
+		if (definingClass != ITrigRuleDef.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 	
 		switch(index) {
 				case 3: return getPhase();
 				case 1: return getDerivedExpression();
 				case 2: return getEndingMessage();
-				// With returnNullAsPrimitive the flag comes back boxed; otherwise it is written to
+				// With forSDI the flag comes back boxed; otherwise it is written to
 				// holder.booleanValue and null is returned.
 				case 0:
-					if (returnNullAsPrimitive)
+					if (forSDI)
 						return new Boolean(getAddedBySVS());
 					else
 						holder.booleanValue	= getAddedBySVS();
@@ -230,11 +230,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return null;
 	}
 	
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean returnNullAsPrimitive)
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean forSDI)
 	{
 		// delegate to parent class first
 		if (definingClass != ITrigRuleDef.class) {
-			super.setSOAProperty(index, definingClass, holder, val, returnNullAsPrimitive);
+			super.setSOAProperty(index, definingClass, holder, val, forSDI);
 			return;
 		}
 
@@ -243,9 +243,9 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 				case 1: setDerivedExpression((String)val); return;
 				case 2: setEndingMessage((String)val); return;
 				// Mirrors the getter: the value is unboxed from val only when
-				// returnNullAsPrimitive is set, otherwise it is read from holder.booleanValue.
+				// forSDI is set, otherwise it is read from holder.booleanValue.
 				case 0:
-					if (returnNullAsPrimitive)
+					if (forSDI)
 						setAddedBySVS(Utilities.unboxBoolVal(val));
 					else
 						setAddedBySVS(holder.booleanValue);
@@ -259,11 +259,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 
 		Utilities.unknownProperty(index, definingClass);
 	}
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean returnNullAsPrimitive)
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 		throws TypeNotFoundException
 	{
 		// delegate to parent class first
-		if (definingClass != ITrigRuleDef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, returnNullAsPrimitive);
+		if (definingClass != ITrigRuleDef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
 		// No property of this class is read as a data class, so every index that reaches here goes
 		// to unknownProperty.
@@ -274,11 +274,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean returnNullAsPrimitive)
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean forSDI)
 	{
 		// delegate to parent class first
 		if (definingClass != ITrigRuleDef.class) {
-			super.setSOAPropertyAsDataClass(index, definingClass, holder, val, returnNullAsPrimitive);
+			super.setSOAPropertyAsDataClass(index, definingClass, holder, val, forSDI);
 			return;
 		}
 

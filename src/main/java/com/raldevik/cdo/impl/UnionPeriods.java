@@ -138,19 +138,19 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
           "http://schemas.raldevik.com/cdo") };
 
   public Object getSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, boolean forSDI) {
     // Only properties whose defining class is exactly IUnionPeriods are handled here. Any other
     // defining class goes to the superclass, because the same locator numbers 0 to 2 are reused by
     // other classes for different properties.
     if (propDefClass != IUnionPeriods.class)
       return super.getSOAProperty(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     switch (propLocator) {
     // Locator 1 is dbTypeId. With a shared default holder the int is returned boxed. Otherwise it
     // is written into the caller's dataHolder.intValue and null is returned, so such callers must
     // read the holder, not the return value.
     case 1:
-      if (defaultDataHolderShared)
+      if (forSDI)
         return new Integer(getDbTypeId());
       else {
         dataHolder.intValue = getDbTypeId();
@@ -170,17 +170,17 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void setSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object value, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUnionPeriods.class) {
       super.setSOAProperty(propLocator, propDefClass, dataHolder, value,
-          defaultDataHolderShared);
+          forSDI);
       return;
     }
     switch (propLocator) {
     case 1:
       // Mirrors the getter. With a shared holder the int arrives boxed in value; otherwise it is
       // taken from dataHolder.intValue and value is ignored.
-      if (defaultDataHolderShared)
+      if (forSDI)
         setDbTypeId(Utilities.unboxIntVal(value));
       else
         setDbTypeId(dataHolder.intValue);
@@ -201,11 +201,11 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public Object getSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared)
+      PropertyDataHolder dataHolder, boolean forSDI)
       throws TypeNotFoundException {
     if (propDefClass != IUnionPeriods.class)
       return super.getSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     // No property of this type is exposed as a data class, so every locator is reported as
     // unknown.
     switch (propLocator) {
@@ -216,10 +216,10 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object dataHolderClass, boolean forSDI) {
     if (propDefClass != IUnionPeriods.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, defaultDataHolderShared);
+          dataHolderClass, forSDI);
       return;
     }
     switch (propLocator) {

@@ -131,17 +131,17 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
           "http://schemas.raldevik.com/cdo") };
 
   public Object getSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, boolean forSDI) {
     // Only properties defined on IUserAttributeBase are handled here; locators from any other
     // defining class go to the superclass.
     if (propDefClass != IUserAttributeBase.class)
       return super.getSOAProperty(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     switch (propLocator) {
     // Locator 0 is dbTypeId. A shared default holder gets the int boxed. Otherwise it is written
     // to dataHolder.intValue and null is returned, so the caller must read the holder.
     case 0:
-      if (defaultDataHolderShared)
+      if (forSDI)
         return new Integer(getDbTypeId());
       else {
         dataHolder.intValue = getDbTypeId();
@@ -161,17 +161,17 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public void setSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object value, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUserAttributeBase.class) {
       super.setSOAProperty(propLocator, propDefClass, dataHolder, value,
-          defaultDataHolderShared);
+          forSDI);
       return;
     }
     switch (propLocator) {
     case 0:
       // With a shared holder the int comes boxed in value; otherwise it comes from
       // dataHolder.intValue and value is ignored.
-      if (defaultDataHolderShared)
+      if (forSDI)
         setDbTypeId(Utilities.unboxIntVal(value));
       else
         setDbTypeId(dataHolder.intValue);
@@ -192,11 +192,11 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public Object getSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared)
+      PropertyDataHolder dataHolder, boolean forSDI)
       throws TypeNotFoundException {
     if (propDefClass != IUserAttributeBase.class)
       return super.getSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     // No property of this class is exposed as a data class; any locator here is unknown.
     switch (propLocator) {
     default:
@@ -206,10 +206,10 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object dataHolderClass, boolean forSDI) {
     if (propDefClass != IUserAttributeBase.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, defaultDataHolderShared);
+          dataHolderClass, forSDI);
       return;
     }
     switch (propLocator) {

@@ -179,8 +179,8 @@ public class UserAttributeDefinition extends DataClassBase implements IUserAttri
      * returned, so callers must read the holder for that index. An unknown index is passed to
      * Utilities.unknownProperty, and null is returned if that call returns.
      */
-    public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, boolean copyContents) {
-        if (ifaceClass != IUserAttributeDefinition.class) return super.getSOAProperty(propIndex, ifaceClass, valueHolder, copyContents); // defer to superclass
+    public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, boolean forSDI) {
+        if (ifaceClass != IUserAttributeDefinition.class) return super.getSOAProperty(propIndex, ifaceClass, valueHolder, forSDI); // defer to superclass
 
         Object retVal;
 
@@ -222,11 +222,11 @@ public class UserAttributeDefinition extends DataClassBase implements IUserAttri
     /**
      * Indexed write for the IUserAttributeDefinition view; any other interface class goes to the
      * superclass. Each case casts valueToSet to the field type, so a value of the wrong type
-     * throws ClassCastException. areContentStealable is not used for these properties.
+     * throws ClassCastException. forSDI is not used for these properties.
      */
-    public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, Object valueToSet, boolean areContentStealable) {
+    public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, Object valueToSet, boolean forSDI) {
         if (ifaceClass != IUserAttributeDefinition.class) {
-            super.setSOAProperty(propIndex, ifaceClass, valueHolder, valueToSet, areContentStealable); // defer to superclass
+            super.setSOAProperty(propIndex, ifaceClass, valueHolder, valueToSet, forSDI); // defer to superclass
             return;
         }
 
@@ -274,8 +274,8 @@ public class UserAttributeDefinition extends DataClassBase implements IUserAttri
      * No property of this type is exposed as a data class. Every index for this interface is
      * reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, boolean copyContents) throws TypeNotFoundException {
-        if (ifaceClass != IUserAttributeDefinition.class) return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, valueHolder, copyContents); // defer to superclass
+    public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, boolean forSDI) throws TypeNotFoundException {
+        if (ifaceClass != IUserAttributeDefinition.class) return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, valueHolder, forSDI); // defer to superclass
 
         Object retVal;
 
@@ -291,9 +291,9 @@ public class UserAttributeDefinition extends DataClassBase implements IUserAttri
     /**
      * As with the getter, every index for this interface is reported as unknown.
      */
-    public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, Object valueToSet, boolean areContentStealable) {
+    public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder valueHolder, Object valueToSet, boolean forSDI) {
         if (ifaceClass != IUserAttributeDefinition.class) {
-            super.setSOAPropertyAsDataClass(propIndex, ifaceClass, valueHolder, valueToSet, areContentStealable); // defer to superclass
+            super.setSOAPropertyAsDataClass(propIndex, ifaceClass, valueHolder, valueToSet, forSDI); // defer to superclass
             return;
         }
 

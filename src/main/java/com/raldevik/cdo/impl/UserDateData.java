@@ -356,20 +356,20 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
      * @param propertyDataHolder An object into which primitive-typed
      *                           properties may be placed, rather
      *                           than using autoboxing.
-     * @param forLoading For internal use only.
+     * @param isSDIAccess For internal use only.
      * @return The value of the property requested.
      * @see #getSOAPropertyInfo(String,SOAPropertyInfo)
      */
     public Object getSOAPropertyAsDataClass(int index, Class definingClass,
                              PropertyDataHolder propertyDataHolder,
-                             boolean forLoading)
+                             boolean isSDIAccess)
         throws TypeNotFoundException
     {
         // No property of this class is a data class, so every index for IUserDateData ends in
         // unknownProperty. retVal stays null if that call returns.
         if(definingClass != IUserDateData.class)
             return super.getSOAPropertyAsDataClass(
-                index, definingClass, propertyDataHolder, forLoading);
+                index, definingClass, propertyDataHolder, isSDIAccess);
 
         Object retVal = null;
 
@@ -396,19 +396,19 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
      *                           properties may be extracted, rather
      *                           than using autoboxing.
      * @param value The DataClass value that the property should be set to.
-     * @param forLoading For internal use only.
+     * @param isSDIAccess For internal use only.
      * @see #getSOAPropertyInfo(String,SOAPropertyInfo)
      */
    public void setSOAPropertyAsDataClass(int index, Class definingClass,
                               PropertyDataHolder propertyDataHolder,
-                              Object value, boolean forLoading)
+                              Object value, boolean isSDIAccess)
    {
         // No property here is set as a data class, so every index for this class is reported as
         // unknown.
         if(definingClass != IUserDateData.class)
         {
             super.setSOAPropertyAsDataClass(index, definingClass,
-                propertyDataHolder, value, forLoading);
+                propertyDataHolder, value, isSDIAccess);
             return;
         }
 

@@ -137,14 +137,14 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
      * Property ids follow the index column of propDescs and the indexes set in getSOAPropertyInfo:
      * 0 dbPK, 1 dbPKRef, 2 dbTypeId, 3 fromKey, 4 toContextLocalId, 5 toKey. Ids asked with
      * another definingClass go to the superclass, which is compared by identity. For the int
-     * properties, a fixedLenSDIBoolean of false returns null and leaves the value in
+     * properties, a forSDI of false returns null and leaves the value in
      * holder.intValue, so the caller must read the holder.
      */
     public Object getSOAProperty(int propFlatId, Class definingClass,
-        com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean fixedLenSDIBoolean)
+        com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.IUserDep.class)
-            return super.getSOAProperty(propFlatId, definingClass, holder, fixedLenSDIBoolean);
+            return super.getSOAProperty(propFlatId, definingClass, holder, forSDI);
         switch (propFlatId)
         {
             case 0:
@@ -153,11 +153,11 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
             case 1:
                 /* dbPKRef */
                 return getDbPKRef();
-            // With fixedLenSDIBoolean a boxed Integer is returned. Otherwise the value goes into
+            // With forSDI a boxed Integer is returned. Otherwise the value goes into
             // holder.intValue and the method falls through to return null.
             case 2:
                 /* dbTypeId */
-                if (fixedLenSDIBoolean)
+                if (forSDI)
                     return new Integer(getDbTypeId());
                 holder.intValue = getDbTypeId();
                 break;
@@ -166,7 +166,7 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
                 return getFromKey();
             case 4:
                 /* toContextLocalId */
-                if (fixedLenSDIBoolean)
+                if (forSDI)
                     return new Integer(getToContextLocalId());
                 holder.intValue = getToContextLocalId();
                 break;
@@ -183,14 +183,14 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
 
     /**
      * This mirrors getSOAProperty with the same ids. The int properties take propVal only when
-     * fixedLenSDIBoolean is set, and holder.intValue otherwise. A String property given a
+     * forSDI is set, and holder.intValue otherwise. A String property given a
      * non-String propVal fails the cast; a null propVal is stored as null.
      */
     public void setSOAProperty(int propId, Class definingClass,
-        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object propVal, boolean fixedLenSDIBoolean)
+        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object propVal, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.IUserDep.class)
-            super.setSOAProperty(propId, definingClass, holder, propVal, fixedLenSDIBoolean);
+            super.setSOAProperty(propId, definingClass, holder, propVal, forSDI);
         else
             switch (propId)
             {
@@ -204,7 +204,7 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
                     break;
                 case 2:
                     /* dbTypeId */
-                    if (fixedLenSDIBoolean)
+                    if (forSDI)
                         setDbTypeId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propVal));
                     else
                         setDbTypeId(holder.intValue);
@@ -215,7 +215,7 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
                     break;
                 case 4:
                     /* toContextLocalId */
-                    if (fixedLenSDIBoolean)
+                    if (forSDI)
                         setToContextLocalId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(propVal));
                     else
                         setToContextLocalId(holder.intValue);
@@ -235,11 +235,11 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
      * returned.
      */
     public Object getSOAPropertyAsDataClass(int propId, Class definingClass,
-        com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forAttribute)
+        com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if (definingClass != com.raldevik.cdo.IUserDep.class)
-            return super.getSOAPropertyAsDataClass(propId, definingClass, holder, forAttribute);
+            return super.getSOAPropertyAsDataClass(propId, definingClass, holder, forSDI);
         switch (propId)
         {
             default:
@@ -249,10 +249,10 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public void setSOAPropertyAsDataClass(int propId, Class definingClass,
-        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object ncdoVal, boolean isAttribute)
+        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object ncdoVal, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.IUserDep.class)
-            super.setSOAPropertyAsDataClass(propId, definingClass, holder, ncdoVal, isAttribute);
+            super.setSOAPropertyAsDataClass(propId, definingClass, holder, ncdoVal, forSDI);
         else
             switch (propId)
             {

@@ -128,9 +128,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
      * delegated to the superclass.
      */
     @Override
-    public Object getSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDIdebug) {
+    public Object getSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDI) {
         if (fromClass != com.raldevik.cdo.IUserStringData.class)
-            return super.getSOAProperty(index, fromClass, dummyHolder, forSDIdebug);
+            return super.getSOAProperty(index, fromClass, dummyHolder, forSDI);
 
         // These indices must agree with getSOAPropertyInfo and with the fifth argument of each
         // entry in propDescs, e.g. "name" is 3 in all three places.
@@ -141,7 +141,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
             // dbTypeId is an int, so outside SDI debug its value goes back through
             // dummyHolder.intValue and the method returns null, with no boxing. Callers must read
             // the holder for index 2.
-            case 2: if (forSDIdebug) return new Integer(getDbTypeId()); 
+            case 2: if (forSDI) return new Integer(getDbTypeId()); 
                         dummyHolder.intValue = getDbTypeId(); break;
             case 3: return (Object)getName();
             case 4: return (Object)getValue();
@@ -154,9 +154,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     }
 
     @Override
-    public void setSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, Object value, boolean forSDIdebug) {
+    public void setSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, Object value, boolean forSDI) {
         if (fromClass != com.raldevik.cdo.IUserStringData.class) {
-            super.setSOAProperty(index, fromClass, dummyHolder, value, forSDIdebug);
+            super.setSOAProperty(index, fromClass, dummyHolder, value, forSDI);
             return;
         }
 
@@ -171,7 +171,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
             // Mirrors the getter: debug callers pass a boxed value, all others pass the int in
             // dummyHolder.intValue and value is ignored.
             case 2:
-                if (forSDIdebug)
+                if (forSDI)
                     setDbTypeId(Utilities.unboxIntVal(value));
                 else
                     setDbTypeId(dummyHolder.intValue);
@@ -189,9 +189,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDIdebug) throws TypeNotFoundException  {
+    public Object getSOAPropertyAsDataClass(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDI) throws TypeNotFoundException  {
         if (fromClass != com.raldevik.cdo.IUserStringData.class)
-            return super.getSOAPropertyAsDataClass(index, fromClass, dummyHolder, forSDIdebug);
+            return super.getSOAPropertyAsDataClass(index, fromClass, dummyHolder, forSDI);
 
         // This class has no data-class-valued properties, so every index here is reported as
         // unknown.
@@ -205,9 +205,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
 
     @Override
     public void setSOAPropertyAsDataClass(int index, Class fromClass, PropertyDataHolder dummyHolder, Object value,
-                                                  boolean forSDIdebug) {
+                                                  boolean forSDI) {
         if (fromClass != com.raldevik.cdo.IUserStringData.class) {
-            super.setSOAPropertyAsDataClass(index, fromClass, dummyHolder, value, forSDIdebug);
+            super.setSOAPropertyAsDataClass(index, fromClass, dummyHolder, value, forSDI);
             return;
         }
 

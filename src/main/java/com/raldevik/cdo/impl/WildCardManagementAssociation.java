@@ -295,11 +295,11 @@ public class WildCardManagementAssociation
 		final int theIndex,
 		final Class theClass,
 		final PropertyDataHolder theHolder,
-		final boolean theSchemaFragDeser)
+		final boolean serializingForSDI)
 		throws TypeNotFoundException
 	{
 		if (theClass != IWildCardManagementAssociation.class)
-			return super.getSOAPropertyAsDataClass(theIndex, theClass, theHolder, theSchemaFragDeser);
+			return super.getSOAPropertyAsDataClass(theIndex, theClass, theHolder, serializingForSDI);
 
 		// No property of this class goes through the data-class path, so every index here is
 		// reported as unknown.
@@ -317,11 +317,11 @@ public class WildCardManagementAssociation
 		final Class theClass,
 		final PropertyDataHolder theHolder,
 		final Object theValue,
-		final boolean theSchemaFragDeser)
+		final boolean serializingForSDI)
 	{
 		if (theClass != IWildCardManagementAssociation.class)
 		{
-			super.setSOAPropertyAsDataClass(theIndex, theClass, theHolder, theValue, theSchemaFragDeser);
+			super.setSOAPropertyAsDataClass(theIndex, theClass, theHolder, theValue, serializingForSDI);
 		}
 		else
 		{

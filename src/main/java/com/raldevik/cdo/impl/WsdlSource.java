@@ -102,23 +102,23 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
      * In schema form, values come back as objects: the int is boxed and the enum becomes a string.
      * In non-schema form, the int is written to pdh.intValue and the method returns null.
      */
-    public Object getSOAProperty(int propIdx, Class infClass, PropertyDataHolder pdh, boolean asSchema) {
+    public Object getSOAProperty(int propIdx, Class infClass, PropertyDataHolder pdh, boolean forSDI) {
         if (infClass != IWsdlSource.class) {
-            return super.getSOAProperty(propIdx, infClass, pdh, asSchema);
+            return super.getSOAProperty(propIdx, infClass, pdh, forSDI);
         }
 
         switch (propIdx) {
         case 0:
             return getDbPK();
         case 1:
-            if (asSchema) {
+            if (forSDI) {
                 return new Integer(getDbTypeId());
             } else {
                 pdh.intValue = getDbTypeId();
             }
             break;
         case 2:
-            if (asSchema) {
+            if (forSDI) {
                 // The enum is turned into its string form by the common data holder.
                 return _cdh.asString(getGenerationMechanism());
             }
@@ -135,9 +135,9 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
      * Schema form takes strings or boxed values and converts them. Non-schema form takes the int
      * from pdh and the enum object as is.
      */
-    public void setSOAProperty(int propIdx, Class infClass, PropertyDataHolder pdh, Object val, boolean asSchema) {
+    public void setSOAProperty(int propIdx, Class infClass, PropertyDataHolder pdh, Object val, boolean forSDI) {
         if (infClass != IWsdlSource.class) {
-            super.setSOAProperty(propIdx, infClass, pdh, val, asSchema);
+            super.setSOAProperty(propIdx, infClass, pdh, val, forSDI);
             return;
         }
 
@@ -151,14 +151,14 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
             setDbPK((String) val);
             break;
         case 1:
-            if (asSchema) {
+            if (forSDI) {
                 setDbTypeId(Utilities.unboxIntVal(val));
             } else {
                 setDbTypeId(pdh.intValue);
             }
             break;
         case 2:
-            if (asSchema) {
+            if (forSDI) {
                 setGenerationMechanism(EnumWsdlGeneration.getInstance((String) val));
             } else {
                 setGenerationMechanism((EnumWsdlGeneration) val);
@@ -173,10 +173,10 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
      * None of this interface's properties is data-class valued, so every index for IWsdlSource is
      * reported unknown here and in the two methods that follow.
      */
-    public Object getSOAPropertyAsDataClass(int propIdx, Class infClass, PropertyDataHolder pdh, boolean asSchema)
+    public Object getSOAPropertyAsDataClass(int propIdx, Class infClass, PropertyDataHolder pdh, boolean forSDI)
             throws TypeNotFoundException {
         if (infClass != IWsdlSource.class) {
-            return super.getSOAPropertyAsDataClass(propIdx, infClass, pdh, asSchema);
+            return super.getSOAPropertyAsDataClass(propIdx, infClass, pdh, forSDI);
         }
 
         switch (propIdx) {
@@ -187,9 +187,9 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
     }
 
     public void setSOAPropertyAsDataClass(int propIdx, Class infClass, PropertyDataHolder pdh, Object val,
-            boolean asSchema) {
+            boolean forSDI) {
         if (infClass != IWsdlSource.class) {
-            super.setSOAPropertyAsDataClass(propIdx, infClass, pdh, val, asSchema);
+            super.setSOAPropertyAsDataClass(propIdx, infClass, pdh, val, forSDI);
             return;
         }
 

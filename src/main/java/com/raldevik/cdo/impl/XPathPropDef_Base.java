@@ -96,15 +96,15 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 	 * Property IDs are only unique per interface, so any iface other than IXPathPropDef is handed
 	 * to the superclass unchanged.
 	 */
-	public Object getSOAProperty(int propID, Class iface, PropertyDataHolder dh, boolean unwrap) {
+	public Object getSOAProperty(int propID, Class iface, PropertyDataHolder dh, boolean forSDI) {
 		if (iface!=IXPathPropDef.class) {
-			return super.getSOAProperty(propID,iface,dh,unwrap);
+			return super.getSOAProperty(propID,iface,dh,forSDI);
 		}
 		switch (propID) {
 			case 0:
-				// With unwrap the boolean is returned boxed; otherwise it is written into
+				// With forSDI the boolean is returned boxed; otherwise it is written into
 				// dh.booleanValue and null is returned, so callers must read the holder.
-				if (unwrap) {
+				if (forSDI) {
 					return new Boolean(getIsCustom());
 				}
 				dh.booleanValue=getIsCustom();
@@ -120,16 +120,16 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 		return null;
 	}
 
-	public void setSOAProperty(int propID, Class iface, PropertyDataHolder dh, Object val, boolean unwrap) {
+	public void setSOAProperty(int propID, Class iface, PropertyDataHolder dh, Object val, boolean forSDI) {
 		if (iface!=IXPathPropDef.class) {
-			super.setSOAProperty(propID,iface,dh,val,unwrap);
+			super.setSOAProperty(propID,iface,dh,val,forSDI);
 			return;
 		}
 		switch (propID) {
 			case 0:
 				// Mirrors getSOAProperty: the value comes from val when unwrapped, else from
 				// dh.booleanValue.
-				if (unwrap) {
+				if (forSDI) {
 					setIsCustom(Utilities.unboxBoolVal(val));
 					return;
 				}
@@ -148,9 +148,9 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 		Utilities.unknownProperty(propID,iface);
 	}
 
-	public Object getSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, boolean unwrap) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, boolean forSDI) throws TypeNotFoundException {
 		if (iface!=IXPathPropDef.class) {
-			return super.getSOAPropertyAsDataClass(propID,iface,dh,unwrap);
+			return super.getSOAPropertyAsDataClass(propID,iface,dh,forSDI);
 		}
 		// No property of this interface has a data-class form, so every ID ends in
 		// unknownProperty.
@@ -160,9 +160,9 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, Object val, boolean unwrap) {
+	public void setSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, Object val, boolean forSDI) {
 		if (iface!=IXPathPropDef.class) {
-			super.setSOAPropertyAsDataClass(propID,iface,dh,val,unwrap);
+			super.setSOAPropertyAsDataClass(propID,iface,dh,val,forSDI);
 			return;
 		}
 		switch (propID) {

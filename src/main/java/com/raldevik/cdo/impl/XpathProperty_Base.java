@@ -264,13 +264,13 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "aaPropertyVisibility"), "aaPropertyVisibility", null, 4, 8, 17, "aaPropertyVisibility", "http://schemas.raldevik.com/cdo"),
     };
 
-    @Override public Object getSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, boolean usePropGetters)
+    @Override public Object getSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, boolean forSDI)
     {
         // Dispatch is on exact class identity. Indices 0 to 9 belong to IXpathProperty only; any
         // other class, including a superclass, goes up the chain, where the same index may mean a
         // different property.
         if (theClass != IXpathProperty.class)
-             return super.getSOAProperty(iProps, theClass, holder, usePropGetters);
+             return super.getSOAProperty(iProps, theClass, holder, forSDI);
 
         switch (iProps)
         {
@@ -280,17 +280,17 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
             case 0: return getDescription();
             case 1: return getDisplayExpression();
             case 2: return getExpression();
-            // Boolean properties have two modes. With usePropGetters the value comes back boxed.
+            // Boolean properties have two modes. With forSDI the value comes back boxed.
             // Otherwise it is written to holder.booleanValue and null is returned, so the caller
             // must read the holder and not the return value.
             case 3:
-                if (usePropGetters) return new Boolean(getIsBasedOnExternalXml());
+                if (forSDI) return new Boolean(getIsBasedOnExternalXml());
                 else { holder.booleanValue = getIsBasedOnExternalXml(); return null; }
             case 4:
-                if (usePropGetters) return new Boolean(getIsCustom());
+                if (forSDI) return new Boolean(getIsCustom());
                 else { holder.booleanValue = getIsCustom(); return null; }
             case 5:
-                if (usePropGetters) return new Boolean(getIsSensitive());
+                if (forSDI) return new Boolean(getIsSensitive());
                 else { holder.booleanValue = getIsSensitive(); return null; }
             case 6: return getNamespaces();
             case 7: return getAaPropertyNumber();
@@ -302,12 +302,12 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         Utilities.unknownProperty(iProps, theClass); return null;
     }
 
-    @Override public void setSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean usePropSetters)
+    @Override public void setSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Same class-identity dispatch as getSOAProperty; indices here must match the getter's.
         if (theClass != IXpathProperty.class)
         {
-            super.setSOAProperty(iProps, theClass, holder, value, usePropSetters); return;
+            super.setSOAProperty(iProps, theClass, holder, value, forSDI); return;
         }
 
         switch (iProps)
@@ -318,18 +318,18 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
             case 0: setDescription((String)value); return;
             case 1: setDisplayExpression((String)value); return;
             case 2: setExpression((String)value); return;
-            // Without usePropSetters the boolean is taken from holder.booleanValue and value is
+            // Without forSDI the boolean is taken from holder.booleanValue and value is
             // ignored.
             case 3:
-                if (usePropSetters) setIsBasedOnExternalXml(Utilities.unboxBoolVal(value));
+                if (forSDI) setIsBasedOnExternalXml(Utilities.unboxBoolVal(value));
                 else { setIsBasedOnExternalXml(holder.booleanValue); }
                 return;
             case 4:
-                if (usePropSetters) setIsCustom(Utilities.unboxBoolVal(value));
+                if (forSDI) setIsCustom(Utilities.unboxBoolVal(value));
                 else { setIsCustom(holder.booleanValue); }
                 return;
             case 5:
-                if (usePropSetters) setIsSensitive(Utilities.unboxBoolVal(value));
+                if (forSDI) setIsSensitive(Utilities.unboxBoolVal(value));
                 else { setIsSensitive(holder.booleanValue); }
                 return;
             case 6: setNamespaces((TypedList)value); return;
@@ -341,11 +341,11 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         Utilities.unknownProperty(iProps, theClass);
     }
 
-    @Override public Object getSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, boolean usePropGetters)
+    @Override public Object getSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (theClass != IXpathProperty.class)
-             return super.getSOAPropertyAsDataClass(iProps, theClass, holder, usePropGetters);
+             return super.getSOAPropertyAsDataClass(iProps, theClass, holder, forSDI);
 
         // No IXpathProperty property has a data-class form, so every index for this class goes to
         // unknownProperty.
@@ -360,11 +360,11 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         return null;
     }
 
-    @Override public void setSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean usePropSetters)
+    @Override public void setSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (theClass != IXpathProperty.class)
         {
-            super.setSOAPropertyAsDataClass(iProps, theClass, holder, value, usePropSetters);
+            super.setSOAPropertyAsDataClass(iProps, theClass, holder, value, forSDI);
             return;
         }
 

@@ -164,11 +164,11 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	 * Utilities.unknownProperty and yield null.
 	 */
 	@Override
-	public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean xmlSoapStyle)
+	public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean forSDI)
 	{
 		if (ifaceClass != IXtdEndpointInfo.class)
 		{
-			return super.getSOAProperty(propIndex, ifaceClass, pdh, xmlSoapStyle);
+			return super.getSOAProperty(propIndex, ifaceClass, pdh, forSDI);
 		}
 		switch (propIndex)
 		{
@@ -184,7 +184,7 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 			{ // dbTypeId
 				// In the XML SOAP style the int is boxed. Otherwise it travels in pdh.intValue and
 				// the null return only means the value is in the holder.
-				if (xmlSoapStyle)
+				if (forSDI)
 				{
 					return new Integer(getDbTypeId());
 				}
@@ -206,7 +206,7 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 			{ // interfaceName
 				// The XML SOAP style carries the QName in string form via QNameString, so the
 				// setter must convert it back the same way.
-				if (xmlSoapStyle)
+				if (forSDI)
 				{
 					return QNameString.toString(getInterfaceName());
 				}
@@ -228,11 +228,11 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	 * whether a value comes from the argument or from pdh.
 	 */
 	@Override
-	public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean xmlSoapStyle)
+	public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean forSDI)
 	{
 		if (ifaceClass != IXtdEndpointInfo.class)
 		{
-			super.setSOAProperty(propIndex, ifaceClass, pdh, value, xmlSoapStyle);
+			super.setSOAProperty(propIndex, ifaceClass, pdh, value, forSDI);
 			return;
 		}
 		switch (propIndex)
@@ -249,7 +249,7 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 			}
 			case 2:
 			{ // dbTypeId
-				if (xmlSoapStyle)
+				if (forSDI)
 				{
 					// value is unboxed here, while the other style reads pdh.intValue and ignores
 					// value.
@@ -273,7 +273,7 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 			}
 			case 5:
 			{ // interfaceName
-				if (xmlSoapStyle)
+				if (forSDI)
 				{
 					setInterfaceName(QNameString.fromString((String) value));
 				}
@@ -295,12 +295,12 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	 * IXtdEndpointInfo.
 	 */
 	@Override
-	public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean xmlSoapStyle)
+	public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean forSDI)
 			throws TypeNotFoundException
 	{
 		if (ifaceClass != IXtdEndpointInfo.class)
 		{
-			return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, xmlSoapStyle);
+			return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, forSDI);
 		}
 		switch (propIndex)
 		{
@@ -314,11 +314,11 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 
 	@Override
 	public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value,
-			boolean xmlSoapStyle)
+			boolean forSDI)
 	{
 		if (ifaceClass != IXtdEndpointInfo.class)
 		{
-			super.setSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, value, xmlSoapStyle);
+			super.setSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, value, forSDI);
 			return;
 		}
 		switch (propIndex)

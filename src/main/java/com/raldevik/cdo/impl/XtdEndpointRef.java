@@ -134,20 +134,20 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
      * propDescs entry. For example, qualifiedName has index 3 both here and in its descriptor.
      * Calls made for any other defining class go to the superclass.
      */
-    public Object getSOAProperty(int i, Class definedClass, PropertyDataHolder holder, boolean asString) {
-        if (definedClass != IXtdEndpointRef.class) return super.getSOAProperty(i, definedClass, holder, asString);
+    public Object getSOAProperty(int i, Class definedClass, PropertyDataHolder holder, boolean forSDI) {
+        if (definedClass != IXtdEndpointRef.class) return super.getSOAProperty(i, definedClass, holder, forSDI);
         switch (i) {
-          case 0: return asString ? _cdh.asString(getApplicationProtocol()) : getApplicationProtocol();
+          case 0: return forSDI ? _cdh.asString(getApplicationProtocol()) : getApplicationProtocol();
           case 1:
             // As a string the flag is returned boxed. Otherwise the method returns null, and the
             // caller has to read holder.booleanValue.
-            if (asString) return new Boolean(getIsProxy());
+            if (forSDI) return new Boolean(getIsProxy());
             // the primitive value is handed back through the holder
             holder.booleanValue = getIsProxy();
             break;
           case 2: return getManagementIntermediaryRefs();
-          case 3: return asString ? QNameString.toString(getQualifiedName()) : getQualifiedName();
-          case 4: return asString ? _cdh.asString(getTransportProtocol()) : getTransportProtocol();
+          case 3: return forSDI ? QNameString.toString(getQualifiedName()) : getQualifiedName();
+          case 4: return forSDI ? _cdh.asString(getTransportProtocol()) : getTransportProtocol();
           // If unknownProperty returns, the method falls through and returns null.
           default: Utilities.unknownProperty(i, definedClass); break;
         }
@@ -158,19 +158,19 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
      * The string forms are converted with the same helpers used in getSOAProperty, so a value
      * written as a string reads back unchanged.
      */
-    public void setSOAProperty(int i, Class definedClass, PropertyDataHolder holder, Object value, boolean fromString) {
+    public void setSOAProperty(int i, Class definedClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (definedClass != IXtdEndpointRef.class) {
-            super.setSOAProperty(i, definedClass, holder, value, fromString);
+            super.setSOAProperty(i, definedClass, holder, value, forSDI);
             return;
         }
         switch (i) {
-          case 0: if (fromString) setApplicationProtocol(EnumEndpointAppProtocol.getInstance((String)value)); else setApplicationProtocol((EnumEndpointAppProtocol)value); break;
+          case 0: if (forSDI) setApplicationProtocol(EnumEndpointAppProtocol.getInstance((String)value)); else setApplicationProtocol((EnumEndpointAppProtocol)value); break;
           // When not from a string, the value argument is not used, and the flag comes from
           // holder.booleanValue.
-          case 1: if (fromString) setIsProxy(Utilities.unboxBoolVal(value)); else setIsProxy(holder.booleanValue); break;
+          case 1: if (forSDI) setIsProxy(Utilities.unboxBoolVal(value)); else setIsProxy(holder.booleanValue); break;
           case 2: setManagementIntermediaryRefs((TypedList)value); break;
-          case 3: if (fromString) setQualifiedName(QNameString.fromString((String)value)); else setQualifiedName((QName)value); break;
-          case 4: if (fromString) setTransportProtocol(EnumEndpointTransportProtocol.getInstance((String)value)); else setTransportProtocol((EnumEndpointTransportProtocol)value); break;
+          case 3: if (forSDI) setQualifiedName(QNameString.fromString((String)value)); else setQualifiedName((QName)value); break;
+          case 4: if (forSDI) setTransportProtocol(EnumEndpointTransportProtocol.getInstance((String)value)); else setTransportProtocol((EnumEndpointTransportProtocol)value); break;
           // Negative indices set no property. They only convert a string into an enum instance and
           // leave it in holder.objectValue.
           case -1: holder.objectValue = EnumEndpointAppProtocol.getInstance((String)value); break;
@@ -183,17 +183,17 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
      * This class has no properties handled as data classes, so every index for IXtdEndpointRef
      * goes to unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int i, Class definedClass, PropertyDataHolder holder, boolean asString)
+    public Object getSOAPropertyAsDataClass(int i, Class definedClass, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException {
-        if (definedClass != IXtdEndpointRef.class) return super.getSOAPropertyAsDataClass(i, definedClass, holder, asString);
+        if (definedClass != IXtdEndpointRef.class) return super.getSOAPropertyAsDataClass(i, definedClass, holder, forSDI);
         switch (i) {
           default: Utilities.unknownProperty(i, definedClass); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int i, Class definedClass, PropertyDataHolder holder, Object value, boolean fromString) {
+    public void setSOAPropertyAsDataClass(int i, Class definedClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (definedClass != IXtdEndpointRef.class) {
-            super.setSOAPropertyAsDataClass(i, definedClass, holder, value, fromString);
+            super.setSOAPropertyAsDataClass(i, definedClass, holder, value, forSDI);
             return;
         }
         switch (i) {
