@@ -53,16 +53,16 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      *
      * @param	index		Internal index of the property
      * @param	iface		Interface of the caller
-     * @param	values		Helper class to access the storage
+     * @param	holder		Helper class to access the storage
      *
      * @return	The property value
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder values, boolean forSDI)
+    public Object getSOAProperty(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests made through any other interface belong to an ancestor level, so they go up the
         // chain unchanged.
         if (iface != IRequestPropDef.class) {
-            return super.getSOAProperty(index, iface, values, forSDI);
+            return super.getSOAProperty(index, iface, holder, forSDI);
         }
 
         // With no properties declared here, every index reaching this switch is unknown.
@@ -81,15 +81,15 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      *
      * @param	index		Internal index of the property
      * @param	iface		Interface of the caller
-     * @param	values		Helper class to access the storage
+     * @param	holder		Helper class to access the storage
      * @param	value		Value to set
      */
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder values,
+    public void setSOAProperty(int index, Class iface, PropertyDataHolder holder,
 	    Object value, boolean forSDI)
     {
         // Same routing as getSOAProperty: only IRequestPropDef indexes are handled at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAProperty(index, iface, values, value, forSDI);
+            super.setSOAProperty(index, iface, holder, value, forSDI);
             return;
         }
 
@@ -104,12 +104,12 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Get an instance of a CDO (or an exception)
      */
     public Object getSOAPropertyAsDataClass(int index, Class iface,
-		PropertyDataHolder values, boolean forSDI) throws TypeNotFoundException
+		PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         // Non-IRequestPropDef lookups are resolved by the ancestor that defines them.
         if (iface != IRequestPropDef.class) {
             return super.getSOAPropertyAsDataClass(
-		index, iface, values, forSDI);
+		index, iface, holder, forSDI);
         }
 
         switch (index) {
@@ -125,11 +125,11 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Set an instance of a CDO (typically it's just an error).
      */
     public void setSOAPropertyAsDataClass(int index, Class iface,
-	    PropertyDataHolder values, Object value, boolean forSDI)
+	    PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Delegated before the switch, which recognises no index at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAPropertyAsDataClass(index, iface, values, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
             return;
         }
 

@@ -281,10 +281,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
     };
 	
     @Override
-    public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean getAsBoxed) {
+    public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) {
         // Indices are local to the class that defines them, so a request for any other base class
         // is resolved by the superclass.
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, baseClass, foreignKeyOut, getAsBoxed);
+        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, baseClass, holder, getAsBoxed);
         switch (index) {
                         
             case 0: 
@@ -298,10 +298,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                         
             case 3: 
                 // dbTypeId is the only primitive property. When boxing is requested it comes back
-                // as an Integer. Otherwise it is written to foreignKeyOut.intValue and the method
-                // returns null, so foreignKeyOut must not be null on that path.
+                // as an Integer. Otherwise it is written to holder.intValue and the method
+                // returns null, so holder must not be null on that path.
                 if (getAsBoxed) return new java.lang.Integer(getDbTypeId());
-                foreignKeyOut.intValue = getDbTypeId();
+                holder.intValue = getDbTypeId();
                 break;
             case 4: 
             	return getDescription();
@@ -340,11 +340,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * ClassCastException. A null passes the cast and clears the property.
      */
     @Override
-    public void setSOAProperty(int index, Class baseClass, PropertyDataHolder foreignKeyOut, 
+    public void setSOAProperty(int index, Class baseClass, PropertyDataHolder holder, 
                                 Object value, boolean setAsBoxed) {
 
         if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAProperty(index, baseClass, foreignKeyOut, value, setAsBoxed);
+            super.setSOAProperty(index, baseClass, holder, value, setAsBoxed);
             return;
         }
         switch (index) {
@@ -369,10 +369,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                         
             case 3: 
                 // This mirrors getSOAProperty. A boxed value is unboxed through unboxIntVal;
-                // otherwise the int is read from foreignKeyOut.intValue, which must then be
+                // otherwise the int is read from holder.intValue, which must then be
                 // non-null.
                 if (setAsBoxed) setDbTypeId(Utilities.unboxIntVal(value));
-                else setDbTypeId(foreignKeyOut.intValue);
+                else setDbTypeId(holder.intValue);
                 
                 break;
             case 4: 
@@ -434,8 +434,8 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * goes to unknownProperty, and only other base classes reach real handling in the superclass.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean getAsBoxed) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, getAsBoxed);
+    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) throws TypeNotFoundException {
+        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, holder, getAsBoxed);
         switch (index) {
                         
             default: 
@@ -449,9 +449,9 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * As in getSOAPropertyAsDataClass, no index of this class is accepted here.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, Object value, boolean setAsBoxed) {
+    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, Object value, boolean setAsBoxed) {
         if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, value, setAsBoxed);
+            super.setSOAPropertyAsDataClass(index, baseClass, holder, value, setAsBoxed);
             return;
         }
         switch (index) {

@@ -64,34 +64,34 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 	};
 
 	// SOAProperty getters and setters
-	public Object getSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
+	public Object getSOAProperty(int index, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
 		// The class is compared by identity, so a call for ISchedulePeriods is answered here and
-		// any other class goes up to ScheduleEvents, where the same tag number may mean a
+		// any other class goes up to ScheduleEvents, where the same index number may mean a
 		// different property.
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			return super.getSOAProperty(tag, theClass, holder, forSDI);
+			return super.getSOAProperty(index, theClass, holder, forSDI);
 		}
 
-		// Tag 0 is dbPKRef and tag 1 is duration, the same indexes getSOAPropertyInfo assigns.
-		switch(tag) {
+		// Index 0 is dbPKRef and index 1 is duration, the same indexes getSOAPropertyInfo assigns.
+		switch(index) {
        		case 0:
 			return (Object) getDbPKRef();
 		case 1:
 			return (Object) getDuration();
 		default:
 			// If unknownProperty returns, the caller gets null.
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(tag, theClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(index, theClass);
 			return null;
 		}
 	}
 	
-	public void setSOAProperty(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder,  Object val, boolean forSDI) { 
+	public void setSOAProperty(int index, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder,  Object val, boolean forSDI) { 
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			super.setSOAProperty(tag, theClass, holder, val, forSDI);
+			super.setSOAProperty(index, theClass, holder, val, forSDI);
 			return;
 		}
 
-		switch(tag) {
+		switch(index) {
        		case 0:
 			setDbPKRef((String) val);
 			break;
@@ -99,53 +99,53 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 			setDuration((IDuration) val);
 			break;
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(tag, theClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(index, theClass);
 			break;
 		}
 	}
 	
-	public Object getSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			return super.getSOAPropertyAsDataClass(tag, theClass, holder, forSDI);
+			return super.getSOAPropertyAsDataClass(index, theClass, holder, forSDI);
 		}
 
-		// No property of this class is read as a data class, so every tag for ISchedulePeriods is
+		// No property of this class is read as a data class, so every index for ISchedulePeriods is
 		// unknown here.
-		switch(tag) {
+		switch(index) {
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(tag, theClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(index, theClass);
 			break;
 		}
 		return null;
 	}
 	
 	
-	public void setSOAPropertyAsDataClass(int tag, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object val, boolean forSDI) { 
+	public void setSOAPropertyAsDataClass(int index, Class theClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object val, boolean forSDI) { 
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			super.setSOAPropertyAsDataClass(tag, theClass, holder, val, forSDI);
+			super.setSOAPropertyAsDataClass(index, theClass, holder, val, forSDI);
 			return;
 		}
 
-		// No property of this class is set as a data class, so every tag for ISchedulePeriods is
+		// No property of this class is set as a data class, so every index for ISchedulePeriods is
 		// unknown here.
-		switch(tag) {
+		switch(index) {
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(tag, theClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(index, theClass);
 			break;
 		}
 	}
 	
-	public void addSOAProperty(int tag, Class theClass, Object val) {
+	public void addSOAProperty(int index, Class theClass, Object val) {
 		if (theClass != com.raldevik.cdo.ISchedulePeriods.class) {
-			super.addSOAProperty(tag, theClass, val);
+			super.addSOAProperty(index, theClass, val);
 			return;
 		}
 
-		// This class has no repeating properties, so adding a value to any tag of ISchedulePeriods
+		// This class has no repeating properties, so adding a value to any index of ISchedulePeriods
 		// is unknown.
-		switch(tag) {
+		switch(index) {
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(tag, theClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(index, theClass);
 			break;
 		}
 	}

@@ -134,20 +134,20 @@ public class Segment extends PersistentDataClassBase implements ISegment {
 
     /**
      * For the int properties idx and dbTypeId, a server data interface gets a boxed Integer back.
-     * Any other caller gets null, with the value written into intValue, so that caller must read
-     * intValue rather than the return value.
+     * Any other caller gets null, with the value written into holder, so that caller must read
+     * holder rather than the return value.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder intValue, boolean serverDataInterface) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean serverDataInterface) {
         // Class objects are compared by identity. Any property not defined on ISegment is resolved
         // by the superclass.
         if (definingClass != ISegment.class)
-            return super.getSOAProperty(index, definingClass, intValue, serverDataInterface);
+            return super.getSOAProperty(index, definingClass, holder, serverDataInterface);
         switch (index) {
         case 1:
             return getDbPKRef();
         case 3:
             if (serverDataInterface) return new Integer(getIdx());
-            intValue.intValue = getIdx();
+            holder.intValue = getIdx();
             break;
         case 5:
             return getTypeRef();
@@ -155,7 +155,7 @@ public class Segment extends PersistentDataClassBase implements ISegment {
             return getName();
         case 2:
             if (serverDataInterface) return new Integer(getDbTypeId());
-            intValue.intValue = getDbTypeId();
+            holder.intValue = getDbTypeId();
             break;
         case 0:
             return getDbPK();
@@ -167,18 +167,18 @@ public class Segment extends PersistentDataClassBase implements ISegment {
 
     /**
      * Mirrors getSOAProperty: int properties are unboxed from value for a server data interface
-     * and read from intValue otherwise. Each index must match the descriptor table.
+     * and read from holder otherwise. Each index must match the descriptor table.
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder intValue, Object value, boolean serverDataInterface) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean serverDataInterface) {
         if (definingClass != ISegment.class)
-            super.setSOAProperty(index, definingClass, intValue, value, serverDataInterface);
+            super.setSOAProperty(index, definingClass, holder, value, serverDataInterface);
         else switch (index) {
         case 1:
             setDbPKRef((java.lang.String)value);
             break;
         case 3:
             if (serverDataInterface) setIdx(Utilities.unboxIntVal(value));
-            else setIdx(intValue.intValue);
+            else setIdx(holder.intValue);
             break;
         case 5:
             setTypeRef((com.raldevik.cdo.ICdoSegmentTypeRef)value);
@@ -188,7 +188,7 @@ public class Segment extends PersistentDataClassBase implements ISegment {
             break;
         case 2:
             if (serverDataInterface) setDbTypeId(Utilities.unboxIntVal(value));
-            else setDbTypeId(intValue.intValue);
+            else setDbTypeId(holder.intValue);
             break;
         case 0:
             setDbPK((java.lang.String)value);
@@ -202,9 +202,9 @@ public class Segment extends PersistentDataClassBase implements ISegment {
      * ISegment has no properties handled as data classes, so any index for ISegment goes to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder intValue, boolean serverDataInterface) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean serverDataInterface) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (definingClass != ISegment.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, intValue, serverDataInterface);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, serverDataInterface);
         switch (index) {
         default:
             Utilities.unknownProperty(index, definingClass);
@@ -212,9 +212,9 @@ public class Segment extends PersistentDataClassBase implements ISegment {
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder intValue, Object value, boolean serverDataInterface) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean serverDataInterface) {
         if (definingClass != ISegment.class)
-            super.setSOAPropertyAsDataClass(index, definingClass, intValue, value, serverDataInterface);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, serverDataInterface);
         else switch (index) {
         default:
             Utilities.unknownProperty(index, definingClass);

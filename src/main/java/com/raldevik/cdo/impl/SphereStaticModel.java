@@ -189,13 +189,13 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* get/setSOAProperty */
 
-    public Object getSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, boolean forSDI)
+    public Object getSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propData, boolean forSDI)
     {
         // Class objects are compared by identity. Any request aimed at another type in the
         // hierarchy goes to the base class, so this switch only sees the eleven properties
         // declared for ISphereStaticModel.
-        if (superClassType != ISphereStaticModel.class)
-            return super.getSOAProperty(propIndex, superClassType, propData, forSDI);
+        if (definingClass != ISphereStaticModel.class)
+            return super.getSOAProperty(propIndex, definingClass, propData, forSDI);
 
         // Indices 0 to 10 follow the alphabetical order of the getters, not the order of
         // propDescs. Each index appears exactly once in the descriptor table.
@@ -226,15 +226,15 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         }
         // Any index outside 0 to 10 ends up here. The return below is reached only if
         // unknownProperty returns normally.
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         return null;
     }
 
-    public void setSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean forSDI)
+    public void setSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
-        if (superClassType != ISphereStaticModel.class)
+        if (definingClass != ISphereStaticModel.class)
         {
-            super.setSOAProperty(propIndex, superClassType, propData, newVal, forSDI);
+            super.setSOAProperty(propIndex, definingClass, propData, newVal, forSDI);
             return;
         }
 
@@ -278,29 +278,29 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
             default:
                 // There is no silent ignore: an index not matched above is always reported through
                 // unknownProperty.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
     {
-        if (superClassType != ISphereStaticModel.class)
-            return super.getSOAPropertyAsDataClass(propIndex, superClassType, propData, forSDI);
+        if (definingClass != ISphereStaticModel.class)
+            return super.getSOAPropertyAsDataClass(propIndex, definingClass, propData, forSDI);
 
         // No property of this type is exposed as a data class, so every index for
         // ISphereStaticModel falls through to unknownProperty.
         switch (propIndex)
         {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
-        if (superClassType != ISphereStaticModel.class)
+        if (definingClass != ISphereStaticModel.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, superClassType, propData, newVal, forSDI);
+            super.setSOAPropertyAsDataClass(propIndex, definingClass, propData, newVal, forSDI);
             return;
         }
 
@@ -308,7 +308,7 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         switch (propIndex)
         {
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         }
     }
 

@@ -267,23 +267,23 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * Property indexes are scoped per declaring class; any sourceClass other than
 	 * ISphereTransactionFragment goes to SphereFragment, whose indexes may overlap these.
 	 */
-	public Object getSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder oper,boolean asObject)
+	public Object getSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAProperty(propertyIndex,sourceClass,oper,asObject);
+			return super.getSOAProperty(propertyIndex,sourceClass,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
 			case 0:	
-			// With asObject false, primitives are written into oper and the method returns null,
-			// so callers must read oper instead of the return value.
+			// With asObject false, primitives are written into holder and the method returns null,
+			// so callers must read holder instead of the return value.
 			if(asObject)
 			{
 				return new Integer(getCountPolicies());
 			}
 			else
 			{
-				oper.intValue = getCountPolicies();
+				holder.intValue = getCountPolicies();
 				break;
 			}
 			case 1:	return getIntermediaryAssociations();
@@ -294,7 +294,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			}
 			else
 			{
-				oper.intValue = getIntermediaryCount();
+				holder.intValue = getIntermediaryCount();
 				break;
 			}
 			case 3:	
@@ -304,7 +304,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			}
 			else
 			{
-				oper.longValue = getLastManagementChangeDate();
+				holder.longValue = getLastManagementChangeDate();
 				break;
 			}
 			case 4:	return getLastManagementChangeIdentity();
@@ -318,13 +318,13 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	}
 		
 	/**
-	 * Mirrors getSOAProperty: with fromObject false, primitive values are read from oper and
+	 * Mirrors getSOAProperty: with fromObject false, primitive values are read from holder and
 	 * newObject is ignored.
 	 */
-	public void setSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder oper,Object newObject,boolean fromObject)
+	public void setSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAProperty(propertyIndex,sourceClass,oper,newObject,fromObject);
+			super.setSOAProperty(propertyIndex,sourceClass,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)
@@ -337,7 +337,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			}
 			else
 			{
-				setCountPolicies(oper.intValue);
+				setCountPolicies(holder.intValue);
 				break;
 			}
 			// Replaces the list reference itself; unlike the scalar setters, no dhTouched call is
@@ -351,7 +351,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			}
 			else
 			{
-				setIntermediaryCount(oper.intValue);
+				setIntermediaryCount(holder.intValue);
 				break;
 			}
 			case 3:	
@@ -362,7 +362,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			}
 			else
 			{
-				setLastManagementChangeDate(oper.longValue);
+				setLastManagementChangeDate(holder.longValue);
 				break;
 			}
 			case 4:	setLastManagementChangeIdentity((String) newObject); break;
@@ -376,11 +376,11 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * No property of this class has a DataClass form, so every index for this class reaches
 	 * unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,boolean asObject)
+	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
 	throws TypeNotFoundException
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,asObject);
+			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
@@ -389,10 +389,10 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 		return null;
 	}
 		
-	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder oper,Object newObject,boolean fromObject)
+	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
 		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,oper,newObject,fromObject);
+			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)

@@ -130,10 +130,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
      * Indexes belong to definingClass, so an index only means dbPK..key when it was resolved
      * against ISvcDescKey; anything else goes to the superclass.
      */
-    public Object getSOAProperty(int idx, Class definingClass, PropertyDataHolder info, boolean valueIsObject) {
+    public Object getSOAProperty(int idx, Class definingClass, PropertyDataHolder holder, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            return super.getSOAProperty(idx, definingClass, info, valueIsObject);
+            return super.getSOAProperty(idx, definingClass, holder, valueIsObject);
         }
 
         switch (idx) {
@@ -148,14 +148,14 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
                 return getDbPKRef();
             }
         // The int property alone can skip boxing. With valueIsObject false the value is left in
-        // info.intValue and null is returned, so callers must read info rather than the return
+        // holder.intValue and null is returned, so callers must read holder rather than the return
         // value.
         case 2:
             {
                 if (valueIsObject) {
                     return new Integer(getDbTypeId());
                 }
-                info.intValue = getDbTypeId();
+                holder.intValue = getDbTypeId();
 
                 break;
             }
@@ -176,10 +176,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     /**
      * Mirror of getSOAProperty. Every setter records the change through dhTouched.
      */
-    public void setSOAProperty(int idx, Class definingClass, PropertyDataHolder info, Object value, boolean valueIsObject) {
+    public void setSOAProperty(int idx, Class definingClass, PropertyDataHolder holder, Object value, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            super.setSOAProperty(idx, definingClass, info, value, valueIsObject);
+            super.setSOAProperty(idx, definingClass, holder, value, valueIsObject);
             return;
         }
 
@@ -196,14 +196,14 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
                 setDbPKRef((String)value);
                 break;
             }
-        // Without valueIsObject the value arrives in info.intValue and the value argument is not
+        // Without valueIsObject the value arrives in holder.intValue and the value argument is not
         // read.
         case 2:
             {
                 if (valueIsObject) {
                     setDbTypeId(Utilities.unboxIntVal(value));
                 } else {
-                    setDbTypeId(info.intValue);
+                    setDbTypeId(holder.intValue);
                 }
                 break;
             }
@@ -224,10 +224,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
      * None of this class's properties is a data class, so every ISvcDescKey index falls to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder info, boolean valueIsObject) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder holder, boolean valueIsObject) throws TypeNotFoundException {
 
         if (definingClass != ISvcDescKey.class) {
-            return super.getSOAPropertyAsDataClass(idx, definingClass, info, valueIsObject);
+            return super.getSOAPropertyAsDataClass(idx, definingClass, holder, valueIsObject);
         }
 
         switch (idx) {
@@ -243,10 +243,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     /**
      * Same as above: no data-class properties exist here to set.
      */
-    public void setSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder info, Object value, boolean valueIsObject) {
+    public void setSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder holder, Object value, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            super.setSOAPropertyAsDataClass(idx, definingClass, info, value, valueIsObject);
+            super.setSOAPropertyAsDataClass(idx, definingClass, holder, value, valueIsObject);
             return;
         }
 

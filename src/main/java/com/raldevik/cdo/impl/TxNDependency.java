@@ -124,12 +124,12 @@ public class TxNDependency extends PersistentDataClassBase
    */
   public Object getSOAProperty(
     int pindex,
-    Class groupClass,
+    Class definingClass,
     PropertyDataHolder pdh,
     boolean runningSDI)
   {
-    if (groupClass != ITxNDependency.class)
-      return super.getSOAProperty(pindex, groupClass, pdh, runningSDI);
+    if (definingClass != ITxNDependency.class)
+      return super.getSOAProperty(pindex, definingClass, pdh, runningSDI);
 
     switch (pindex) {
       case 0:
@@ -148,7 +148,7 @@ public class TxNDependency extends PersistentDataClassBase
       case 4:
         return getServiceId();
       default:
-        Utilities.unknownProperty(pindex, groupClass);
+        Utilities.unknownProperty(pindex, definingClass);
     }
     return null;
   }
@@ -159,13 +159,13 @@ public class TxNDependency extends PersistentDataClassBase
    */
   public void setSOAProperty(
     int pindex,
-    Class groupClass,
+    Class definingClass,
     PropertyDataHolder pdh,
     Object value,
     boolean runningSDI)
   {
-    if (groupClass != ITxNDependency.class) {
-      super.setSOAProperty(pindex, groupClass, pdh, value, runningSDI);
+    if (definingClass != ITxNDependency.class) {
+      super.setSOAProperty(pindex, definingClass, pdh, value, runningSDI);
       return;
     }
 
@@ -188,7 +188,7 @@ public class TxNDependency extends PersistentDataClassBase
         setServiceId((String)value);
         break;
       default:
-        Utilities.unknownProperty(pindex, groupClass);
+        Utilities.unknownProperty(pindex, definingClass);
     }
   }
   /**
@@ -196,48 +196,48 @@ public class TxNDependency extends PersistentDataClassBase
    */
   public Object getSOAPropertyAsDataClass(
     int pindex,
-    Class groupClass,
+    Class definingClass,
     PropertyDataHolder pdh,
     boolean runningSDI)
     throws TypeNotFoundException
   {
-    if (groupClass != ITxNDependency.class)
-      return super.getSOAPropertyAsDataClass(pindex, groupClass, pdh, runningSDI);
+    if (definingClass != ITxNDependency.class)
+      return super.getSOAPropertyAsDataClass(pindex, definingClass, pdh, runningSDI);
 
     switch (pindex) {
       default:
-        Utilities.unknownProperty(pindex, groupClass);
+        Utilities.unknownProperty(pindex, definingClass);
     }
     return null;
   }
   
   public void setSOAPropertyAsDataClass(
     int pindex,
-    Class groupClass,
+    Class definingClass,
     PropertyDataHolder pdh,
     Object value,
     boolean runningSDI)
   {
-    if (groupClass != ITxNDependency.class) {
-      super.setSOAPropertyAsDataClass(pindex, groupClass, pdh, value, runningSDI);
+    if (definingClass != ITxNDependency.class) {
+      super.setSOAPropertyAsDataClass(pindex, definingClass, pdh, value, runningSDI);
       return;
     }
 
     switch (pindex) {
       default:
-        Utilities.unknownProperty(pindex, groupClass);
+        Utilities.unknownProperty(pindex, definingClass);
     }
   }
   
-  public void addSOAProperty(int pindex, Class groupClass, Object value) {
-    if (groupClass != ITxNDependency.class) {
-      super.addSOAProperty(pindex, groupClass, value);
+  public void addSOAProperty(int pindex, Class definingClass, Object value) {
+    if (definingClass != ITxNDependency.class) {
+      super.addSOAProperty(pindex, definingClass, value);
       return;
     }
 
     switch (pindex) {
       default:
-        Utilities.unknownProperty(pindex, groupClass);
+        Utilities.unknownProperty(pindex, definingClass);
     }
   }
 

@@ -216,10 +216,10 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean forSDI) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUnionPeriods.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, forSDI);
+          value, forSDI);
       return;
     }
     switch (propLocator) {

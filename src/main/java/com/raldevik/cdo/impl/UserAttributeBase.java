@@ -206,10 +206,10 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean forSDI) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUserAttributeBase.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, forSDI);
+          value, forSDI);
       return;
     }
     switch (propLocator) {

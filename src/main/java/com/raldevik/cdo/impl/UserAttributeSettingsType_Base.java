@@ -254,9 +254,9 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	 * class other than IUserAttributeSettingsType to the superclass, so each level of the
 	 * hierarchy resolves only its own indices.
 	 */
-	public Object getSOAProperty(int propDescIdx, Class effectiveClass, PropertyDataHolder cachedData, boolean forSDI) {
+	public Object getSOAProperty(int propDescIdx, Class effectiveClass, PropertyDataHolder holder, boolean forSDI) {
 		if (effectiveClass != IUserAttributeSettingsType.class) {
-			return super.getSOAProperty(propDescIdx, effectiveClass, cachedData, forSDI);
+			return super.getSOAProperty(propDescIdx, effectiveClass, holder, forSDI);
 		}
 		
 		// IUserAttributeSettingsType
@@ -289,9 +289,9 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	 * The value is cast to TypedList, so a value of any other type throws ClassCastException. A
 	 * null value is stored as null.
 	 */
-	public void setSOAProperty(int propDescIdx, Class effectiveClass, PropertyDataHolder cachedData, Object value, boolean forSDI) {
+	public void setSOAProperty(int propDescIdx, Class effectiveClass, PropertyDataHolder holder, Object value, boolean forSDI) {
 		if (effectiveClass != IUserAttributeSettingsType.class) {
-			super.setSOAProperty(propDescIdx, effectiveClass, cachedData, value, forSDI);
+			super.setSOAProperty(propDescIdx, effectiveClass, holder, value, forSDI);
 			return;
 		}
 		
@@ -355,9 +355,9 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	 * This interface declares no data-class-valued properties, so every index that reaches this
 	 * switch is reported as unknown.
 	 */
-	public Object getSOAPropertyAsDataClass(int propDescIdx, Class effectiveClass, PropertyDataHolder cachedData, boolean forSDI) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int propDescIdx, Class effectiveClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (effectiveClass != IUserAttributeSettingsType.class) {
-			return super.getSOAPropertyAsDataClass(propDescIdx, effectiveClass, cachedData, forSDI);
+			return super.getSOAPropertyAsDataClass(propDescIdx, effectiveClass, holder, forSDI);
 		}
 		
 		// IUserAttributeSettingsType
@@ -371,9 +371,9 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	/**
 	 * As with the getter, no index is handled at this level.
 	 */
-	public void setSOAPropertyAsDataClass(final int propDescIdx, final Class effectiveClass, final PropertyDataHolder cachedData, final Object value, final boolean forSDI) {
+	public void setSOAPropertyAsDataClass(final int propDescIdx, final Class effectiveClass, final PropertyDataHolder holder, final Object value, final boolean forSDI) {
 		if (effectiveClass != IUserAttributeSettingsType.class) {
-			super.setSOAPropertyAsDataClass(propDescIdx, effectiveClass, cachedData, value, forSDI);
+			super.setSOAPropertyAsDataClass(propDescIdx, effectiveClass, holder, value, forSDI);
 			return;
 		}
 		

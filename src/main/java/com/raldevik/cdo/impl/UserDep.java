@@ -249,10 +249,10 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public void setSOAPropertyAsDataClass(int propId, Class definingClass,
-        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object ncdoVal, boolean forSDI)
+        com.raldevik.util.soa.utils.PropertyDataHolder holder, Object propVal, boolean forSDI)
     {
         if (definingClass != com.raldevik.cdo.IUserDep.class)
-            super.setSOAPropertyAsDataClass(propId, definingClass, holder, ncdoVal, forSDI);
+            super.setSOAPropertyAsDataClass(propId, definingClass, holder, propVal, forSDI);
         else
             switch (propId)
             {

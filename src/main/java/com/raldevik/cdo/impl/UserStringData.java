@@ -128,9 +128,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
      * delegated to the superclass.
      */
     @Override
-    public Object getSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDI) {
-        if (fromClass != com.raldevik.cdo.IUserStringData.class)
-            return super.getSOAProperty(index, fromClass, dummyHolder, forSDI);
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
+        if (definingClass != com.raldevik.cdo.IUserStringData.class)
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
 
         // These indices must agree with getSOAPropertyInfo and with the fifth argument of each
         // entry in propDescs, e.g. "name" is 3 in all three places.
@@ -139,24 +139,24 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
             case 0: return (Object)getDbPK();
             case 1: return (Object)getDbPKRef();
             // dbTypeId is an int, so outside SDI debug its value goes back through
-            // dummyHolder.intValue and the method returns null, with no boxing. Callers must read
+            // holder.intValue and the method returns null, with no boxing. Callers must read
             // the holder for index 2.
             case 2: if (forSDI) return new Integer(getDbTypeId()); 
-                        dummyHolder.intValue = getDbTypeId(); break;
+                        holder.intValue = getDbTypeId(); break;
             case 3: return (Object)getName();
             case 4: return (Object)getValue();
             default:
-                Utilities.unknownProperty(index, fromClass);
+                Utilities.unknownProperty(index, definingClass);
                 return null;
         }
-        // Reached only from case 2 after the value has been placed in dummyHolder.
+        // Reached only from case 2 after the value has been placed in holder.
         return null;
     }
 
     @Override
-    public void setSOAProperty(int index, Class fromClass, PropertyDataHolder dummyHolder, Object value, boolean forSDI) {
-        if (fromClass != com.raldevik.cdo.IUserStringData.class) {
-            super.setSOAProperty(index, fromClass, dummyHolder, value, forSDI);
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (definingClass != com.raldevik.cdo.IUserStringData.class) {
+            super.setSOAProperty(index, definingClass, holder, value, forSDI);
             return;
         }
 
@@ -169,12 +169,12 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                 setDbPKRef((java.lang.String)value);
                 break;
             // Mirrors the getter: debug callers pass a boxed value, all others pass the int in
-            // dummyHolder.intValue and value is ignored.
+            // holder.intValue and value is ignored.
             case 2:
                 if (forSDI)
                     setDbTypeId(Utilities.unboxIntVal(value));
                 else
-                    setDbTypeId(dummyHolder.intValue);
+                    setDbTypeId(holder.intValue);
                 break;
             case 3:
                 setName((java.lang.String)value);
@@ -183,31 +183,31 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                 setValue((java.lang.String)value);
                 break;
             default:
-                Utilities.unknownProperty(index, fromClass);
+                Utilities.unknownProperty(index, definingClass);
                 return;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class fromClass, PropertyDataHolder dummyHolder, boolean forSDI) throws TypeNotFoundException  {
-        if (fromClass != com.raldevik.cdo.IUserStringData.class)
-            return super.getSOAPropertyAsDataClass(index, fromClass, dummyHolder, forSDI);
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException  {
+        if (definingClass != com.raldevik.cdo.IUserStringData.class)
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
         // This class has no data-class-valued properties, so every index here is reported as
         // unknown.
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, fromClass);
+                Utilities.unknownProperty(index, definingClass);
                 return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class fromClass, PropertyDataHolder dummyHolder, Object value,
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value,
                                                   boolean forSDI) {
-        if (fromClass != com.raldevik.cdo.IUserStringData.class) {
-            super.setSOAPropertyAsDataClass(index, fromClass, dummyHolder, value, forSDI);
+        if (definingClass != com.raldevik.cdo.IUserStringData.class) {
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI);
             return;
         }
 
@@ -215,15 +215,15 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, fromClass);
+                Utilities.unknownProperty(index, definingClass);
                 return;
         }
     }
 
     @Override
-    public void addSOAProperty(int index, Class fromClass, Object value) {
-        if (fromClass != com.raldevik.cdo.IUserStringData.class) {
-            super.addSOAProperty(index, fromClass, value);
+    public void addSOAProperty(int index, Class definingClass, Object value) {
+        if (definingClass != com.raldevik.cdo.IUserStringData.class) {
+            super.addSOAProperty(index, definingClass, value);
             return;
         }
 
@@ -231,7 +231,7 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, fromClass);
+                Utilities.unknownProperty(index, definingClass);
                 return;
         }
     }

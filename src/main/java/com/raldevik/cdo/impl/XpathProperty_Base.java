@@ -264,15 +264,15 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "aaPropertyVisibility"), "aaPropertyVisibility", null, 4, 8, 17, "aaPropertyVisibility", "http://schemas.raldevik.com/cdo"),
     };
 
-    @Override public Object getSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, boolean forSDI)
+    @Override public Object getSOAProperty(int index, Class theClass, PropertyDataHolder holder, boolean forSDI)
     {
         // Dispatch is on exact class identity. Indices 0 to 9 belong to IXpathProperty only; any
         // other class, including a superclass, goes up the chain, where the same index may mean a
         // different property.
         if (theClass != IXpathProperty.class)
-             return super.getSOAProperty(iProps, theClass, holder, forSDI);
+             return super.getSOAProperty(index, theClass, holder, forSDI);
 
-        switch (iProps)
+        switch (index)
         {
             default:
                 break;
@@ -299,18 +299,18 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
         }
 
         // Reached for any IXpathProperty index outside 0 to 9.
-        Utilities.unknownProperty(iProps, theClass); return null;
+        Utilities.unknownProperty(index, theClass); return null;
     }
 
-    @Override public void setSOAProperty(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
+    @Override public void setSOAProperty(int index, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Same class-identity dispatch as getSOAProperty; indices here must match the getter's.
         if (theClass != IXpathProperty.class)
         {
-            super.setSOAProperty(iProps, theClass, holder, value, forSDI); return;
+            super.setSOAProperty(index, theClass, holder, value, forSDI); return;
         }
 
-        switch (iProps)
+        switch (index)
         {
             default:
                 break;
@@ -338,63 +338,63 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
             case 9: setDbPK((String)value); return;
         }
         
-        Utilities.unknownProperty(iProps, theClass);
+        Utilities.unknownProperty(index, theClass);
     }
 
-    @Override public Object getSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, boolean forSDI)
+    @Override public Object getSOAPropertyAsDataClass(int index, Class theClass, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (theClass != IXpathProperty.class)
-             return super.getSOAPropertyAsDataClass(iProps, theClass, holder, forSDI);
+             return super.getSOAPropertyAsDataClass(index, theClass, holder, forSDI);
 
         // No IXpathProperty property has a data-class form, so every index for this class goes to
         // unknownProperty.
-        switch (iProps)
+        switch (index)
         {
             default:
                 break;
 
         }
 
-        Utilities.unknownProperty(iProps, theClass);
+        Utilities.unknownProperty(index, theClass);
         return null;
     }
 
-    @Override public void setSOAPropertyAsDataClass(int iProps, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
+    @Override public void setSOAPropertyAsDataClass(int index, Class theClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (theClass != IXpathProperty.class)
         {
-            super.setSOAPropertyAsDataClass(iProps, theClass, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, theClass, holder, value, forSDI);
             return;
         }
 
         // As in the getter, no IXpathProperty property has a data-class form, so every index for
         // this class goes to unknownProperty.
-        switch (iProps)
+        switch (index)
         {
             default:
                 break;
 
         }
         
-        Utilities.unknownProperty(iProps, theClass);
+        Utilities.unknownProperty(index, theClass);
     }
 
-    @Override public void addSOAProperty(int iProps, Class theClass, Object value)
+    @Override public void addSOAProperty(int index, Class theClass, Object value)
     {
         if (theClass != IXpathProperty.class)
         {
-            super.addSOAProperty(iProps, theClass, value); return;
+            super.addSOAProperty(index, theClass, value); return;
         }
         
         // Only Namespaces (index 6) is a list, so it is the only property that can be added to.
         // The value is appended to the list currently held, not a copy.
-        switch (iProps)
+        switch (index)
         {
             case 6: getNamespaces().add(value); return;
         }
         
-        Utilities.unknownProperty(iProps, theClass);
+        Utilities.unknownProperty(index, theClass);
     }
 
 
