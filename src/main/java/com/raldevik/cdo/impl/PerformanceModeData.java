@@ -322,12 +322,12 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	{
 		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
-	public static void deserializeContents(IPerformanceModeData s, Deserializer deser, ChildIterator xrefs, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IPerformanceModeData s, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// Substitutes an empty map so the utility never receives a null valuesMap.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(s, deser, xrefs, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", null, IPerformanceModeData.class);
+		DeserializationUtilities.deserializeContents(s, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", null, IPerformanceModeData.class);
 	}
 	/**
 	 * There is nothing to finish for these plain fields. clone still calls this after copyFrom, so

@@ -280,12 +280,12 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	{
 		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
-	public static void deserializeContents(IPerformanceModeHolder s, Deserializer deser, ChildIterator xrefs, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IPerformanceModeHolder s, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// Substitutes an empty map so the utility never receives a null valuesMap.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(s, deser, xrefs, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", null, IPerformanceModeHolder.class);
+		DeserializationUtilities.deserializeContents(s, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", null, IPerformanceModeHolder.class);
 	}
 	/**
 	 * There is nothing to finish for the single enum field. clone still calls this after copyFrom,

@@ -330,33 +330,33 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         );
     }
 
-    public void serializeFragmentToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen, String tagNS, String tagName, String xsiType ) throws SerializationException, IOException {
+    public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagNS, String tagName, String xsiType ) throws SerializationException, IOException {
         if (tagName == null) {
             Utilities.noGlobalElementForType( s_schemaType );
         }
 
         Utilities.serializeFragmentToFI(
                 this,
-                fiFactory,
+                fiss,
                 nsGen,
                 tagNS, tagName, xsiType );
     }
 
-    public void serializeContentsToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
-        serializeContentsToFI( this, fiFactory, nsGen );
+    public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+        serializeContentsToFI( this, fiss, nsGen );
     }
 
-    public void serializeAttributesToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
-        serializeAttributesToFI( this, fiFactory, nsGen );
+    public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+        serializeAttributesToFI( this, fiss, nsGen );
     }
 
-    public static void serializeAttributesToFI( IPolicyDefinition o, FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+    public static void serializeAttributesToFI( IPolicyDefinition o, FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
         // This is the Fast Infoset counterpart of the string writers; true selects attributes and
         // false selects contents.
         Utilities.serializeContentsToFI(
                 true,
                 o,
-                fiFactory,
+                fiss,
                 nsGen,
                 propDescs,
                 "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
@@ -364,11 +364,11 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         );
     }
 
-    public static void serializeContentsToFI( IPolicyDefinition o, FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+    public static void serializeContentsToFI( IPolicyDefinition o, FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
         Utilities.serializeContentsToFI(
                 false,
                 o,
-                fiFactory,
+                fiss,
                 nsGen,
                 propDescs,
                 "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
@@ -443,10 +443,10 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         return newval;
     }
 
-    public void copyFrom( Deserializer deser, Map attrsMap, IPolicyDefinition a, int tgtState ) throws SerializationException { copyFrom( this, deser, attrsMap, a, tgtState ); }
-    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map attrsMap, IPolicyDefinition a, int tgtState ) throws SerializationException {
+    public void copyFrom( Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException { copyFrom( this, deser, attrsMap, src, tgtState ); }
+    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException {
         // The copy is driven by propDescs, so a property left out of that array is not copied.
-        DatastoreUtilities.copyFrom( a, tgt, deser, propDescs, attrsMap, tgtState, null, IPolicyDefinition.class );
+        DatastoreUtilities.copyFrom( src, tgt, deser, propDescs, attrsMap, tgtState, null, IPolicyDefinition.class );
     }
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {
         // The class name is passed as a literal string, so renaming or moving this class requires

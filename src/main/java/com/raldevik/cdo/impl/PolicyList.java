@@ -254,7 +254,7 @@ public class PolicyList
                                          NamespaceGenerator namespaces,
                                          String tagUri,
                                          String tagLocal,
-                                         String runtimedPropertyName)
+                                         String runtimeTypeTag)
    throws SerializationException
    {
        if(tagLocal == null)
@@ -262,7 +262,7 @@ public class PolicyList
            Utilities.noGlobalElementForType(s_schemaType);
        }
        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal,
-                                           runtimedPropertyName);
+                                           runtimeTypeTag);
    }
 
    public void serializeContentsToString(XMLCreator creator,
@@ -312,7 +312,7 @@ public class PolicyList
    public void serializeFragmentToFI(FastInfosetSerializer fiss,
                                      NamespaceGenerator namespaces,
                                      String tagUri, String tagLocal,
-                                     String runtimedPropertyName)
+                                     String runtimeTypeTag)
    throws SerializationException, IOException
    {
        if(tagLocal == null)
@@ -321,7 +321,7 @@ public class PolicyList
 
        }
        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal,
-                                       runtimedPropertyName);
+                                       runtimeTypeTag);
    }
 
    public void serializeContentsToFI(FastInfosetSerializer fiss,
@@ -366,14 +366,14 @@ public class PolicyList
    /**
      * Collects the namespaces used by this class
      */
-   public void collectNamespaces(NamespaceGenerator out)
+   public void collectNamespaces(NamespaceGenerator namespaces)
    {
-       collectNamespaces(this, out);
+       collectNamespaces(this, namespaces);
    }
    public static void collectNamespaces(IPolicyList object,
-                                        NamespaceGenerator out)
+                                        NamespaceGenerator namespaces)
    {
-       Utilities.collectNamespaces(object, out,
+       Utilities.collectNamespaces(object, namespaces,
                                    PolicyList.propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                    IPolicyList.class);

@@ -332,14 +332,14 @@ public abstract class PolicyManagerFragment
    /**
      * Collects the namespaces used by this class
      */
-   public void collectNamespaces(NamespaceGenerator out)
+   public void collectNamespaces(NamespaceGenerator namespaces)
    {
-       collectNamespaces(this, out);
+       collectNamespaces(this, namespaces);
    }
    public static void collectNamespaces(IPolicyManagerFragment object,
-                                        NamespaceGenerator out)
+                                        NamespaceGenerator namespaces)
    {
-       Utilities.collectNamespaces(object, out,
+       Utilities.collectNamespaces(object, namespaces,
                                    PolicyManagerFragment.propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                    IPolicyManagerFragment.class);

@@ -214,11 +214,11 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.serializeContents(obj, parentNode, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator ng, String namespaceUri, String element, String namespaceUriToUse) throws SerializationException {
-        if (element == null) {
+    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException {
+        if (localElemName == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, pw, ng, namespaceUri, element, namespaceUriToUse);
+        Utilities.serializeFragmentToString(this, pw, ng, namespaceUri, localElemName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
@@ -241,11 +241,11 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.serializeContentsToString(false, obj, pw, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng, String namespaceUri, String element, String namespaceUriToUse) throws SerializationException, IOException {
-        if (element == null) {
+    public void serializeFragmentToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException, IOException {
+        if (localElemName == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fastSerializer, ng, namespaceUri, element, namespaceUriToUse);
+        Utilities.serializeFragmentToFI(this, fastSerializer, ng, namespaceUri, localElemName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng) throws SerializationException, IOException {

@@ -258,16 +258,16 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
   
 
   /**
-   * A null tagName selects the default element "quanta" and also replaces prefixForNamespace with
+   * A null tagName selects the default element "quanta" and also replaces tagUri with
    * the namespace URI. A prefix passed with a null tagName is discarded.
    */
-  public Element serializeFragment(Node context, NamespaceGenerator namespaces, String prefixForNamespace, String tagName ) throws SerializationException {
+  public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagUri, String tagName ) throws SerializationException {
     if (tagName == null)
     {
-      prefixForNamespace = "http://schemas.raldevik.com/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagName = "quanta";
     }
-    return Utilities.serializeFragment(this,context,namespaces,prefixForNamespace,tagName);
+    return Utilities.serializeFragment(this,parent,namespaces,tagUri,tagName);
   }
   
   public void serializeContents(Element root, NamespaceGenerator namespaces) throws SerializationException {
@@ -281,14 +281,14 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
     Utilities.serializeContents(p,root,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
 
-  public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces, String prefixForNamespace, String tagName, String otherAttrs ) throws SerializationException {
+  public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag ) throws SerializationException {
     if (tagName == null)
     {
-      prefixForNamespace = "http://schemas.raldevik.com/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagName = "quanta";
     }
 
-    Utilities.serializeFragmentToString(this,xc,namespaces,prefixForNamespace,tagName,otherAttrs);
+    Utilities.serializeFragmentToString(this,xc,namespaces,tagUri,tagName,runtimeTypeTag);
   }
   
   public void serializeContentsToString(XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException {
@@ -313,14 +313,14 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
   }
 
   
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String prefixForNamespace, String tagName, String otherAttrs ) throws SerializationException, IOException {
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag ) throws SerializationException, IOException {
     if (tagName == null)
     {
-      prefixForNamespace = "http://schemas.raldevik.com/cdo";
+      tagUri = "http://schemas.raldevik.com/cdo";
       tagName = "quanta";
     }
 
-    Utilities.serializeFragmentToFI(this,fiss,namespaces,prefixForNamespace,tagName,otherAttrs);
+    Utilities.serializeFragmentToFI(this,fiss,namespaces,tagUri,tagName,runtimeTypeTag);
   }
   
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
@@ -351,16 +351,16 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
     Utilities.collectNamespaces(p,namespaces, propDescs, NS, IQuanta.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator cit, Map xa, DeserializationContext dctx) throws DeserializationException
+  public void deserializeContents(Deserializer deser, ChildIterator cit, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
-    deserializeContents(this, deser, cit, xa, dctx);
+    deserializeContents(this, deser, cit, valuesMap, dctx);
   }
 
-  public static void deserializeContents(IQuanta p, Deserializer deser, ChildIterator cit, Map xa, DeserializationContext dctx) throws DeserializationException
+  public static void deserializeContents(IQuanta p, Deserializer deser, ChildIterator cit, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
     // A null attribute map becomes an empty map, so the datastore call never receives null.
-    if (xa == null) xa = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(p,deser,cit,xa,dctx, propDescs, NS, "QuantaVersion", null, IQuanta.class);
+    if (valuesMap == null) valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(p,deser,cit,valuesMap,dctx, propDescs, NS, "QuantaVersion", null, IQuanta.class);
   }
 
   /**

@@ -266,23 +266,23 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
     {
         Utilities.collectNamespaces(instance, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IQueryClassHolder.class);
     }
-    public void deserializeContents(Deserializer deserializer, ChildIterator rest, Map namespaces, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deserializer, ChildIterator rest, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, deserializer, rest, namespaces, dctx);
+        deserializeContents(this, deserializer, rest, valuesMap, dctx);
     }
-    public static void deserializeContents(IQueryClassHolder instance, Deserializer deserializer, ChildIterator rest, Map namespaces, DeserializationContext dctx)
+    public static void deserializeContents(IQueryClassHolder instance, Deserializer deserializer, ChildIterator rest, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
         // A null map is replaced with an empty one, so the deserializer never receives null
-        // namespaces.
-        if (namespaces == null)
-            namespaces = Utilities.emptyMap();
+        // valuesMap.
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         DeserializationUtilities.deserializeContents(
             instance,
             deserializer,
             rest,
-            namespaces,
+            valuesMap,
             dctx,
             propDescs,
             "http://schemas.raldevik.com/cdo", "QueryClassHolderVersion",
@@ -298,41 +298,41 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
         throws DeserializationException
     {
     }
-    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deserializer, Map namespaces)
+    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deserializer, Map valuesMap)
         throws SerializationException
     {
         // Delegates with a fixed persistence state; use the three-argument form to choose another.
-        return clone(this, deserializer, namespaces, 1);
+        return clone(this, deserializer, valuesMap, 1);
     }
-    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deserializer, Map namespaces, int persistenceState)
+    public com.raldevik.util.soa.utils.DataClass clone(Deserializer deserializer, Map valuesMap, int persistenceState)
         throws SerializationException
     {
-        return clone(this, deserializer, namespaces, persistenceState);
+        return clone(this, deserializer, valuesMap, persistenceState);
     }
-    public static IQueryClassHolder clone(IQueryClassHolder instance, Deserializer deserializer, Map namespaces, int persistenceState)
+    public static IQueryClassHolder clone(IQueryClassHolder instance, Deserializer deserializer, Map valuesMap, int persistenceState)
         throws SerializationException
     {
         // Without a deserializer, the copy is created from the source instance; with one, the
         // deserializer decides which IQueryClassHolder implementation is built, so the result's
         // class may differ from the source's.
-        IQueryClassHolder result = (IQueryClassHolder) ((deserializer == null) ? Utilities.newInstance(instance, namespaces) : deserializer.newInstance(IQueryClassHolder.class, namespaces));
+        IQueryClassHolder result = (IQueryClassHolder) ((deserializer == null) ? Utilities.newInstance(instance, valuesMap) : deserializer.newInstance(IQueryClassHolder.class, valuesMap));
         // Fields must be copied before deserializationComplete runs, so the hook sees a fully
         // populated object.
-        result.copyFrom(deserializer, namespaces, instance, persistenceState);
+        result.copyFrom(deserializer, valuesMap, instance, persistenceState);
         result.deserializationComplete();
         return result;
     }
-    public void copyFrom(Deserializer deserializer, Map namespaces, IQueryClassHolder source, int persistenceState)
+    public void copyFrom(Deserializer deserializer, Map valuesMap, IQueryClassHolder source, int persistenceState)
         throws SerializationException
     {
-        copyFrom(this, deserializer, namespaces, source, persistenceState);
+        copyFrom(this, deserializer, valuesMap, source, persistenceState);
     }
-    public static void copyFrom(IQueryClassHolder target, Deserializer deserializer, Map namespaces, IQueryClassHolder source, int persistenceState)
+    public static void copyFrom(IQueryClassHolder target, Deserializer deserializer, Map valuesMap, IQueryClassHolder source, int persistenceState)
         throws SerializationException
     {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's parameters.
-        Utilities.copyFrom(source, target, deserializer, propDescs, namespaces, persistenceState, null, IQueryClassHolder.class);
+        Utilities.copyFrom(source, target, deserializer, propDescs, valuesMap, persistenceState, null, IQueryClassHolder.class);
     }
     public com.raldevik.util.xml.QName getSchemaType()
     {

@@ -357,7 +357,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
     public void
     serializeFragmentToFI(FastInfosetSerializer fiss,
                           NamespaceGenerator nsgen,
-                          String tagRef,
+                          String tagUri,
                           String tagLocal,
                           String runtimeTypeTag)
         throws SerializationException, IOException
@@ -365,7 +365,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
         if (tagLocal == null) {
             Utilities.<IQueryClause>noGlobalElementForType(IQueryClause.s_schemaType);
         }
-        Utilities.<IQueryClause>serializeFragmentToFI(this, fiss, nsgen, tagRef, tagLocal, runtimeTypeTag);
+        Utilities.<IQueryClause>serializeFragmentToFI(this, fiss, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void

@@ -261,16 +261,16 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
 
     public DataClass clone(Deserializer deser, Map values)
             throws com.raldevik.util.soa.utils.SerializationException {
-        // The two-argument clone always passes 1 as isDbxDto.
+        // The two-argument clone always passes 1 as clonePersistenceState.
         return clone((IRMSConfigStateType)this,deser,values,1);
     }
     
-    public DataClass clone(Deserializer deser, Map values, int isDbxDto)
+    public DataClass clone(Deserializer deser, Map values, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException {
-        return clone((IRMSConfigStateType)this,deser,values,isDbxDto);    
+        return clone((IRMSConfigStateType)this,deser,values,clonePersistenceState);    
     }
 
-    public static IRMSConfigStateType clone(IRMSConfigStateType object, Deserializer deser, Map values, int isDbxDto)
+    public static IRMSConfigStateType clone(IRMSConfigStateType object, Deserializer deser, Map values, int clonePersistenceState)
             throws SerializationException {
         // Without a deserializer, the copy is built from the source object. With one, the
         // deserializer chooses the IRMSConfigStateType implementation.
@@ -278,7 +278,7 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
                 .newInstance(IRMSConfigStateType.class, values));
         // The copy must happen before deserializationComplete, so the completion hook sees the
         // populated fields.
-        newObj.copyFrom(deser, values, object,isDbxDto);
+        newObj.copyFrom(deser, values, object,clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
@@ -289,10 +289,10 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         copyFrom((IRMSConfigStateType)this,deser,values,source,copyType);
     }
     
-    public static void copyFrom(IRMSConfigStateType object, Deserializer deser, Map values, IRMSConfigStateType src, int isDbxDto)
+    public static void copyFrom(IRMSConfigStateType object, Deserializer deser, Map values, IRMSConfigStateType src, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        Utilities.copyFrom(src, object, deser, propDescs, values, isDbxDto, null, IRMSConfigStateType.class); 
+        Utilities.copyFrom(src, object, deser, propDescs, values, clonePersistenceState, null, IRMSConfigStateType.class); 
     }
 
     public QName getSchemaType() {

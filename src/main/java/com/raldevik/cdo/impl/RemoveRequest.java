@@ -252,16 +252,16 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
 
     public DataClass clone(Deserializer deser, Map values)
             throws com.raldevik.util.soa.utils.SerializationException {
-        // isDbxDto is fixed at 1 for the two-argument clone.
+        // clonePersistenceState is fixed at 1 for the two-argument clone.
         return clone((IRemoveRequest)this,deser,values,1);
     }
     
-    public DataClass clone(Deserializer deser, Map values, int isDbxDto)
+    public DataClass clone(Deserializer deser, Map values, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException {
-        return clone((IRemoveRequest)this,deser,values,isDbxDto);    
+        return clone((IRemoveRequest)this,deser,values,clonePersistenceState);    
     }
 
-    public static IRemoveRequest clone(IRemoveRequest object, Deserializer deser, Map values, int isDbxDto)
+    public static IRemoveRequest clone(IRemoveRequest object, Deserializer deser, Map values, int clonePersistenceState)
             throws SerializationException {
         // With a null deserializer, the copy is built from the source object. Otherwise the
         // deserializer picks the IRemoveRequest implementation.
@@ -269,7 +269,7 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
                 .newInstance(IRemoveRequest.class, values));
         // Fields are copied before deserializationComplete runs, so the hook sees the copied
         // state.
-        newObj.copyFrom(deser, values, object,isDbxDto);
+        newObj.copyFrom(deser, values, object,clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
@@ -280,10 +280,10 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         copyFrom((IRemoveRequest)this,deser,values,source,copyType);
     }
     
-    public static void copyFrom(IRemoveRequest object, Deserializer deser, Map values, IRemoveRequest src, int isDbxDto)
+    public static void copyFrom(IRemoveRequest object, Deserializer deser, Map values, IRemoveRequest src, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        Utilities.copyFrom(src, object, deser, propDescs, values, isDbxDto, null, IRemoveRequest.class); 
+        Utilities.copyFrom(src, object, deser, propDescs, values, clonePersistenceState, null, IRemoveRequest.class); 
     }
 
     public QName getSchemaType() {

@@ -314,14 +314,14 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Deserialize the contents of this element.
      */
     public void deserializeContents(Deserializer deserializer,
-	    ChildIterator parent, Map values, DeserializationContext deserContext)
+	    ChildIterator children, Map values, DeserializationContext deserContext)
 	throws DeserializationException
     {
-        deserializeContents(this, deserializer, parent, values, deserContext);
+        deserializeContents(this, deserializer, children, values, deserContext);
     }
 
     static public void deserializeContents(IRequestPropDef _cdo,
-	    Deserializer deserializer, ChildIterator parent, Map values, DeserializationContext deserContext)
+	    Deserializer deserializer, ChildIterator children, Map values, DeserializationContext deserContext)
 	throws DeserializationException
     {
         // Null becomes an empty map, so both the parent and this level receive a usable map.
@@ -329,8 +329,8 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
             values = Utilities.emptyMap();
         }
         // Parent content is read first, mirroring the parent-first order used when serializing.
-        MsgPropDef.deserializeContents(_cdo,deserializer,parent,values,deserContext);
-        DatastoreUtilities.deserializeContents(_cdo, deserializer, parent, values, deserContext, propDescs,
+        MsgPropDef.deserializeContents(_cdo,deserializer,children,values,deserContext);
+        DatastoreUtilities.deserializeContents(_cdo, deserializer, children, values, deserContext, propDescs,
 		"http://schemas.raldevik.com/cdo", "RequestPropDefVersion", null, IRequestPropDef.class);
     }
 

@@ -508,56 +508,56 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlDoc, NamespaceGenerator namespaces, 
-                                    String defaultNamespace,  String tagName, String writeNamespace)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, 
+                                    String defaultNamespace,  String tagName, String runtimeTypeTag)
                                throws SerializationException 
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IScheduleEvents.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xmlDoc, namespaces, 
-                          defaultNamespace, tagName, writeNamespace);
+        Utilities.serializeFragmentToString(this, creator, namespaces, 
+                          defaultNamespace, tagName, runtimeTypeTag);
     }
     
-    public void serializeContentsToString(XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        serializeContentsToString(this, xmlDoc, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
     
-    public void serializeAttributesToString(XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        serializeAttributesToString(this, xmlDoc, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
     
-    static public void serializeAttributesToString(IScheduleEvents object, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeAttributesToString(IScheduleEvents object, XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
         // true selects the attribute pass; serializeContentsToString passes false for the contents
         // pass. Both read the same descriptor table.
-        Utilities.serializeContentsToString(true, object, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
-    static public void serializeContentsToString(IScheduleEvents object, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeContentsToString(IScheduleEvents object, XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        Utilities.serializeContentsToString(false, object, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
     public void serializeFragmentToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces, 
-                                    String defaultNamespace,  String tagName, String writeNamespace)
+                                    String defaultNamespace,  String tagName, String runtimeTypeTag)
                                throws SerializationException, IOException 
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IScheduleEvents.s_schemaType);
         }
         Utilities.serializeFragmentToFI(this, fs, namespaces, 
-                          defaultNamespace, tagName, writeNamespace);
+                          defaultNamespace, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces)
@@ -606,14 +606,14 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                                         IScheduleEvents.class);
     }
    
-    public void deserializeContents(Deserializer deser, ChildIterator tagNames, Map attrs, 
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map attrs, 
                                     DeserializationContext ctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, tagNames, attrs, ctx);
+        deserializeContents(this, deser, children, attrs, ctx);
     }
 
-    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator tagNames, Map attrs, 
+    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator children, Map attrs, 
                                     DeserializationContext ctx) 
                                     throws DeserializationException
     {
@@ -621,7 +621,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         if (attrs == null) {
         	attrs = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(object, deser, tagNames, attrs, ctx, propDescs,
+        DatastoreUtilities.deserializeContents(object, deser, children, attrs, ctx, propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                             "ScheduleEventsVersion", null,
                                             IScheduleEvents.class);
@@ -639,11 +639,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
 	}
 	
 	@Override
-	public DataClass clone(Deserializer deser, Map attrs, int isShared) throws SerializationException {
-		return clone(this, deser, attrs, isShared); 
+	public DataClass clone(Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
+		return clone(this, deser, attrs, clonePersistenceState); 
 	}
 
-	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs, int isShared)
+	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs, int clonePersistenceState)
 								   throws SerializationException 
 	{
         // Without a Deserializer the clone is built from src by Utilities.newInstance; otherwise
@@ -655,10 +655,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         // make our clone ignore changes while copying
         theClone.dhSetIgnoreChanges(true);
 
-        theClone.copyFrom(deser, attrs, src, isShared);
+        theClone.copyFrom(deser, attrs, src, clonePersistenceState);
         // This runs after copyFrom and before changes are tracked again, so the state copied from
         // src is not overwritten by the setter calls made during the copy.
-        CommonDataHolder.dhCopyStateFrom(isShared, theClone, src);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, theClone, src);
         
         // now have clone pay attention to changes again
         theClone.dhSetIgnoreChanges(false);
@@ -678,19 +678,19 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         return clone(src, deser, attrs, 1);
     }
 
-	public void copyFrom(Deserializer d, Map attrs, IScheduleEvents other, int isShared)
+	public void copyFrom(Deserializer d, Map attrs, IScheduleEvents other, int clonePersistenceState)
 								   throws SerializationException 
 	{
-        copyFrom(this, d, attrs, other, isShared);
+        copyFrom(this, d, attrs, other, clonePersistenceState);
     }
 
     static public void copyFrom(IScheduleEvents to, Deserializer d, Map attrs, 
-                                IScheduleEvents other, int isShared)
+                                IScheduleEvents other, int clonePersistenceState)
                                    throws SerializationException 
     {
         // The source comes before the target in this call, the reverse of this method's own
         // parameters.
-        DatastoreUtilities.copyFrom(other, to, d, propDescs, attrs, isShared, null, IScheduleEvents.class);
+        DatastoreUtilities.copyFrom(other, to, d, propDescs, attrs, clonePersistenceState, null, IScheduleEvents.class);
     }
     
     //--------------------------------------------------------

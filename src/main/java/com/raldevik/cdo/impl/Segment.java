@@ -246,51 +246,51 @@ public class Segment extends PersistentDataClassBase implements ISegment {
         Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator parent, NamespaceGenerator namespaces, java.lang.String tagNamespace, java.lang.String tagName, String runtimeTypeTag) throws SerializationException {
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces, java.lang.String tagNamespace, java.lang.String tagName, String runtimeTypeTag) throws SerializationException {
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, parent, namespaces, tagNamespace, tagName, runtimeTypeTag);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNamespace, tagName, runtimeTypeTag);
     }
 
-    public void serializeContentsToString(com.raldevik.util.xml.XMLCreator parent, NamespaceGenerator namespaces) throws SerializationException {
-        serializeContentsToString(this, parent, namespaces);
+    public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContentsToString(this, creator, namespaces);
     }
 
-    public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator parent, NamespaceGenerator namespaces) throws SerializationException {
-        serializeAttributesToString(this, parent, namespaces);
+    public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        serializeAttributesToString(this, creator, namespaces);
     }
 
-    public static void serializeAttributesToString(ISegment obj, com.raldevik.util.xml.XMLCreator parent, NamespaceGenerator namespaces) throws SerializationException {
+    public static void serializeAttributesToString(ISegment obj, com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
         // true selects the attribute pass; serializeContentsToString passes false for the element
         // content pass over the same descriptors.
-        Utilities.serializeContentsToString(true, obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
+        Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
     }
 
-    public static void serializeContentsToString(ISegment obj, com.raldevik.util.xml.XMLCreator parent, NamespaceGenerator namespaces) throws SerializationException {
-        Utilities.serializeContentsToString(false, obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
+    public static void serializeContentsToString(ISegment obj, com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer parent, NamespaceGenerator namespaces, java.lang.String tagNamespace, java.lang.String tagName, String runtimeTypeTag) throws SerializationException, java.io.IOException {
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces, java.lang.String tagNamespace, java.lang.String tagName, String runtimeTypeTag) throws SerializationException, java.io.IOException {
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToFI(this, parent, namespaces, tagNamespace, tagName, runtimeTypeTag);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNamespace, tagName, runtimeTypeTag);
     }
 
-    public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer parent, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
-        serializeContentsToFI(this, parent, namespaces);
+    public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
+        serializeContentsToFI(this, fiss, namespaces);
     }
 
-    public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer parent, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
-        serializeAttributesToFI(this, parent, namespaces);
+    public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
+        serializeAttributesToFI(this, fiss, namespaces);
     }
 
-    public static void serializeAttributesToFI(ISegment obj, com.raldevik.util.fastinfoset.FastInfosetSerializer parent, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
+    public static void serializeAttributesToFI(ISegment obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
         // As with the string form, true is the attribute pass and false the content pass.
-        Utilities.serializeContentsToFI(true, obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
+        Utilities.serializeContentsToFI(true, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
     }
 
-    public static void serializeContentsToFI(ISegment obj, com.raldevik.util.fastinfoset.FastInfosetSerializer parent, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
-        Utilities.serializeContentsToFI(false, obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
+    public static void serializeContentsToFI(ISegment obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
+        Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SegmentVersion", ISegment.class);
     }
 
     public void collectNamespaces(NamespaceGenerator namespaces) {

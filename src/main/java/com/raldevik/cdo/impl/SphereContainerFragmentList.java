@@ -150,20 +150,20 @@ public class SphereContainerFragmentList extends DataClassBase
 	}
     
 
-	public void serializeContents( Element dctx, NamespaceGenerator namespaces ) 
+	public void serializeContents( Element element, NamespaceGenerator namespaces ) 
         throws SerializationException
     {
-        serializeContents(this, dctx, namespaces);
+        serializeContents(this, element, namespaces);
 	}
 
 
-    public static void serializeContents( ISphereContainerFragmentList object, Element dctx, 
+    public static void serializeContents( ISphereContainerFragmentList object, Element element, 
                                           NamespaceGenerator namespaces) 
         throws SerializationException 
     {
         // The namespace and version name passed here also appear in the string, Fast Infoset and
         // deserialize calls.
-        Utilities.serializeContents(object, dctx, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
+        Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
 	}
 
 
@@ -179,19 +179,19 @@ public class SphereContainerFragmentList extends DataClassBase
     
 
 
-    public void serializeContentsToString( XMLCreator dctx, NamespaceGenerator namespaces )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
         throws SerializationException
     {
-        serializeContentsToString( this, dctx, namespaces );
+        serializeContentsToString( this, creator, namespaces );
 	}
 
     /**
      * Serialize the attributes only. 
      */
-    public void serializeAttributesToString( XMLCreator dctx, NamespaceGenerator namespaces )
+    public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces )
         throws SerializationException
     {
-        serializeAttributesToString( this, dctx, namespaces );
+        serializeAttributesToString( this, creator, namespaces );
 	}
 
     
@@ -199,22 +199,22 @@ public class SphereContainerFragmentList extends DataClassBase
      * Serialize the attributes only. 
      */
     public static void serializeAttributesToString( ISphereContainerFragmentList object, 
-                                             XMLCreator dctx, 
+                                             XMLCreator creator, 
                                              NamespaceGenerator namespaces )
         throws SerializationException 
     {
         // true writes only the attributes; the contents form below passes false.
-        Utilities.serializeContentsToString(true, object, dctx, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
 	}
 
     
     public static void serializeContentsToString( ISphereContainerFragmentList object, 
-                                                  XMLCreator dctx, 
+                                                  XMLCreator creator, 
                                                   NamespaceGenerator namespaces )
         throws SerializationException 
     {
         // false writes the full contents, not only the attributes.
-        Utilities.serializeContentsToString(false, object, dctx, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", ISphereContainerFragmentList.class);
 	}
 
 
@@ -278,22 +278,22 @@ public class SphereContainerFragmentList extends DataClassBase
 	}
     
 	
-	public void deserializeContents( Deserializer soaConfig, ChildIterator dctx, 
+	public void deserializeContents( Deserializer deser, ChildIterator children, 
                                      Map valuesMap, DeserializationContext deserializationContext ) 
 	    throws DeserializationException
     {
-        deserializeContents(this, soaConfig, dctx, valuesMap, deserializationContext);
+        deserializeContents(this, deser, children, valuesMap, deserializationContext);
 	}
 
-	public static void deserializeContents( ISphereContainerFragmentList object, Deserializer soaConfig, 
-                                            ChildIterator dctx, Map valuesMap, 
+	public static void deserializeContents( ISphereContainerFragmentList object, Deserializer deser, 
+                                            ChildIterator children, Map valuesMap, 
                                             DeserializationContext deserializationContext ) 
         throws DeserializationException 
     {
         // A null map is replaced so the utility never receives null.
         if (valuesMap == null)
             valuesMap = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(object, soaConfig, dctx, valuesMap, 
+        DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, 
                                       deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "SphereContainerFragmentListVersion", null, ISphereContainerFragmentList.class);
 	}
 
@@ -307,18 +307,18 @@ public class SphereContainerFragmentList extends DataClassBase
 	}
 
     
-    public DataClass clone( Deserializer soaConfig, Map valuesMap )
+    public DataClass clone( Deserializer deser, Map valuesMap )
         throws SerializationException
     {
         // The two-argument form always passes a clone persistence state of 1.
-        return clone(this, soaConfig, valuesMap, 1);
+        return clone(this, deser, valuesMap, 1);
 	}
 
 
-	public DataClass clone( Deserializer soaConfig, Map valuesMap, int clonePersistenceState )
+	public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState )
 	    throws SerializationException
     {
-        return clone(this, soaConfig, valuesMap, clonePersistenceState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
     
@@ -343,21 +343,21 @@ public class SphereContainerFragmentList extends DataClassBase
 	}
 
     
-	public void copyFrom( Deserializer soaConfig, Map valuesMap, 
+	public void copyFrom( Deserializer deser, Map valuesMap, 
                           ISphereContainerFragmentList rhs, int clonePersistenceState )
 	    throws SerializationException
     {
-        copyFrom(this, soaConfig, valuesMap, rhs, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, rhs, clonePersistenceState);
 	}
 
     
 	public static void copyFrom( ISphereContainerFragmentList object,
-                                 Deserializer soaConfig, Map valuesMap, 
+                                 Deserializer deser, Map valuesMap, 
                                  ISphereContainerFragmentList rhs, int clonePersistenceState )
 	    throws SerializationException
     {
         // rhs is the source and object the target; Utilities.copyFrom takes the source first.
-        Utilities.copyFrom(rhs, object, soaConfig, propDescs, valuesMap, 
+        Utilities.copyFrom(rhs, object, deser, propDescs, valuesMap, 
                            clonePersistenceState, null, ISphereContainerFragmentList.class);
 	}
 

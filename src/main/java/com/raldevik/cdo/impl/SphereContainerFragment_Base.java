@@ -434,7 +434,7 @@ public abstract class SphereContainerFragment_Base extends SphereFragment
                                         "http://schemas.raldevik.com/cdo", "SphereContainerFragmentVersion", ISphereContainerFragment.class);
     }
 	
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGen, String fragmentNS, String fragmentElementName, String runtimeCVSID)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGen, String fragmentNS, String fragmentElementName, String runtimeTypeTag)
     throws SerializationException
     {
         if (fragmentElementName == null)
@@ -442,7 +442,7 @@ public abstract class SphereContainerFragment_Base extends SphereFragment
             fragmentNS = "http://schemas.raldevik.com/cdo";
             fragmentElementName = "SphereContainerFragmentElement";
         }
-        Utilities.serializeFragmentToString(this, creator, namespaceGen, fragmentNS, fragmentElementName, runtimeCVSID);
+        Utilities.serializeFragmentToString(this, creator, namespaceGen, fragmentNS, fragmentElementName, runtimeTypeTag);
     }
     
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaceGen)
@@ -471,7 +471,7 @@ public abstract class SphereContainerFragment_Base extends SphereFragment
                                         "http://schemas.raldevik.com/cdo", "SphereContainerFragmentVersion", ISphereContainerFragment.class);
     }
     
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen, String fragmentNS, String fragmentElementName, String runtimeCVSID)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen, String fragmentNS, String fragmentElementName, String runtimeTypeTag)
     throws SerializationException, IOException
     {
         if (fragmentElementName == null)
@@ -479,7 +479,7 @@ public abstract class SphereContainerFragment_Base extends SphereFragment
             fragmentNS = "http://schemas.raldevik.com/cdo";
             fragmentElementName = "SphereContainerFragmentElement";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaceGen, fragmentNS, fragmentElementName, runtimeCVSID);
+        Utilities.serializeFragmentToFI(this, fiss, namespaceGen, fragmentNS, fragmentElementName, runtimeTypeTag);
     }
     
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGen)

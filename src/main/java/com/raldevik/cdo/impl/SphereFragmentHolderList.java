@@ -127,11 +127,11 @@ public class SphereFragmentHolderList extends DataClassBase implements ISphereFr
     }
   }
 
-    public Element serializeFragment(Node context, NamespaceGenerator namespaces, String tagUri, String tagLocal) throws SerializationException {
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal) throws SerializationException {
         // A null local name is first passed to noGlobalElementForType. Serialization below
         // proceeds only if that call returns.
         if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    return Utilities.serializeFragment(this, context, namespaces, tagUri, tagLocal);
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   
@@ -149,9 +149,9 @@ public class SphereFragmentHolderList extends DataClassBase implements ISphereFr
   /**
    * Serializes this instance of a data class to an XML creator
    */
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String addlAtts) throws SerializationException {
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, addlAtts);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   /**
@@ -185,9 +185,9 @@ public class SphereFragmentHolderList extends DataClassBase implements ISphereFr
   /**
    * Serializes this instance of a data class to Fast Infoset
    */
-  public void serializeFragmentToFI(FastInfosetSerializer fastinfoset, NamespaceGenerator namespaces, String tagUri, String tagLocal, String addlAtts) throws SerializationException, IOException {
+  public void serializeFragmentToFI(FastInfosetSerializer fastinfoset, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    Utilities.serializeFragmentToFI(this, fastinfoset, namespaces, tagUri, tagLocal, addlAtts);
+    Utilities.serializeFragmentToFI(this, fastinfoset, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   /**

@@ -285,8 +285,8 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
         com.raldevik.util.soa.utils.Utilities.collectNamespaces(obj, nsgen, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ISphereFragment.class);
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map missingElems, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
-        deserializeContents(this, deser, iter, missingElems, ctx);
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+        deserializeContents(this, deser, iter, valuesMap, ctx);
     }
 
     /**
@@ -295,15 +295,15 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
      */
     private static final java.lang.String _CLASS = "com.raldevik.cdo.impl.SphereFragment";
 
-    public static void deserializeContents(com.raldevik.cdo.ISphereFragment obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map missingElems, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
-        // A null missingElems is replaced with an empty map, so the utility below never receives
+    public static void deserializeContents(com.raldevik.cdo.ISphereFragment obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+        // A null valuesMap is replaced with an empty map, so the utility below never receives
         // null.
-        if (missingElems == null) {
-            missingElems = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
         }
         // Uses the same propDescs, namespace and element name as serialization, so the two stay
         // symmetric.
-        com.raldevik.datastore.data.DatastoreUtilities.deserializeContents(obj, deser, iter, missingElems, ctx, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentVersion", null, com.raldevik.cdo.ISphereFragment.class);
+        com.raldevik.datastore.data.DatastoreUtilities.deserializeContents(obj, deser, iter, valuesMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentVersion", null, com.raldevik.cdo.ISphereFragment.class);
     }
 
     public void deserializationComplete() throws com.raldevik.util.soa.utils.DeserializationException {
@@ -313,12 +313,12 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
     /**
      * persistentState is passed through unchanged to DatastoreUtilities.copyFrom.
      */
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map modifiedNSMap, com.raldevik.cdo.ISphereFragment src, int persistentState) throws com.raldevik.util.soa.utils.SerializationException {
-        copyFrom(this, deser, modifiedNSMap, src, persistentState);
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.cdo.ISphereFragment src, int persistentState) throws com.raldevik.util.soa.utils.SerializationException {
+        copyFrom(this, deser, valuesMap, src, persistentState);
     }
 
-    public static void copyFrom(com.raldevik.cdo.ISphereFragment to, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map modifiedNSMap, com.raldevik.cdo.ISphereFragment srcObj, int persistentState) throws com.raldevik.util.soa.utils.SerializationException {
-        com.raldevik.datastore.data.DatastoreUtilities.copyFrom(srcObj, to, deser, propDescs, modifiedNSMap, persistentState, null, com.raldevik.cdo.ISphereFragment.class);
+    public static void copyFrom(com.raldevik.cdo.ISphereFragment to, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.cdo.ISphereFragment srcObj, int persistentState) throws com.raldevik.util.soa.utils.SerializationException {
+        com.raldevik.datastore.data.DatastoreUtilities.copyFrom(srcObj, to, deser, propDescs, valuesMap, persistentState, null, com.raldevik.cdo.ISphereFragment.class);
     }
 
 

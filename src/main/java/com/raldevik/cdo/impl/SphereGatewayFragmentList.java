@@ -200,7 +200,7 @@ public class SphereGatewayFragmentList
                                         NamespaceGenerator namespaces,
                                         String tagNamespaceUri,
                                         String tagLocalName,
-                                        String contentLocalName )
+                                        String runtimeTypeTag )
       throws SerializationException
    {
       if ( tagLocalName == null )
@@ -208,7 +208,7 @@ public class SphereGatewayFragmentList
          Utilities.noGlobalElementForType( s_schemaType );
       }
 
-      Utilities.serializeFragmentToString( this, creator, namespaces, tagNamespaceUri, tagLocalName, contentLocalName );
+      Utilities.serializeFragmentToString( this, creator, namespaces, tagNamespaceUri, tagLocalName, runtimeTypeTag );
    }
    
    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
@@ -255,7 +255,7 @@ public class SphereGatewayFragmentList
                                       NamespaceGenerator namespaces,
                                       String tagNamespaceUri,
                                       String tagLocalName,
-                                      String contentLocalName )
+                                      String runtimeTypeTag )
       throws SerializationException, IOException
    {
       if ( tagLocalName == null )
@@ -263,7 +263,7 @@ public class SphereGatewayFragmentList
          Utilities.noGlobalElementForType( s_schemaType );
       }
 
-      Utilities.serializeFragmentToFI( this, fi, namespaces, tagNamespaceUri, tagLocalName, contentLocalName );
+      Utilities.serializeFragmentToFI( this, fi, namespaces, tagNamespaceUri, tagLocalName, runtimeTypeTag );
    }
 
    public void serializeContentsToFI( FastInfosetSerializer fi, NamespaceGenerator namespaces )
@@ -305,31 +305,31 @@ public class SphereGatewayFragmentList
 
    public void deserializeContents( Deserializer deser,
                                     ChildIterator contents,
-                                    Map context,
+                                    Map valuesMap,
                                     DeserializationContext dctx )
       throws DeserializationException
    {
-      deserializeContents( this, deser, contents, context, dctx );
+      deserializeContents( this, deser, contents, valuesMap, dctx );
    }
 
    public static void deserializeContents( ISphereGatewayFragmentList object,
                                            Deserializer deser,
                                            ChildIterator contents,
-                                           Map context,
+                                           Map valuesMap,
                                            DeserializationContext dctx )
       throws DeserializationException
    {
-      // A missing context is replaced with an empty map, so the deserialization utility never
+      // A missing valuesMap is replaced with an empty map, so the deserialization utility never
       // receives null.
-      if ( context == null )
+      if ( valuesMap == null )
       {
-         context = Utilities.emptyMap();
+         valuesMap = Utilities.emptyMap();
       }
       DeserializationUtilities.deserializeContents( 
          object,
          deser,
          contents,
-         context,
+         valuesMap,
          dctx,
          propDescs,
          "http://schemas.raldevik.com/cdo",
@@ -348,56 +348,56 @@ public class SphereGatewayFragmentList
       // No-op.
    }
 
-   public DataClass clone( Deserializer deser, Map context )
+   public DataClass clone( Deserializer deser, Map valuesMap )
       throws SerializationException
    {
       // Uses clone option 1 when the caller gives none.
-      return clone( this, deser, context, 1 );
+      return clone( this, deser, valuesMap, 1 );
    }
 
-   public DataClass clone( Deserializer deser, Map context, int cloneOpts )
+   public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState )
       throws SerializationException
    {
-      return clone( this, deser, context, cloneOpts );
+      return clone( this, deser, valuesMap, clonePersistenceState );
    }
 
    public static ISphereGatewayFragmentList clone( ISphereGatewayFragmentList object,
                                 Deserializer deser,
-                                Map context,
-                                int cloneOpts )
+                                Map valuesMap,
+                                int clonePersistenceState )
       throws SerializationException
    {
       // Without a deserializer the copy is made from the source object, and with one the
       // deserializer picks the implementation for the interface, so the clone need not be this
       // class.
       ISphereGatewayFragmentList newObj = ( ISphereGatewayFragmentList )(( deser == null ) ? 
-         Utilities.newInstance( object, context ) :
-         deser.newInstance( ISphereGatewayFragmentList.class, context ));
+         Utilities.newInstance( object, valuesMap ) :
+         deser.newInstance( ISphereGatewayFragmentList.class, valuesMap ));
       // Copy first and only then signal completion, so the completion hook sees the copied values.
-      newObj.copyFrom( deser, context, object, cloneOpts );
+      newObj.copyFrom( deser, valuesMap, object, clonePersistenceState );
       newObj.deserializationComplete();
 
       return newObj;
    }
 
    public void copyFrom( Deserializer deser,
-                         Map context,
+                         Map valuesMap,
                          ISphereGatewayFragmentList src,
-                         int cloneOpts )
+                         int clonePersistenceState )
       throws SerializationException
    {
-      copyFrom( this, deser, context, src, cloneOpts );
+      copyFrom( this, deser, valuesMap, src, clonePersistenceState );
    }
 
    public static void copyFrom( ISphereGatewayFragmentList object,
                                 Deserializer deser,
-                                Map context,
+                                Map valuesMap,
                                 ISphereGatewayFragmentList src,
-                                int cloneOpts )
+                                int clonePersistenceState )
       throws SerializationException
    {
       // The source comes first and the target second, so values flow from src into object.
-      Utilities.copyFrom( src, object, deser, propDescs, context, cloneOpts, null, ISphereGatewayFragmentList.class );
+      Utilities.copyFrom( src, object, deser, propDescs, valuesMap, clonePersistenceState, null, ISphereGatewayFragmentList.class );
    }
 
    public QName getSchemaType()

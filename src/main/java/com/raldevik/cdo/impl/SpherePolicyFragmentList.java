@@ -167,11 +167,11 @@ public class SpherePolicyFragmentList
         Utilities.serializeContents(_this, dest, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentListVersion", ISpherePolicyFragmentList.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException
     {
         if(name==null) Utilities.noGlobalElementForType(ISpherePolicyFragmentList.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlOut, NamespaceGenerator namespaces)
@@ -200,11 +200,11 @@ public class SpherePolicyFragmentList
         Utilities.serializeContentsToString(false, _this, xmlOut, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentListVersion", ISpherePolicyFragmentList.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if(name==null) Utilities.noGlobalElementForType(ISpherePolicyFragmentList.s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces)

@@ -185,7 +185,7 @@ public abstract class SpherePolicyFragment_Base
         Utilities.serializeContents(_this, dest, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", ISpherePolicyFragment.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException
     {
         if(name==null)
@@ -193,7 +193,7 @@ public abstract class SpherePolicyFragment_Base
             nsURI = "http://schemas.raldevik.com/cdo";
             name = "SpherePolicyElement";
         }
-        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlOut, NamespaceGenerator namespaces)
@@ -216,7 +216,7 @@ public abstract class SpherePolicyFragment_Base
         Utilities.serializeContentsToString(false, _this, xmlOut, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", ISpherePolicyFragment.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if(name==null)
@@ -224,7 +224,7 @@ public abstract class SpherePolicyFragment_Base
             nsURI = "http://schemas.raldevik.com/cdo";
             name = "SpherePolicyElement";
         }
-        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces)

@@ -688,14 +688,14 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         Utilities.serializeContents(obj, parent, gen, propDescs, "http://schemas.raldevik.com/cdo", "SphereServiceFragmentVersion", ISphereServiceFragment.class);
     }
 
-    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator gen, String elementNamespace, String elementName, String indent ) throws SerializationException
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator gen, String elementNamespace, String elementName, String runtimeTypeTag ) throws SerializationException
     {
         if (elementName == null)
         {
             elementNamespace = "http://schemas.raldevik.com/cdo";
             elementName = "SphereServiceFragmentElement";
         }
-        Utilities.serializeFragmentToString(this, creator, gen, elementNamespace, elementName, indent );
+        Utilities.serializeFragmentToString(this, creator, gen, elementNamespace, elementName, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator creator, NamespaceGenerator gen ) throws SerializationException

@@ -316,13 +316,13 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serialize */
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, NamespaceGenerator ngen, String tagPrefix, String tagName) throws SerializationException
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, NamespaceGenerator ngen, String tagUri, String tagName) throws SerializationException
     {
         // A null tagName is reported for s_schemaType before any output is written. The fragment
         // is still serialized if that call returns.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        return Utilities.serializeFragment(this, parent, ngen, tagPrefix, tagName);
+        return Utilities.serializeFragment(this, parent, ngen, tagUri, tagName);
     }
 
     public void serializeContents(org.w3c.dom.Element parent, NamespaceGenerator ngen) throws SerializationException
@@ -342,12 +342,12 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serializeToString */
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen, String tagPrefix, String tagName, String extraAttribs) throws SerializationException
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException
     {
         // Same null-tag check as serializeFragment, here for the string writer.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, out, ngen, tagPrefix, tagName, extraAttribs);
+        Utilities.serializeFragmentToString(this, out, ngen, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen) throws SerializationException
@@ -376,12 +376,12 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serializeToFI */
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen, String tagPrefix, String tagName, String extraAttribs) throws SerializationException, java.io.IOException
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException, java.io.IOException
     {
         // Same null-tag check as serializeFragment, here for the Fast Infoset writer.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToFI(this, out, ngen, tagPrefix, tagName, extraAttribs);
+        Utilities.serializeFragmentToFI(this, out, ngen, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen) throws SerializationException, java.io.IOException

@@ -192,14 +192,14 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         serializeContents(this, parent, gen);
     }
     
-                    public static void serializeContents(IStrHolder1 value, Element parent, NamespaceGenerator gen) throws SerializationException {
-                        Utilities.serializeContents(value, parent, gen, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", IStrHolder1.class);
+                    public static void serializeContents(IStrHolder1 obj, Element parent, NamespaceGenerator gen) throws SerializationException {
+                        Utilities.serializeContents(obj, parent, gen, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", IStrHolder1.class);
                     }
     
 
-                public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String propNamespace, String propName, String soapenc) throws SerializationException {
+                public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String propNamespace, String propName, String runtimeTypeTag) throws SerializationException {
                     if (propName == null) Utilities.noGlobalElementForType(IStrHolder1.s_schemaType);
-                    Utilities.serializeFragmentToString(this, creator, gen, propNamespace, propName, soapenc);
+                    Utilities.serializeFragmentToString(this, creator, gen, propNamespace, propName, runtimeTypeTag);
                 }
                 
                     public void serializeContentsToString(XMLCreator c, NamespaceGenerator gen) throws SerializationException {
@@ -220,9 +220,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                 
     
 
-                public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String propNamespace, String propName, String soapenc) throws SerializationException, IOException {
+                public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String propNamespace, String propName, String runtimeTypeTag) throws SerializationException, IOException {
                     if (propName == null) Utilities.noGlobalElementForType(IStrHolder1.s_schemaType);
-                    Utilities.serializeFragmentToFI(this, ss, gen, propNamespace, propName, soapenc);
+                    Utilities.serializeFragmentToFI(this, ss, gen, propNamespace, propName, runtimeTypeTag);
                 }
                 
                     public void serializeContentsToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException {
@@ -246,8 +246,8 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         collectNamespaces(this, gen);
     }
     
-                    public static void collectNamespaces(IStrHolder1 value, NamespaceGenerator gen) {
-                        Utilities.collectNamespaces(value, gen, propDescs, "http://schemas.raldevik.com/cdo", IStrHolder1.class);
+                    public static void collectNamespaces(IStrHolder1 obj, NamespaceGenerator gen) {
+                        Utilities.collectNamespaces(obj, gen, propDescs, "http://schemas.raldevik.com/cdo", IStrHolder1.class);
                     }
     
 
@@ -257,11 +257,11 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         deserializeContents(this, handler, child, valuesMap, context);
     }
     
-                    public static void deserializeContents(IStrHolder1 result, Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
+                    public static void deserializeContents(IStrHolder1 obj, Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
                         // A null map is replaced with an empty one, so the datastore deserializer
                         // never receives null.
                         if (valuesMap == null) valuesMap = Utilities.emptyMap();
-                        DatastoreUtilities.deserializeContents(result, handler, child, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
+                        DatastoreUtilities.deserializeContents(obj, handler, child, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
                     }
     
 

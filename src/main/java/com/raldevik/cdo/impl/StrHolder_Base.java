@@ -197,11 +197,11 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         Utilities.unknownProperty(index, defCls);
     }
 
-    public Element serializeFragment(Node ctx, NamespaceGenerator nsGen, final String tagNS, final String tagLocal) throws SerializationException {
+    public Element serializeFragment(Node parent, NamespaceGenerator nsGen, final String tagNS, final String tagLocal) throws SerializationException {
         // A null local name means no element name was supplied for this type.
         if (tagLocal == null)
             Utilities.noGlobalElementForType(IStrHolder.s_schemaType);
-        return Utilities.serializeFragment(this, ctx, nsGen, tagNS, tagLocal);
+        return Utilities.serializeFragment(this, parent, nsGen, tagNS, tagLocal);
     }
 
     public void serializeContents(Element elem, NamespaceGenerator nsGen) throws SerializationException {
@@ -289,25 +289,25 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(Deserializer ctx, Map args) throws SerializationException {
-        return clone(this, ctx, args, 1);
+    public DataClass clone(Deserializer deser, Map args) throws SerializationException {
+        return clone(this, deser, args, 1);
     }
 
-    public DataClass clone(Deserializer ctx, Map args, int clonePersistenceData) throws SerializationException {
-        return clone(this, ctx, args, clonePersistenceData);
+    public DataClass clone(Deserializer deser, Map args, int clonePersistenceData) throws SerializationException {
+        return clone(this, deser, args, clonePersistenceData);
     }
 
     /**
      * Without a Deserializer the copy is created from obj itself; with one, the context creates
      * the IStrHolder instance.
      */
-    public static IStrHolder clone(IStrHolder obj, Deserializer ctx, Map args, int clonePersistenceData) throws SerializationException {
-        IStrHolder res = (IStrHolder) (ctx == null ? Utilities.newInstance(obj, args) :
-                ctx.newInstance(IStrHolder.class, args));
+    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map args, int clonePersistenceData) throws SerializationException {
+        IStrHolder res = (IStrHolder) (deser == null ? Utilities.newInstance(obj, args) :
+                deser.newInstance(IStrHolder.class, args));
         // Change tracking is off while copying, so the setters called during the copy do not mark
         // properties touched.
         res.dhSetIgnoreChanges(true);
-        res.copyFrom(ctx, args, obj, clonePersistenceData); 
+        res.copyFrom(deser, args, obj, clonePersistenceData); 
         // Holder state is copied after the property values and before tracking is switched back
         // on.
         CommonDataHolder.dhCopyStateFrom(clonePersistenceData, res, obj);
@@ -317,18 +317,18 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         return res;
     }
 
-    public static IStrHolder clone(IStrHolder obj, Deserializer ctx, Map args) throws SerializationException {
-        return clone(obj, ctx, args, 1);
+    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map args) throws SerializationException {
+        return clone(obj, deser, args, 1);
     }
 
-    public void copyFrom(Deserializer ctx, Map args, IStrHolder src, int clonePersistenceData) throws SerializationException {
-        copyFrom(this, ctx, args, src, clonePersistenceData);
+    public void copyFrom(Deserializer deser, Map args, IStrHolder src, int clonePersistenceData) throws SerializationException {
+        copyFrom(this, deser, args, src, clonePersistenceData);
     }
 
-    public static void copyFrom(final IStrHolder ths, Deserializer ctx, Map args,
+    public static void copyFrom(final IStrHolder ths, Deserializer deser, Map args,
             final IStrHolder src, int clonePersistenceData) throws SerializationException
     {
-        DatastoreUtilities.copyFrom(src, ths, ctx, propDescs, args, clonePersistenceData, null, IStrHolder.class);
+        DatastoreUtilities.copyFrom(src, ths, deser, propDescs, args, clonePersistenceData, null, IStrHolder.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf) {

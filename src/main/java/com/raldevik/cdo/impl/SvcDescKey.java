@@ -286,24 +286,24 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
         return Utilities.serializeFragment(this, parentElement, namespaces, globalTagUri, globalTagLocalName);
     }
 
-    public void serializeContents(Element serializedObj, NamespaceGenerator namespaces) throws SerializationException {
-        serializeContents(this, serializedObj, namespaces);
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContents(this, element, namespaces);
     }
 
-    public static void serializeContents(ISvcDescKey o, Element serializedObj, NamespaceGenerator namespaces) throws SerializationException {
+    public static void serializeContents(ISvcDescKey o, Element element, NamespaceGenerator namespaces) throws SerializationException {
 
         // The namespace and "SvcDescKeyVersion" must stay identical across the DOM, string, Fast
         // Infoset and deserialize paths, or the formats stop round-tripping.
-        Utilities.serializeContents(o, serializedObj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContents(o, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String runtimeTypeTag) throws SerializationException {
         if (globalTagLocalName == null) {
 
             Utilities.noGlobalElementForType(ISvcDescKey.s_schemaType);
 
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, globalTagUri, globalTagLocalName, currentElementName);
+        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, globalTagUri, globalTagLocalName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator namespaces) throws SerializationException {
@@ -325,13 +325,13 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
         Utilities.serializeContentsToString(false, o, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String runtimeTypeTag) throws SerializationException, IOException {
         if (globalTagLocalName == null) {
 
             Utilities.noGlobalElementForType(ISvcDescKey.s_schemaType);
 
         }
-        Utilities.serializeFragmentToFI(this, serializer, namespaces, globalTagUri, globalTagLocalName, currentElementName);
+        Utilities.serializeFragmentToFI(this, serializer, namespaces, globalTagUri, globalTagLocalName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces) throws SerializationException, IOException {

@@ -418,45 +418,45 @@ public class TagData extends PersistentDataClassBase
     /**
      * Persistence state 1 is the default here; dhClone passes 2 instead.
      */
-    public DataClass clone (Deserializer ctx,Map valuesMap) throws SerializationException
+    public DataClass clone (Deserializer deser,Map valuesMap) throws SerializationException
     {
-        return clone(this,ctx,valuesMap,1);
+        return clone(this,deser,valuesMap,1);
 	}
 
-    public DataClass clone (Deserializer ctx,Map valuesMap,int persistenceState) throws SerializationException
+    public DataClass clone (Deserializer deser,Map valuesMap,int persistenceState) throws SerializationException
     {
-        return clone(this,ctx,valuesMap,persistenceState);
+        return clone(this,deser,valuesMap,persistenceState);
     }
 
-    public static ITagData clone (ITagData thiz,Deserializer ctx,Map valuesMap, int persistenceState) throws SerializationException
+    public static ITagData clone (ITagData thiz,Deserializer deser,Map valuesMap, int persistenceState) throws SerializationException
     {
 	// Without a Deserializer, the new instance is made from the class of thiz. With one, the
 	// Deserializer chooses the ITagData implementation.
-	ITagData newObj = (ITagData) ((ctx == null)
+	ITagData newObj = (ITagData) ((deser == null)
 		     ? com.raldevik.util.soa.utils.Utilities.newInstance(thiz,valuesMap)
-		     : ctx.newInstance(ITagData.class,valuesMap));
+		     : deser.newInstance(ITagData.class,valuesMap));
 	// Changes are ignored while properties and state are copied, so the setter calls made by
 	// copyFrom are not taken as edits to the new object. Tracking is restored before
 	// deserializationComplete runs.
 	newObj.dhSetIgnoreChanges(true);
-	newObj.copyFrom(ctx,valuesMap,thiz,persistenceState);
+	newObj.copyFrom(deser,valuesMap,thiz,persistenceState);
 	CommonDataHolder.dhCopyStateFrom(persistenceState, newObj, thiz);
 	newObj.dhSetIgnoreChanges(false);
 	newObj.deserializationComplete();
 	return newObj;
 	}
 	
-    public static ITagData clone (ITagData thiz,Deserializer ctx,Map valuesMap) throws SerializationException
+    public static ITagData clone (ITagData thiz,Deserializer deser,Map valuesMap) throws SerializationException
     {
-        return clone(thiz,ctx,valuesMap,1);
+        return clone(thiz,deser,valuesMap,1);
     }
-    public void copyFrom (Deserializer ctx,Map valuesMap,ITagData src, int persistenceState) throws SerializationException
+    public void copyFrom (Deserializer deser,Map valuesMap,ITagData src, int persistenceState) throws SerializationException
     {
-	copyFrom(this,ctx,valuesMap,src,persistenceState);
+	copyFrom(this,deser,valuesMap,src,persistenceState);
 	}
-    public static void copyFrom (ITagData thiz,Deserializer ctx,Map valuesMap,ITagData src, int persistenceState) throws SerializationException
+    public static void copyFrom (ITagData thiz,Deserializer deser,Map valuesMap,ITagData src, int persistenceState) throws SerializationException
     {
-	DatastoreUtilities.copyFrom(src,thiz,ctx,propDescs,valuesMap, persistenceState,null,ITagData.class);
+	DatastoreUtilities.copyFrom(src,thiz,deser,propDescs,valuesMap, persistenceState,null,ITagData.class);
 	}
 
     public DataHolderClass dhGetDataHolderClass (DataHolderFactory factory)

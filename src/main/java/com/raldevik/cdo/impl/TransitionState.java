@@ -315,21 +315,21 @@ public class TransitionState extends PersistentDataClassBase
      * Serialize the object by reference as a top-level element.
      * @param parent a Node
      * @param namespaces a NamespaceGenerator
-     * @param runtimeTypeTagNamespaceUri a String
-     * @param runtimeTypeTagLocalName a String
+     * @param tagUri a String
+     * @param tagLocal a String
      * @return a Element
      * @throws SerializationException 
      */
-    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String runtimeTypeTagNamespaceUri, String runtimeTypeTagLocalName)
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal)
             throws SerializationException{
         // runtime type required when global element is not available.
-        if (runtimeTypeTagLocalName == null){
+        if (tagLocal == null){
             // A missing runtime type tag name is reported through noGlobalElementForType. If that
             // call returns, serialization still proceeds with the null name. The string and FI
             // fragment methods do the same.
             Utilities.noGlobalElementForType(ITransitionState.s_schemaType);
         }
-        return Utilities.serializeFragment(this, parent, namespaces, runtimeTypeTagNamespaceUri, runtimeTypeTagLocalName);
+        return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
     }
 
     /**
@@ -363,18 +363,18 @@ public class TransitionState extends PersistentDataClassBase
      * Serialize instance to a string using XMLCreator.
      * @param creator a XMLCreator
      * @param namespaces a NamespaceGenerator
-     * @param runtimeTypeTagNamespaceUri a String
-     * @param runtimeTypeTagLocalName a String
-     * @param runtimeTypeTagPrefix a String
+     * @param tagUri a String
+     * @param tagLocal a String
+     * @param runtimeTypeTag a String
      * @throws SerializationException 
      */
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String runtimeTypeTagNamespaceUri, String runtimeTypeTagLocalName, String runtimeTypeTagPrefix)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)
             throws SerializationException{
         // runtime type required when global element is not available.
-        if (runtimeTypeTagLocalName == null){
+        if (tagLocal == null){
             Utilities.noGlobalElementForType(ITransitionState.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, runtimeTypeTagNamespaceUri, runtimeTypeTagLocalName, runtimeTypeTagPrefix);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**
@@ -432,19 +432,19 @@ public class TransitionState extends PersistentDataClassBase
      * Serialize instance to a FastInfosetSerializer as a top-level element.
      * @param fiss a FastInfosetSerializer
      * @param namespaces a NamespaceGenerator
-     * @param runtimeTypeTagNamespaceUri a String
-     * @param runtimeTypeTagLocalName a String
-     * @param runtimeTypeTagPrefix a String
+     * @param tagUri a String
+     * @param tagLocal a String
+     * @param runtimeTypeTag a String
      * @throws SerializationException 
      * @throws IOException 
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String runtimeTypeTagNamespaceUri, String runtimeTypeTagLocalName, String runtimeTypeTagPrefix)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)
             throws SerializationException, IOException{
         // runtime type required when global element is not available.
-        if (runtimeTypeTagLocalName == null){
+        if (tagLocal == null){
             Utilities.noGlobalElementForType(ITransitionState.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, runtimeTypeTagNamespaceUri, runtimeTypeTagLocalName, runtimeTypeTagPrefix);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     /**

@@ -348,7 +348,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		Utilities.serializeContents(obj, targetElement, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "TrigRuleDefVersion", ITrigRuleDef.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String localName, String elementName)
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
 		throws SerializationException
 	{
 		// is this serializing the reference tag (aka the fragment)
@@ -356,7 +356,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 			localName = "triggerRuleDef";
 			uri = "http://schemas.raldevik.com/cdo";
 		}
-		Utilities.serializeFragmentToString(this, creator, namespaces, uri, localName, elementName);
+		Utilities.serializeFragmentToString(this, creator, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -382,7 +382,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	}
 
 
-	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces, String uri, String localName, String elementName)
+	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
 		throws SerializationException, IOException
 	{
 		// is this serializing the reference tag (aka the fragment)
@@ -390,7 +390,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 			localName = "triggerRuleDef";
 			uri = "http://schemas.raldevik.com/cdo";
 		}
-		Utilities.serializeFragmentToFI(this, fis, namespaces, uri, localName, elementName);
+		Utilities.serializeFragmentToFI(this, fis, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces)
@@ -439,51 +439,51 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
              "http://schemas.raldevik.com/cdo", "TrigRuleDefVersion", null, ITrigRuleDef.class);
 	}
 
-	public DataClass clone(Deserializer deser, Map context)
+	public DataClass clone(Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
 		// Uses persistence state 1, as the static clone without a state argument does.
-		return clone(this, deser, context, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
-	public DataClass clone(Deserializer deser, Map context,
+	public DataClass clone(Deserializer deser, Map valuesMap,
                            int dstPersistenceState)
 		throws SerializationException
 	{
-		return clone(this, deser, context, dstPersistenceState);
+		return clone(this, deser, valuesMap, dstPersistenceState);
 	}
 
 	// ----------------------------------------------------------------
 	// Clone support
 	// ----------------------------------------------------------------
 
-	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map context)
+	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(src, deser, context, 1);
+		return clone(src, deser, valuesMap, 1);
 	}
 
 	/**
 	 * Builds dst through deser when one is given, otherwise from src; clone and copyFrom call this
 	 * with persistence state 1 unless one is passed, and dhClone passes 2.
 	 */
-	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map context, int dstPersistenceState)
+	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map valuesMap, int dstPersistenceState)
 		throws SerializationException
 	{
 		ITrigRuleDef dst;
 
 		// create new instance
 		if (deser == null)
-			dst = (ITrigRuleDef) Utilities.newInstance(src, context);
+			dst = (ITrigRuleDef) Utilities.newInstance(src, valuesMap);
 		else
-			dst = (ITrigRuleDef)deser.newInstance(ITrigRuleDef.class, context);
+			dst = (ITrigRuleDef)deser.newInstance(ITrigRuleDef.class, valuesMap);
 
 		// Changes are ignored for both the data copy and the state copy, and tracking is switched
 		// back on before deserializationComplete runs.
 		dst.dhSetIgnoreChanges(true);
 
 		// copy the data
-		dst.copyFrom(deser, context, src, dstPersistenceState);
+		dst.copyFrom(deser, valuesMap, src, dstPersistenceState);
 
 		// copy state information
 		CommonDataHolder.dhCopyStateFrom(dstPersistenceState, dst, src);
@@ -494,19 +494,19 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return dst;
 	}
 
-	public void copyFrom(Deserializer deser, Map context, ITrigRuleDef src, int clonePersistenceState)
+	public void copyFrom(Deserializer deser, Map valuesMap, ITrigRuleDef src, int clonePersistenceState)
 		throws SerializationException
 	{
-		copyFrom(this, deser, context, src, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
-	public static void copyFrom(ITrigRuleDef dst, Deserializer deser, Map context, ITrigRuleDef src, int clonePersistenceState)
+	public static void copyFrom(ITrigRuleDef dst, Deserializer deser, Map valuesMap, ITrigRuleDef src, int clonePersistenceState)
 		throws SerializationException
 	{
 		// RuleDef's properties are copied before this class's, the same order used for serializing
 		// and deserializing.
-		RuleDef.copyFrom(dst, deser, context, src, clonePersistenceState);
-		DatastoreUtilities.copyFrom(src, dst, deser, propDescs, context, clonePersistenceState, null, ITrigRuleDef.class);
+		RuleDef.copyFrom(dst, deser, valuesMap, src, clonePersistenceState);
+		DatastoreUtilities.copyFrom(src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, ITrigRuleDef.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)

@@ -293,12 +293,12 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void serializeFragmentToString(XMLCreator writer,
-      NamespaceGenerator namespaces, String namespace, String localName, String moduleDesc)
+      NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
       throws SerializationException {
     if (localName == null)
       Utilities.noGlobalElementForType(IUnionPeriods.s_schemaType);
     Utilities.serializeFragmentToString(this, writer, namespaces, namespace, localName,
-        moduleDesc);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator writer, NamespaceGenerator namespaces)
@@ -326,12 +326,12 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer serializer,
-      NamespaceGenerator namespaces, String uri, String localName, String moduleDesc)
+      NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
       throws SerializationException, IOException {
     if (localName == null)
       Utilities.noGlobalElementForType(IUnionPeriods.s_schemaType);
     Utilities.serializeFragmentToFI(this, serializer, namespaces, uri, localName,
-        moduleDesc);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer serializer,
@@ -375,19 +375,19 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   /**
    * Deserialize all of the children for this type.
    */
-  public void deserializeContents(Deserializer des, ChildIterator children, Map ctx,
+  public void deserializeContents(Deserializer des, ChildIterator children, Map valuesMap,
       DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, des, children, ctx, dctx);
+    deserializeContents(this, des, children, valuesMap, dctx);
   }
 
   public static void deserializeContents(IUnionPeriods obj, Deserializer des,
-      ChildIterator children, Map ctx, DeserializationContext dctx)
+      ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
     // A null context is replaced by an empty map, so the datastore deserializer always receives
     // one.
-    if (ctx == null)
-      ctx = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, des, children, ctx, dctx, propDescs,
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, des, children, valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "UnionPeriodsVersion", null, IUnionPeriods.class);
   }
 
@@ -397,27 +397,27 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   public void deserializationComplete() throws DeserializationException {
   }
 
-  public DataClass clone(Deserializer des, Map ctx) throws SerializationException {
+  public DataClass clone(Deserializer des, Map valuesMap) throws SerializationException {
     // Defaults to mode 1.
-    return clone(this, des, ctx, 1);
+    return clone(this, des, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer des, Map ctx, int mode)
+  public DataClass clone(Deserializer des, Map valuesMap, int mode)
       throws SerializationException {
-    return clone(this, des, ctx, mode);
+    return clone(this, des, valuesMap, mode);
   }
 
-  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map ctx, int mode)
+  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map valuesMap, int mode)
       throws SerializationException {
     // Without a deserializer the instance comes from Utilities.newInstance based on obj. Otherwise
     // the deserializer picks the implementation of IUnionPeriods, so the result need not be a
     // UnionPeriods.
     IUnionPeriods result = (IUnionPeriods) ((des == null) ? Utilities.newInstance(
-        obj, ctx) : des.newInstance(IUnionPeriods.class, ctx));
+        obj, valuesMap) : des.newInstance(IUnionPeriods.class, valuesMap));
     // Change tracking stays off while values and holder state are copied, so the copy's setters do
     // not record touches. It is switched back on before deserializationComplete runs.
     result.dhSetIgnoreChanges(true);
-    result.copyFrom(des, ctx, obj, mode);
+    result.copyFrom(des, valuesMap, obj, mode);
     // Runs after copyFrom and while change tracking is still off; mode is passed through
     // unchanged.
     CommonDataHolder.dhCopyStateFrom(mode, result, obj);
@@ -426,23 +426,23 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
     return result;
   }
 
-  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map ctx)
+  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map valuesMap)
       throws SerializationException {
     return clone(
         obj,
         des,
-        ctx,
+        valuesMap,
         1);
   }
 
-  public void copyFrom(Deserializer des, Map context, IUnionPeriods source, int mode)
+  public void copyFrom(Deserializer des, Map valuesMap, IUnionPeriods source, int mode)
       throws SerializationException {
-    copyFrom(this, des, context, source, mode);
+    copyFrom(this, des, valuesMap, source, mode);
   }
 
-  public static void copyFrom(IUnionPeriods target, Deserializer des, Map context,
+  public static void copyFrom(IUnionPeriods target, Deserializer des, Map valuesMap,
       IUnionPeriods source, int mode) throws SerializationException {
-    DatastoreUtilities.copyFrom(source, target, des, propDescs, context, mode, null, IUnionPeriods.class);
+    DatastoreUtilities.copyFrom(source, target, des, propDescs, valuesMap, mode, null, IUnionPeriods.class);
   }
 
   public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {

@@ -329,18 +329,18 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   /**
    * Deserialize all of the children for this type.
    */
-  public void deserializeContents(Deserializer des, ChildIterator children, Map ctx,
+  public void deserializeContents(Deserializer des, ChildIterator children, Map valuesMap,
       DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, des, children, ctx, dctx);
+    deserializeContents(this, des, children, valuesMap, dctx);
   }
 
   public static void deserializeContents(IUserAttributeBase obj, Deserializer des,
-      ChildIterator children, Map ctx, DeserializationContext dctx)
+      ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
     // A null context becomes an empty map before the datastore deserializer sees it.
-    if (ctx == null)
-      ctx = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, des, children, ctx, dctx, propDescs,
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, des, children, valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "UserAttributeBaseVersion", null,
         IUserAttributeBase.class);
   }
@@ -351,14 +351,14 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   public void deserializationComplete() throws DeserializationException {
   }
 
-  public void copyFrom(Deserializer des, Map context, IUserAttributeBase source, int mode)
+  public void copyFrom(Deserializer des, Map valuesMap, IUserAttributeBase source, int mode)
       throws SerializationException {
-    copyFrom(this, des, context, source, mode);
+    copyFrom(this, des, valuesMap, source, mode);
   }
 
-  public static void copyFrom(IUserAttributeBase target, Deserializer des, Map context,
+  public static void copyFrom(IUserAttributeBase target, Deserializer des, Map valuesMap,
       IUserAttributeBase source, int mode) throws SerializationException {
-    DatastoreUtilities.copyFrom(source, target, des, propDescs, context, mode, null,
+    DatastoreUtilities.copyFrom(source, target, des, propDescs, valuesMap, mode, null,
         IUserAttributeBase.class);
   }
 

@@ -329,11 +329,11 @@ public class UserAttributeDefinition extends DataClassBase implements IUserAttri
     }
 
 
-    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaceGenerator, final String ignoredTagURI, String overrideLocalName, final String runtimeTypeTag) throws SerializationException {
+    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaceGenerator, final String overrideTagURI, String overrideLocalName, final String runtimeTypeTag) throws SerializationException {
         if (overrideLocalName == null) {
             Utilities.noGlobalElementForType(IUserAttributeDefinition.s_schemaType);
         }
-        Utilities.<IUserAttributeDefinition,UserAttributeDefinition>serializeFragmentToString(this, creator, namespaceGenerator, ignoredTagURI,
+        Utilities.<IUserAttributeDefinition,UserAttributeDefinition>serializeFragmentToString(this, creator, namespaceGenerator, overrideTagURI,
                 overrideLocalName,
                 runtimeTypeTag);
     }

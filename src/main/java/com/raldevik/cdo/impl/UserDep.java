@@ -306,12 +306,12 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator,
-        com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String ns, String name, String namespaceDecls)
+        com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String ns, String name, String runtimeTypeTag)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         if (name == null)
             com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.cdo.IUserDep.s_schemaType);
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsGen, ns, name, namespaceDecls);
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsGen, ns, name, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator,
@@ -351,12 +351,12 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
-        com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String ns, String name, String namespaceDecls)
+        com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String ns, String name, String runtimeTypeTag)
         throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
     {
         if (name == null)
             com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.cdo.IUserDep.s_schemaType);
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, nsGen, ns, name, namespaceDecls);
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, nsGen, ns, name, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,

@@ -471,24 +471,24 @@ public class WildCardManagementAssociation
 	public void deserializeContents(
 		Deserializer deser,
 		ChildIterator children,
-		Map unhandledImports,
+		Map valuesMap,
 		DeserializationContext dctx) throws DeserializationException
 	{
-		deserializeContents(this, deser, children, unhandledImports, dctx);
+		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
 
 	public static void deserializeContents(
 		IWildCardManagementAssociation obj,
 		Deserializer deser,
 		ChildIterator children,
-		Map unhandledImports,
+		Map valuesMap,
 		DeserializationContext dctx) throws DeserializationException
 	{
 		// A null import map is replaced with an empty one, so callers may pass null.
-		if (unhandledImports == null)
-			unhandledImports = Utilities.emptyMap();
+		if (valuesMap == null)
+			valuesMap = Utilities.emptyMap();
 
-		DatastoreUtilities.deserializeContents(obj, deser, children, unhandledImports, dctx, propDescs, "http://schemas.raldevik.com/cdo", "WildCardManagementAssociationVersion", null, IWildCardManagementAssociation.class);
+		DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "WildCardManagementAssociationVersion", null, IWildCardManagementAssociation.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException
@@ -497,28 +497,28 @@ public class WildCardManagementAssociation
 	/**
 	 * Uses persistence state 1, as the static two-argument clone does; dhClone uses 2.
 	 */
-	public DataClass clone(Deserializer deser, Map extrasOnly) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 	{
-		return clone(this, deser, extrasOnly, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	@Override
-	public DataClass clone(Deserializer deser, Map extrasOnly, int clonePersistenceState) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
-	 	return clone(this, deser, extrasOnly, clonePersistenceState);
+	 	return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
 	/**
 	 * Without a deserializer the new instance is built from obj itself; otherwise the deserializer
 	 * creates it for the interface.
 	 */
-	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map extrasOnly, int clonePersistenceState) throws SerializationException
+	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
-		IWildCardManagementAssociation ret = (IWildCardManagementAssociation) (deser == null ? Utilities.newInstance(obj, extrasOnly) : deser.newInstance(IWildCardManagementAssociation.class, extrasOnly));
+		IWildCardManagementAssociation ret = (IWildCardManagementAssociation) (deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(IWildCardManagementAssociation.class, valuesMap));
 		// Changes are ignored while copying, so the copied fields are not marked touched; the
 		// touched state comes from obj through dhCopyStateFrom instead.
 		ret.dhSetIgnoreChanges(true);
-		ret.copyFrom(deser, extrasOnly, obj, clonePersistenceState);
+		ret.copyFrom(deser, valuesMap, obj, clonePersistenceState);
 		CommonDataHolder.dhCopyStateFrom(clonePersistenceState, ret, obj);
 		// Tracking is switched back on before deserializationComplete, so any change made there is
 		// recorded.
@@ -527,28 +527,28 @@ public class WildCardManagementAssociation
 		return ret;
 	}
 
-	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map extrasOnly) throws SerializationException
+	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map valuesMap) throws SerializationException
 	{
-		return clone(obj, deser, extrasOnly, 1);
+		return clone(obj, deser, valuesMap, 1);
 	}
 
 	public void copyFrom(
 		Deserializer deser,
-		Map unhandledImports,
+		Map valuesMap,
 		IWildCardManagementAssociation src,
 		int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, unhandledImports, src, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
 	public static void copyFrom(
 		IWildCardManagementAssociation obj,
 		Deserializer deser,
-		Map unhandledImports,
+		Map valuesMap,
 		IWildCardManagementAssociation src,
 		int clonePersistenceState) throws SerializationException
 	{
-		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, unhandledImports, clonePersistenceState, null, IWildCardManagementAssociation.class);
+		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, IWildCardManagementAssociation.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(

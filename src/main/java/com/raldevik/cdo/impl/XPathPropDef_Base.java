@@ -253,29 +253,29 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 		com.raldevik.cdo.impl.MsgPropDef.collectNamespaces(impl,namespaces);
 		Utilities.collectNamespaces(impl,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IXPathPropDef.class);
 	}
-	public void deserializeContents(Deserializer deser, ChildIterator children, Map valFactory, DeserializationContext dctx) throws DeserializationException {
-		deserializeContents(this,deser,children,valFactory,dctx);
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+		deserializeContents(this,deser,children,valuesMap,dctx);
 	}
 
 	/**
-	 * A null valFactory becomes an empty map, so neither the superclass nor DatastoreUtilities
+	 * A null valuesMap becomes an empty map, so neither the superclass nor DatastoreUtilities
 	 * ever receives null. The superclass reads first from the shared child iterator, matching the
 	 * order serializeContents writes in.
 	 */
-	static public void deserializeContents(IXPathPropDef impl, Deserializer deser, ChildIterator children, Map valFactory, DeserializationContext dctx) throws DeserializationException {
-		if (valFactory==null) {
-			valFactory=Utilities.emptyMap();
+	static public void deserializeContents(IXPathPropDef impl, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+		if (valuesMap==null) {
+			valuesMap=Utilities.emptyMap();
 		}
-		com.raldevik.cdo.impl.MsgPropDef.deserializeContents(impl,deser,children,valFactory,dctx);
-		DatastoreUtilities.deserializeContents(impl,deser,children,valFactory,dctx,propDescs,"http://schemas.raldevik.com/cdo","XPathPropDefVersion",null,IXPathPropDef.class);
+		com.raldevik.cdo.impl.MsgPropDef.deserializeContents(impl,deser,children,valuesMap,dctx);
+		DatastoreUtilities.deserializeContents(impl,deser,children,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/cdo","XPathPropDefVersion",null,IXPathPropDef.class);
 	}
-	public DataClass clone(Deserializer deser, Map valFactory) throws SerializationException {
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
 		// Copy type 1 is the default for clone; dhClone uses 2.
-		return clone(this,deser,valFactory,1);
+		return clone(this,deser,valuesMap,1);
 	}
 
-	public DataClass clone(Deserializer deser, Map valFactory, int copyType) throws SerializationException {
-		return clone(this,deser,valFactory,copyType);
+	public DataClass clone(Deserializer deser, Map valuesMap, int copyType) throws SerializationException {
+		return clone(this,deser,valuesMap,copyType);
 	}
 
 	/**
@@ -283,28 +283,28 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 	 * source's holder state is copied afterwards. deserializationComplete runs only once tracking
 	 * is back on and every field is filled.
 	 */
-	static public IXPathPropDef clone(IXPathPropDef src, Deserializer deser, Map valFactory, int copyType) throws SerializationException {
+	static public IXPathPropDef clone(IXPathPropDef src, Deserializer deser, Map valuesMap, int copyType) throws SerializationException {
 		// Without a Deserializer the instance is made from src; otherwise the deserializer picks
 		// the class registered for IXPathPropDef.
-		IXPathPropDef cln=(IXPathPropDef)(deser==null? Utilities.newInstance(src,valFactory) : deser.newInstance(IXPathPropDef.class,valFactory));
+		IXPathPropDef cln=(IXPathPropDef)(deser==null? Utilities.newInstance(src,valuesMap) : deser.newInstance(IXPathPropDef.class,valuesMap));
 		cln.dhSetIgnoreChanges(true);
-		cln.copyFrom(deser,valFactory,src,copyType);
+		cln.copyFrom(deser,valuesMap,src,copyType);
 		CommonDataHolder.dhCopyStateFrom(copyType,cln,src);
 		cln.dhSetIgnoreChanges(false);
 		cln.deserializationComplete();
 		return cln;
 	}
-	static public IXPathPropDef clone(IXPathPropDef src, Deserializer deser, Map valFactory) throws SerializationException {
-		return clone(src,deser,valFactory,1);
+	static public IXPathPropDef clone(IXPathPropDef src, Deserializer deser, Map valuesMap) throws SerializationException {
+		return clone(src,deser,valuesMap,1);
 	}
 
-	public void copyFrom(Deserializer deser, Map valFactory, IXPathPropDef fromObject, int copyType) throws SerializationException {
-		copyFrom(this,deser,valFactory,fromObject,copyType);
+	public void copyFrom(Deserializer deser, Map valuesMap, IXPathPropDef fromObject, int copyType) throws SerializationException {
+		copyFrom(this,deser,valuesMap,fromObject,copyType);
 	}
 
-	static public void copyFrom(IXPathPropDef impl, Deserializer deser, Map valFactory, IXPathPropDef fromObject, int copyType) throws SerializationException {
-		com.raldevik.cdo.impl.MsgPropDef.copyFrom(impl,deser,valFactory,fromObject,copyType);
-		DatastoreUtilities.copyFrom(fromObject,impl,deser,propDescs,valFactory,copyType,null,IXPathPropDef.class);
+	static public void copyFrom(IXPathPropDef impl, Deserializer deser, Map valuesMap, IXPathPropDef fromObject, int copyType) throws SerializationException {
+		com.raldevik.cdo.impl.MsgPropDef.copyFrom(impl,deser,valuesMap,fromObject,copyType);
+		DatastoreUtilities.copyFrom(fromObject,impl,deser,propDescs,valuesMap,copyType,null,IXPathPropDef.class);
 	}
 	public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {
 		// Looked up by the concrete class name, not by this abstract base.

@@ -352,16 +352,16 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	}
 
 	public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node el, com.raldevik.util.soa.utils.NamespaceGenerator nsGen,
-			String dataTypeUri, String dataTypeLocal)
+			String tagUri, String tagLocal)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		// A fragment needs an element name; without dataTypeLocal the missing global element for
+		// A fragment needs an element name; without tagLocal the missing global element for
 		// this schema type is reported before serializing.
-		if (dataTypeLocal == null)
+		if (tagLocal == null)
 		{
 			Utilities.noGlobalElementForType(s_schemaType);
 		}
-		return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, el, nsGen, dataTypeUri, dataTypeLocal);
+		return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, el, nsGen, tagUri, tagLocal);
 	}
 
 	public void serializeContents(org.w3c.dom.Element el, com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
@@ -382,61 +382,61 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 				"http://schemas.raldevik.com/cdo", "XtdEndpointInfoVersion", IXtdEndpointInfo.class);
 	}
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator sb,
-			com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String dataTypeUri, String dataTypeLocal, String beanName)
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator,
+			com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		if (dataTypeLocal == null)
+		if (tagLocal == null)
 		{
 			Utilities.noGlobalElementForType(s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, sb, nsGen, dataTypeUri, dataTypeLocal, beanName);
+		Utilities.serializeFragmentToString(this, creator, nsGen, tagUri, tagLocal, runtimeTypeTag);
 	}
 
-	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator sb,
+	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator,
 			com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeContentsToString(this, sb, nsGen);
+		serializeContentsToString(this, creator, nsGen);
 	}
 
-	public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator sb,
+	public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator creator,
 			com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeAttributesToString(this, sb, nsGen);
+		serializeAttributesToString(this, creator, nsGen);
 	}
 
 	/**
 	 * The leading true selects attributes only; serializeContentsToString passes false for element
 	 * content.
 	 */
-	public static void serializeAttributesToString(IXtdEndpointInfo obj, com.raldevik.util.xml.XMLCreator sb,
+	public static void serializeAttributesToString(IXtdEndpointInfo obj, com.raldevik.util.xml.XMLCreator creator,
 			com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, obj, sb, nsGen, propDescs,
+		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, obj, creator, nsGen, propDescs,
 				"http://schemas.raldevik.com/cdo", "XtdEndpointInfoVersion", IXtdEndpointInfo.class);
 
 	}
 
-	public static void serializeContentsToString(IXtdEndpointInfo obj, com.raldevik.util.xml.XMLCreator sb,
+	public static void serializeContentsToString(IXtdEndpointInfo obj, com.raldevik.util.xml.XMLCreator creator,
 			com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, obj, sb, nsGen, propDescs,
+		com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, obj, creator, nsGen, propDescs,
 				"http://schemas.raldevik.com/cdo", "XtdEndpointInfoVersion", IXtdEndpointInfo.class);
 	}
 
 	public void serializeFragmentToFI(FastInfosetSerializer fiss,
-			com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String dataTypeUri, String dataTypeLocal, String argName)
+			com.raldevik.util.soa.utils.NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag)
 			throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
-		if (dataTypeLocal == null)
+		if (tagLocal == null)
 		{
 			Utilities.noGlobalElementForType(s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, fiss, nsGen, dataTypeUri, dataTypeLocal, argName);
+		Utilities.serializeFragmentToFI(this, fiss, nsGen, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator nsGen)
@@ -479,26 +479,26 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	}
 
 	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser,
-			com.raldevik.util.soa.utils.ChildIterator iter, Map flags,
+			com.raldevik.util.soa.utils.ChildIterator iter, Map valuesMap,
 			com.raldevik.util.soa.utils.DeserializationContext dctx)
 			throws com.raldevik.util.soa.utils.DeserializationException
 	{
 
-		deserializeContents(this, deser, iter, flags, dctx);
+		deserializeContents(this, deser, iter, valuesMap, dctx);
 	}
 
 	public static void deserializeContents(IXtdEndpointInfo obj,
-			com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, Map flags,
+			com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, Map valuesMap,
 			com.raldevik.util.soa.utils.DeserializationContext dctx)
 			throws com.raldevik.util.soa.utils.DeserializationException
 	{
 		// Replaced with an empty map so the datastore deserializer always receives a non-null
-		// flags map.
-		if (flags == null)
+		// valuesMap.
+		if (valuesMap == null)
 		{
-			flags = Utilities.emptyMap();
+			valuesMap = Utilities.emptyMap();
 		}
-		DatastoreUtilities.deserializeContents(obj, deser, iter, flags, dctx, propDescs,
+		DatastoreUtilities.deserializeContents(obj, deser, iter, valuesMap, dctx, propDescs,
 				"http://schemas.raldevik.com/cdo", "XtdEndpointInfoVersion", null, IXtdEndpointInfo.class);
 
 	}
@@ -513,17 +513,17 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	/**
 	 * Uses persistence state 1; dhClone uses 2.
 	 */
-	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map flags)
+	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		return clone(this, deser, flags, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	@Override
-	public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map flags, int persistenceState)
+	public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int persistenceState)
 			throws SerializationException
 	{
-		return clone( this, deser, flags, persistenceState );
+		return clone( this, deser, valuesMap, persistenceState );
 	}
 
 	/**
@@ -533,36 +533,36 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	 * is created from obj itself; with one, it is created by interface.
 	 */
 	public static IXtdEndpointInfo clone(IXtdEndpointInfo obj, com.raldevik.util.soa.utils.Deserializer deser,
-			Map flags, int persistenceState) throws com.raldevik.util.soa.utils.SerializationException
+			Map valuesMap, int persistenceState) throws com.raldevik.util.soa.utils.SerializationException
 	{
-		IXtdEndpointInfo copy = (IXtdEndpointInfo) ((deser == null) ? Utilities.newInstance(obj, flags)
-				: deser.newInstance(IXtdEndpointInfo.class, flags));
+		IXtdEndpointInfo copy = (IXtdEndpointInfo) ((deser == null) ? Utilities.newInstance(obj, valuesMap)
+				: deser.newInstance(IXtdEndpointInfo.class, valuesMap));
 		copy.dhSetIgnoreChanges(true);
-		copy.copyFrom(deser, flags, obj, persistenceState);
+		copy.copyFrom(deser, valuesMap, obj, persistenceState);
 		CommonDataHolder.dhCopyStateFrom(persistenceState, copy, obj);
 		copy.dhSetIgnoreChanges(false);
 		copy.deserializationComplete();
 		return copy;
 	}
 
-	public static IXtdEndpointInfo clone(IXtdEndpointInfo obj, com.raldevik.util.soa.utils.Deserializer deser, Map flags)
+	public static IXtdEndpointInfo clone(IXtdEndpointInfo obj, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		return clone(obj, deser, flags, 1);
+		return clone(obj, deser, valuesMap, 1);
 	}
 
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map flags, IXtdEndpointInfo obj,
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IXtdEndpointInfo obj,
 			int persistenceState)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		copyFrom(this, deser, flags, obj, persistenceState);
+		copyFrom(this, deser, valuesMap, obj, persistenceState);
 	}
 
-	public static void copyFrom(IXtdEndpointInfo obj, com.raldevik.util.soa.utils.Deserializer deser, Map flags,
+	public static void copyFrom(IXtdEndpointInfo obj, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap,
 			IXtdEndpointInfo src, int persistenceState)
 			throws com.raldevik.util.soa.utils.SerializationException
 	{
-		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, flags, persistenceState, null, IXtdEndpointInfo.class);
+		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, persistenceState, null, IXtdEndpointInfo.class);
 	}
 
 	public com.raldevik.datastore.data.DataHolderClass dhGetDataHolderClass(

@@ -228,18 +228,18 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
         return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
     }
 
-    public void serializeContents(Element echild, NamespaceGenerator namespaces) throws SerializationException {
-        serializeContents(this, echild, namespaces);
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContents(this, element, namespaces);
     }
 
     /**
      * The base-class contents are written before this class's properties, so the extension's
      * elements always follow the inherited ones. Deserialization reads them in the same order.
      */
-    public static void serializeContents(IXtdEndpointRef obj, Element echild, NamespaceGenerator namespaces)
+    public static void serializeContents(IXtdEndpointRef obj, Element element, NamespaceGenerator namespaces)
       throws SerializationException {
-        ManagedEndpointRef.serializeContents(obj, echild, namespaces);
-        Utilities.serializeContents(obj, echild, namespaces, propDescs, 
+        ManagedEndpointRef.serializeContents(obj, element, namespaces);
+        Utilities.serializeContents(obj, element, namespaces, propDescs, 
           "http://schemas.raldevik.com/cdo", "XtdEndpointRefVersion", IXtdEndpointRef.class);
     }
 
