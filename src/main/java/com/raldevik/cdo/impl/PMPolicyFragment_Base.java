@@ -223,7 +223,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		// Only the policyDefinitions list accepts appended elements. Single-valued properties must
 		// go through setSOAProperty.
 		switch (index) {
-		case 3: getPolicyDefinitions().add((Object) value); return;
+		case 3: getPolicyDefinitions().add(value); return;
 		default: Utilities.unknownProperty(index, defn); return;
 		}
 		

@@ -399,7 +399,7 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
 
   public static IQuanta clone(IQuanta srcDataClass, Deserializer deser, Map attrs) throws SerializationException 
   {
-    return (IQuanta)clone(srcDataClass, deser, attrs, 1);
+    return clone(srcDataClass, deser, attrs, 1);
   }
   
   

@@ -226,7 +226,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
         case 0: if (forSDI) setClauseOrder(Utilities.unboxIntVal(value)); else setClauseOrder(holder.intValue); break;
         // For SDI the enum arrives as a string and is looked up. Otherwise it is already an
         // EnumClauseType.
-        case 1: if (forSDI) setClauseType((EnumClauseType)EnumClauseType.getInstance((String)value)); else setClauseType((EnumClauseType)value); break;
+        case 1: if (forSDI) setClauseType(EnumClauseType.getInstance((String)value)); else setClauseType((EnumClauseType)value); break;
         case 2: setDbPK((String)value); break;
         case 3: setDbPKRef((String)value); break;
         case 4: if (forSDI) setDbTypeId(Utilities.unboxIntVal(value)); else setDbTypeId(holder.intValue); break;

@@ -288,7 +288,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 }
 
             case 1 /* excTemplName */:
-                return (java.lang.String) getExcTemplName();
+                return getExcTemplName();
 
             case 2 /* generated */:
                 if (forSDI) {
@@ -321,14 +321,14 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
                 if (forSDI) {
                     // In Java-based form, the enum is exposed through its string conversion. The
                     // other form returns the enum instance itself.
-                    return (java.lang.String) _cdh.asString(getTemplateType());
+                    return _cdh.asString(getTemplateType());
                 }
                 else {
                     return (Object) getTemplateType();
                 }
 
             case 6 /* timer */:
-                return (ITimerPropDef) getTimer();
+                return getTimer();
 
         // What happens for an unmatched index is decided by Utilities.unknownProperty. The null is
         // returned only if that call comes back.

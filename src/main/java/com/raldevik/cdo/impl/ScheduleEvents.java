@@ -61,7 +61,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * other properties are not set here and stay null.
      */
     private void set__default__values() {
-        setDbTypeId(((int)(0)));
+        setDbTypeId(0);
     }
 
     /**

@@ -10,8 +10,8 @@ public abstract class SphereFragment_Base extends com.raldevik.datastore.data.Pe
     * untouched.
     */
    private void set__default__values() {
-      setDbTypeId((int)0);
-      setDbVersion((int)0);
+      setDbTypeId(0);
+      setDbVersion(0);
       setLastSphereUpdateDate((long)0);
    }
 

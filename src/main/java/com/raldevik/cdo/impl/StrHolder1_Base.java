@@ -284,7 +284,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     public static IStrHolder1 clone(IStrHolder1 original, Deserializer handler, Map valuesMap, int persistState) throws SerializationException {
                         // With no handler the copy is created from the original's own class.
                         // Otherwise the handler builds it from IStrHolder1.class and valuesMap.
-                        IStrHolder1 newObj = (IStrHolder1)(handler == null ? (Object)Utilities.newInstance(original, valuesMap) : handler.newInstance(IStrHolder1.class, valuesMap));
+                        IStrHolder1 newObj = (IStrHolder1)(handler == null ? Utilities.newInstance(original, valuesMap) : handler.newInstance(IStrHolder1.class, valuesMap));
                         // Change tracking is off while fields are copied, so the setters'
                         // dhTouched calls do not mark the copy as modified. The persistence state
                         // is copied from the original before tracking is turned back on.

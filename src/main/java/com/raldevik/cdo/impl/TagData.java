@@ -77,7 +77,7 @@ public class TagData extends PersistentDataClassBase
 	// Each setter passes the property name to dhTouched before storing the value. That string must
 	// match the property name in propDescs.
 	dhTouched("dbPK");
-	_dbPK = (String) theDbPK;
+	_dbPK = theDbPK;
     }
 
     /*
@@ -92,7 +92,7 @@ public class TagData extends PersistentDataClassBase
             public void setDbPKRef(java.lang.String theDbPKRef)
             {
             dhTouched("dbPKRef");
-            _dbPKRef = (String) theDbPKRef;
+            _dbPKRef = theDbPKRef;
             }
 
             /*
@@ -108,7 +108,7 @@ public class TagData extends PersistentDataClassBase
     public void setDbTypeId(int theDbTypeId)
     {
 	dhTouched("dbTypeId");
-	_dbTypeId = (int) theDbTypeId;
+	_dbTypeId = theDbTypeId;
     }
 
     /*
@@ -123,7 +123,7 @@ public class TagData extends PersistentDataClassBase
             public void setName(java.lang.String theName)
             {
             dhTouched("name");
-            _name = (String) theName;
+            _name = theName;
             }
 
 

@@ -321,7 +321,7 @@ public abstract class TypeDomainSettingsType_Base extends DataClassBase implemen
         // copied state.
         newObj.copyFrom(deser, valuesMap, object, clonepersistencestate);
         newObj.deserializationComplete();
-        return (ITypeDomainSettingsType)newObj;
+        return newObj;
     }
 
 

@@ -41,7 +41,7 @@ public class UserIntegerData extends PersistentDataClassBase implements IUserInt
      * dbTypeId recorded as touched.
      */
     private void set__default__values() {
-        setDbTypeId((int) 0);
+        setDbTypeId(0);
     }
 
     public UserIntegerData(Map valuesMap) {

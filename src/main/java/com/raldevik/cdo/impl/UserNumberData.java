@@ -553,7 +553,7 @@ private void set__default__values()
     // No deserializer and an empty values map, so the copy is created from this object itself,
     // using persistence state 2 instead of the default 1.
     IUserNumberData cloned =
-        (IUserNumberData) clone(this, null, Utilities.emptyMap(), 2);
+        clone(this, null, Utilities.emptyMap(), 2);
     return cloned;
     }
 

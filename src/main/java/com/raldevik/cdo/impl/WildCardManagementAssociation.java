@@ -48,8 +48,8 @@ public class WildCardManagementAssociation
 	 */
 	private void set__default__values()
 	{
-		this.setDbTypeId((int) 0);
-		this.setInterceptionOrder((int) 2147483647);
+		this.setDbTypeId(0);
+		this.setInterceptionOrder(2147483647);
 	}
 
 

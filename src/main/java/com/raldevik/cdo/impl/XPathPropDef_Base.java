@@ -178,7 +178,7 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 			// nsm is the only list property; values are appended to the list currently held, not
 			// to a copy.
 			case 1:
-				((TypedList)getNsm()).add(val);
+				getNsm().add(val);
 				break;
 			default:
 				Utilities.unknownProperty(propID,iface);
