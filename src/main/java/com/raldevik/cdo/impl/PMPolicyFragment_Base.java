@@ -407,8 +407,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 
 	public DataHolder dhClone() throws SerializationException
 	{
-		DataHolder copy = clone(this, null, Utilities.emptyMap(), 2);
-		return copy;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {

@@ -441,8 +441,7 @@ public class Periods extends PersistentDataClassBase implements IPeriods
 	{
 		// Uses an empty values map and persistence state 2, unlike clone(deser, valuesMap), which
 		// uses 1.
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	// Utility

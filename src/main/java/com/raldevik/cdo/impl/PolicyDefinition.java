@@ -457,8 +457,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     public DataHolder dhClone() throws SerializationException {
         // This passes no deserializer and an empty attribute map, so the instance is built from
         // this object.
-        DataHolder newval = clone( this, null, Utilities.emptyMap(), 2 );
-        return newval;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     @Override

@@ -498,8 +498,7 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
    * cloneVals), which uses 1.
    */
   public DataHolder dhClone() throws SerializationException {
-    DataHolder dh2 = clone(this, null, Utilities.emptyMap(), 2);
-    return dh2;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
   
   /**

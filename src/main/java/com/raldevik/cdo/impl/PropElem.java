@@ -407,9 +407,8 @@ public static void copyFrom( com.raldevik.cdo.IPropElem dest,
 	public DataHolder dhClone() throws SerializationException 
 	{
 		// No deserializer is passed, so the instance comes from Utilities.newInstance.
-		DataHolder cloned = clone( this, null ,Utilities.emptyMap(),
+		return clone( this, null ,Utilities.emptyMap(),
 				2);
-		return cloned;
 	}
 
 	@Override

@@ -164,8 +164,7 @@ public class PropElem1
         }
         else {
           // Non-SDI callers receive the int value through the scratchpad.
-          int intScratch= getDbTypeId();
-          scratchpad.intValue= intScratch;
+          scratchpad.intValue= getDbTypeId();
           return null;
         }
       default:
@@ -437,8 +436,7 @@ public class PropElem1
   {
     // Clones with no deserializer, so the new instance comes from this object's class, with an
     // empty values map and persistence state 2.
-    DataHolder cloned= clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
   {

@@ -512,8 +512,7 @@ public abstract class QualifiedServiceRef_Base
         throws SerializationException
     {
         // No deserializer and an empty values map, so the new instance is made from this object.
-        DataHolder _newObj = (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-        return _newObj;
+        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String _name, SOAPropertyInfo _soapInfo)

@@ -421,8 +421,7 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
   }
 
   public com.raldevik.datastore.data.DataHolder dhClone() throws SerializationException  {
-    DataHolder cloned = (com.raldevik.datastore.data.DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return (com.raldevik.datastore.data.DataHolder)clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

@@ -517,8 +517,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
     {
         // There is no deserializer and the values map is empty, so the copy is built through
         // Utilities.newInstance.
-        DataHolder cloned = (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -413,8 +413,7 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
     public DataHolder dhClone() throws SerializationException
     {
         // Uses no deserializer, an empty value map and persistence state 2.
-        DataHolder cloned = (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propertyName, SOAPropertyInfo info)

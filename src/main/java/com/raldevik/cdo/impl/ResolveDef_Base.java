@@ -449,8 +449,7 @@ public abstract class ResolveDef_Base
   public DataHolder dhClone()
     throws SerializationException
   {
-    DataHolder retObj = clone(this, null, Utilities.emptyMap(), 2);
-    return retObj;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   /**

@@ -708,8 +708,7 @@ public abstract class ResponsePropDef_Base
   {
     // This deep copy passes persistence state 2 with no deserializer and an empty value map,
     // unlike clone, which defaults to 1.
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   /**

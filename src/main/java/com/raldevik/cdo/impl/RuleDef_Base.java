@@ -653,8 +653,7 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
     {
         // This passes 2 for clonePersistentState, unlike clone, which passes 1. It also passes an
         // empty map and no deserializer.
-        DataHolder clone = (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -319,8 +319,7 @@ public abstract class SDEndpointRef_Base extends CdoEndpointRef implements ISDEn
     public DataHolder dhClone() throws SerializationException {
         // A data-holder clone uses state 2 and a fresh empty map, with no deserializer. The copy's
         // class is therefore taken from this object.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     //---------------------------------------------------------------------------

@@ -708,8 +708,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         // There is no Deserializer, so the instance comes from Utilities.newInstance with an empty
         // attribute map. isShared is 2 here, where the other overloads default to 1. The value is
         // passed unchanged to copyFrom and dhCopyStateFrom.
-        DataHolder theClone = clone(this, null, Utilities.emptyMap(), 2);
-    	return theClone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     

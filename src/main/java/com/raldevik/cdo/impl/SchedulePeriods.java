@@ -299,8 +299,7 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 	
 	public DataHolder dhClone() throws SerializationException {
 		// A null deserializer makes the copy from this object itself.
-		com.raldevik.cdo.ISchedulePeriods result = clone(this, null, Utilities.emptyMap(), 2);
-		return result;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 

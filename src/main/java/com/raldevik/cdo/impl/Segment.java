@@ -366,8 +366,7 @@ public class Segment extends PersistentDataClassBase implements ISegment {
      * Clones with no deserializer, an empty values map and persistence state 2.
      */
     public DataHolder dhClone() throws SerializationException {
-        DataHolder copy = clone(this, null, Utilities.emptyMap(), 2);
-        return copy;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -787,9 +787,7 @@ public class SegmentAxis extends Axis implements ISegmentAxis
 	{
 		// Cloned with no deserializer and persistence state 2 instead of the default 1. The result
 		// is cast to DataHolder, so the created instance must implement it.
-		DataHolder dh = (DataHolder) clone(this, null, Utilities.emptyMap(),2);
-
-		return dh;
+		return (DataHolder) clone(this, null, Utilities.emptyMap(),2);
 	}
 
 

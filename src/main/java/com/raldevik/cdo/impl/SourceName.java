@@ -372,8 +372,7 @@ public class SourceName extends PersistentDataClassBase implements ISourceName
 	{
 		// Uses persistence state 2, not the default 1. It passes no deserializer, so the copy
 		// comes from Utilities.newInstance.
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -614,8 +614,7 @@ public abstract class SphereContainerFragment_Base extends SphereFragment
     {
         // Uses no deserializer and an empty map, so the copy comes from Utilities.newInstance on
         // this object.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -486,8 +486,7 @@ public abstract class SphereEndpointFragment_Base extends SphereFragment impleme
     }
     
     public DataHolder dhClone() throws com.raldevik.util.soa.utils.SerializationException {
-    	ISphereEndpointFragment cloned = clone( this, null, Utilities.emptyMap(), 2);
-        return cloned;
+    	return clone( this, null, Utilities.emptyMap(), 2);
     }
     
     /**

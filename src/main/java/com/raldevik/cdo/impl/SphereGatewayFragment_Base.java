@@ -556,9 +556,7 @@ public void setPolicyRefs(TypedList thePolicyRefs)
 	public DataHolder dhClone() throws SerializationException
 	{
 		// No deserializer here, so the copy is created through Utilities.newInstance.
-		DataHolder cloned = clone(this,null, Utilities.emptyMap(), 2);
-		
-		return cloned;
+		return clone(this,null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

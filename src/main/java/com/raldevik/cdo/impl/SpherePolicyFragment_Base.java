@@ -337,8 +337,7 @@ public abstract class SpherePolicyFragment_Base
     {
         // Uses persistence state 2 and no deserializer, so the copy is created from this object's
         // own type.
-        DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo spi)

@@ -856,8 +856,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
 
     public DataHolder dhClone() throws SerializationException
     {
-        DataHolder cp = (DataHolder)clone( this, null, Utilities.emptyMap(), 2 );
-        return cp;
+        return (DataHolder)clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     protected void getSOAPropertyInfo(String pname, SOAPropertyInfo info)

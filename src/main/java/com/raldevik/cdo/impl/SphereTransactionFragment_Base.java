@@ -623,8 +623,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 		return _cdh.dhGetDataHolderClass(dhFactory,"com.raldevik.cdo.impl.SphereTransactionFragment");
 	}
 	public DataHolder dhClone() throws SerializationException {
-		DataHolder dhClone = clone(this,null,Utilities.emptyMap(),2);
-		return dhClone;
+		return clone(this,null,Utilities.emptyMap(),2);
 	}
 	
 	

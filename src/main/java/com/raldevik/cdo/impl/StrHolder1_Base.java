@@ -327,8 +327,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
     public DataHolder dhClone() throws SerializationException {
         // The copy is built with no handler and an empty values map, so it is created from this
         // object's class.
-        DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-        return ret;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
     
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propertyInfo) {

@@ -38,7 +38,6 @@ public class StringCredential extends StringCredential_Base implements IStringCr
 	public void setCredentialValue(Object credValue) 
 	{
 		// A value that is not a String throws ClassCastException; null is stored as null.
-		String strCredValue = (String) credValue ;
-		this.setValue(strCredValue);
+		this.setValue((String) credValue);
 	}
 }

@@ -337,8 +337,7 @@ public abstract class StringCredential_Base extends com.raldevik.cdo.impl.Creden
     public DataHolder dhClone()
                 throws SerializationException {
 
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
         }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {

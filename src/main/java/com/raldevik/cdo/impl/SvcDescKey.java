@@ -429,8 +429,7 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -468,8 +468,7 @@ public class TagData extends PersistentDataClassBase
 
     public DataHolder dhClone () throws SerializationException
 	{
-        DataHolder cloned = clone(this,null,Utilities.emptyMap(), 2);        
-        return cloned;
+        return clone(this,null,Utilities.emptyMap(), 2);
 	}
 	
 

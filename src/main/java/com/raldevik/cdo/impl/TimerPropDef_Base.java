@@ -486,8 +486,7 @@ public abstract class TimerPropDef_Base
     {
         // dhClone passes persistence state 2 and an empty values map, where the other clone
         // overloads pass 1.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

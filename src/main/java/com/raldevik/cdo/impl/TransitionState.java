@@ -669,8 +669,7 @@ public class TransitionState extends PersistentDataClassBase
     public DataHolder dhClone() throws SerializationException{
         // dhClone uses persistence state 2, no Deserializer and an empty values map, so the copy
         // is created through Utilities.newInstance.
-        DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -522,8 +522,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	public DataHolder dhClone()
 		 throws SerializationException
 	{
-		DataHolder dh = clone(this, null, Utilities.emptyMap(), 2);
-		return dh;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	/**

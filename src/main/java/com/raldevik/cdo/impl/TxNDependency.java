@@ -469,8 +469,7 @@ public class TxNDependency extends PersistentDataClassBase
   }
 
   public DataHolder dhClone() throws SerializationException {
-    DataHolder cloned = (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
   }
   
 

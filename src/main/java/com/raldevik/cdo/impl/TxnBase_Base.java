@@ -291,8 +291,7 @@ public abstract class TxnBase_Base extends CdoBase implements ITxnBase {
 	}
 
 	public DataHolder dhClone () throws SerializationException {
-		DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-		return cloned;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo (String propName, SOAPropertyInfo info) {

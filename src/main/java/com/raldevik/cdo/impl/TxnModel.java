@@ -73,8 +73,7 @@ public class TxnModel extends TxnModel_Base {
         sNsm.add("soap12env", "http://www.w3.org/2003/05/soap-envelope");
         sNsm.add("wsil", "http://schemas.xmlsoap.org/ws/2001/10/inspection/");
         sNsm.add("wsdl", "http://schemas.xmlsoap.org/wsdl/");
-		SOAManager mgr = new SOAManager();
-		sDeser = mgr.getDeserializer();
+		sDeser = new SOAManager().getDeserializer();
 		sValuesMap = Utilities.emptyMap();
 	}
 
@@ -170,8 +169,7 @@ public class TxnModel extends TxnModel_Base {
 	public void setGroupDefs(List groupDefs) {
 		// Also bypasses the per-service check. The given groups are wrapped in a list restricted
 		// to ICdoTransaction.
-		TypedList corrGroups = new TypedList(ICdoTransaction.class, groupDefs);	
-		setCorrGroups(corrGroups);
+		setCorrGroups(new TypedList(ICdoTransaction.class, groupDefs));
 	}
 
 	public void dump() {

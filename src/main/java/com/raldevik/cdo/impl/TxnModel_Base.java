@@ -438,11 +438,9 @@ public abstract class TxnModel_Base extends TxnBase implements ITxnModel
     @Override
     public DataHolder dhClone() throws SerializationException
     {
-        Map emptyMap = Utilities.emptyMap();
         // With no deserializer, the instance comes from Utilities.newInstance. State 0x2 differs
         // from the 0x1 used by clone(deser, valuesMap).
-        DataHolder cloned = (DataHolder) clone((ITxnModel) this, null, emptyMap, 0x2);
-        return cloned;
+        return (DataHolder) clone((ITxnModel) this, null, Utilities.emptyMap(), 0x2);
     }
 
     @Override

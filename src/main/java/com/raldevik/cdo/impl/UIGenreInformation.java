@@ -425,8 +425,7 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
     {
         // Clones with no deserializer, an empty values map and state 2, so the copy is always
         // created through Utilities.newInstance.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

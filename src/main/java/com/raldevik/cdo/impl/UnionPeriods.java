@@ -238,8 +238,7 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
     // Appends to the current schedule list instead of replacing it, so getSchedule() must be
     // non-null when this is called.
     case 2: {
-      TypedList coll = getSchedule();
-      coll.add(value);
+      getSchedule().add(value);
     }
       break;
 

@@ -258,8 +258,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
        case 2:
            if (isSDIAccess)
            {
-               int val = getDbTypeId();
-               retVal = new Integer(val);
+               retVal = new Integer(getDbTypeId());
            } else {
                propertyDataHolder.intValue = getDbTypeId();
            }
@@ -331,8 +330,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
        case 2:
            if (isSDIAccess)
            {
-               int val = Utilities.unboxIntVal(value);
-               setDbTypeId(val);
+               setDbTypeId(Utilities.unboxIntVal(value));
            } else {
                setDbTypeId(propertyDataHolder.intValue);
            }
@@ -739,9 +737,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 
 		// Unlike the clone overloads without a state argument, which pass 1, this passes state 2
 		// and no deserializer.
-		DataHolder cloned = clone (this, null, Utilities.emptyMap(), 2);
-
-		return cloned;
+		return clone (this, null, Utilities.emptyMap(), 2);
 	}
   
 	protected void getSOAPropertyInfo( String soaPropName,SOAPropertyInfo info )

@@ -325,8 +325,7 @@ public class UserIntegerData extends PersistentDataClassBase implements IUserInt
 
     public DataHolder dhClone() throws SerializationException {
 		   // Uses mode 2 and no deserializer, unlike clone(deser, valuesMap), which uses mode 1.
-		   DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-		   return cloned;
+		   return clone( this, null, Utilities.emptyMap(), 2 );
     }
     
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info) {  	

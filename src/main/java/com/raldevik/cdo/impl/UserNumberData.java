@@ -552,9 +552,7 @@ private void set__default__values()
     {
     // No deserializer and an empty values map, so the copy is created from this object itself,
     // using persistence state 2 instead of the default 1.
-    IUserNumberData cloned =
-        clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**
@@ -563,9 +561,7 @@ private void set__default__values()
      */
     protected void getSOAPropertyInfo( String propName, SOAPropertyInfo info )
       {
-      Class<IUserNumberData> definingClass = IUserNumberData.class;
-
-      info.setDefiningClass( definingClass );
+      info.setDefiningClass( IUserNumberData.class );
       if( propName == "dbPK" )
         {
         info.setIndex( 0 );

@@ -485,10 +485,9 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     {
         // Always clones without a deserializer and with an empty values map, so
         // Utilities.newInstance creates the copy.
-        DataHolder cloned = clone(this, null,
+        return clone(this, null,
             Utilities.emptyMap(), 
             2);
-        return cloned;
     }
 
 

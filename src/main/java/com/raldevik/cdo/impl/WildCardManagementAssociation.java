@@ -560,8 +560,7 @@ public class WildCardManagementAssociation
 	public DataHolder dhClone() throws SerializationException
 	{
 		// Clones with no deserializer, an empty map and persistence state 2.
-		DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-		return ret;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override

@@ -383,8 +383,7 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder newDC = clone(this, null, Utilities.emptyMap(), 2);
-        return newDC;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -312,8 +312,7 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 	}
 
 	public DataHolder dhClone() throws SerializationException {
-		DataHolder cln=clone(this,null,Utilities.emptyMap(),2);
-		return cln;
+		return clone(this,null,Utilities.emptyMap(),2);
 	}
 
 	/**

@@ -385,8 +385,7 @@ public class XactionCxtRef
   public DataHolder dhClone() throws SerializationException
   {
     // No deserializer and an empty values map are used.
-    DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-    return clone;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {

@@ -133,8 +133,7 @@ public class XpathProperty extends XpathProperty_Base
                 init();
             if(mIsBuiltin)
                 return null;
-            XPathObject xo = di.evaluate(mXpathExpr);
-            DataValue dv = xmlObjectToDataValue(xo);
+            DataValue dv = xmlObjectToDataValue(di.evaluate(mXpathExpr));
             if(dv != null && dv.getDataValue() != null)
                 return dv;
             else

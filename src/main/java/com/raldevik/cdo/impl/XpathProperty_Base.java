@@ -622,8 +622,7 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
     {
         // Uses no deserializer, an empty values map and persistence state 2, unlike the public
         // clone methods, which default to 1.
-        DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**
@@ -632,8 +631,7 @@ public abstract class XpathProperty_Base extends MsgProperty implements IXpathPr
      */
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)
     {
-        Class c = IXpathProperty.class;
-        info.setDefiningClass(c);
+        info.setDefiningClass(IXpathProperty.class);
 
         if (propName == "Description") { info.setIndex(0); return; }
         if (propName == "DisplayExpression") { info.setIndex(1); return; }

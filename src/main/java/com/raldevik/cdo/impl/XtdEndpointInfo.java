@@ -578,9 +578,7 @@ public class XtdEndpointInfo extends PersistentDataClassBase implements IXtdEndp
 	 */
 	public com.raldevik.datastore.data.DataHolder dhClone() throws com.raldevik.util.soa.utils.SerializationException
 	{
-		IXtdEndpointInfo obj = this;
-		DataHolder dh = clone(obj, null, Utilities.emptyMap(), 2);
-		return dh;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	/**

@@ -381,8 +381,7 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
      * defaults to mode 1.
      */
     public DataHolder dhClone() throws SerializationException {
-      DataHolder rv = clone(this, null, Utilities.emptyMap(), 2);
-      return rv;
+      return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     //****************************************************************

@@ -428,8 +428,7 @@ public class XtdIntermediaryRef extends CdoIntermediaryRef
   {
     // Clones with a null deserializer and persistence state 2, where clone(Deserializer, Map) uses
     // state 1.
-    DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-    return cloned;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

@@ -902,8 +902,7 @@ setDbTypeId(0);
             {
                // Holder cloning passes no deserializer, an empty map and persistence state 2. The
                // plain clone overloads pass 1 instead.
-               DataHolder cloned = clone( this, null, Utilities.emptyMap(), 2 );
-               return cloned;
+               return clone( this, null, Utilities.emptyMap(), 2 );
             }
             // Generated getSOAPropertyInfo(String, SOAPropertyInfo)
                @Override
