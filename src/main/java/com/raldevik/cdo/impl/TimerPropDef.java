@@ -26,7 +26,7 @@ public class TimerPropDef extends TimerPropDef_Base  {
         setName(name);
         setSensitive(false);
         setDuration(0);     // milliseconds by default
-        setUnit(0);     // milliseconds by default
+        setUnit(MILLISECONDS);     // milliseconds by default
     }
     private void setMandatoryFields()
     {
@@ -67,11 +67,11 @@ public class TimerPropDef extends TimerPropDef_Base  {
     {
         switch(units)
         {
-            case 0:return 1;    //millisecs
-            case 1:return 1000; //secs
-            case 2:return 60000;    //minutes
-            case 3:return 3600000;  //hours
-            case 4:return 86400000; //day
+            case MILLISECONDS:return 1;    //millisecs
+            case SECONDS:return 1000; //secs
+            case MINUTES:return 60000;    //minutes
+            case HOURS:return 3600000;  //hours
+            case DAYS:return 86400000; //day
         }
         return 60000;   //minutes by default
     }
@@ -80,11 +80,11 @@ public class TimerPropDef extends TimerPropDef_Base  {
     {
         switch(units)
         {
-            case 0:return "milliseconds";
-            case 1:return "seconds";
-            case 2:return "minutes";
-            case 3:return "hours";
-            case 4:return "days";
+            case MILLISECONDS:return "milliseconds";
+            case SECONDS:return "seconds";
+            case MINUTES:return "minutes";
+            case HOURS:return "hours";
+            case DAYS:return "days";
         }
         return "minutes";   //minutes by default
     }
@@ -97,26 +97,26 @@ public class TimerPropDef extends TimerPropDef_Base  {
         {
             if (unit.equals("milliseconds"))
             {
-                return 0;
+                return MILLISECONDS;
             }
             else if (unit.equals("seconds"))
             {
-                return 1;
+                return SECONDS;
             }
             else if (unit.equals("minutes"))
             {
-                return 2;
+                return MINUTES;
             }
             else if (unit.equals("hours"))
             {
-                return 3;
+                return HOURS;
             }
             else if (unit.equals("days"))
             {
-                return 4;
+                return DAYS;
             }
         }
-        return 2;
+        return MINUTES;
     }
 
     public long getDurationMsec()

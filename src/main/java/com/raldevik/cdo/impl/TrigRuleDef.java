@@ -556,13 +556,13 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
         // phase codes: 0 request, 1 response, 2 fault
         switch (getPhaseCode())
         {
-            case 0:
+            case REQUEST_PHASE:
                 event = EnumMsgEvent.REQUEST;
                 break;
-            case 1:
+            case RESPONSE_PHASE:
                 event = EnumMsgEvent.RESPONSE;
                 break;
-            case 2:
+            case FAULT_PHASE:
                 event = EnumMsgEvent.FAULT;
                 break;
         }
@@ -592,13 +592,13 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
         // characteristic flags: 1 request, 2 response, 4 fault, 64 derived
         switch (iSomeCharacteristicInt)
         {
-            case 1:
-                return getPhaseCode() == 0;
-            case 2:
-                return getPhaseCode() == 1;
-            case 4:
-                return getPhaseCode() == 2;
-            case 64:
+            case FLAG_REQUEST:
+                return getPhaseCode() == REQUEST_PHASE;
+            case FLAG_RESPONSE:
+                return getPhaseCode() == RESPONSE_PHASE;
+            case FLAG_FAULT:
+                return getPhaseCode() == FAULT_PHASE;
+            case FLAG_BUILTIN:
                 return true;
         }
         return false;

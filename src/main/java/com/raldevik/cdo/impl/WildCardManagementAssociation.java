@@ -49,7 +49,7 @@ public class WildCardManagementAssociation
 	private void set__default__values()
 	{
 		this.setDbTypeId(0);
-		this.setInterceptionOrder(2147483647);
+		this.setInterceptionOrder(Integer.MAX_VALUE);
 	}
 
 

@@ -156,21 +156,21 @@ public class XpathProperty extends XpathProperty_Base
         String val = xo.asString();
         switch(getTypeEnum())
         {
-        case 2:
+        case INT_TYPE:
             if(val.length() == 0)
                 return null;
             else
                 return new DataValue(Integer.parseInt(val));
 
-        case 3:
+        case LONG_TYPE:
             if(val.length() == 0)
                 return null;
             else
                 return new DataValue(Long.parseLong(val));
 
-        case 4:
+        case DOUBLE_TYPE:
         // Types 4 and 6 both take the XPath number value instead of parsing the string.
-        case 6:
+        case FLOAT_TYPE:
             if(val.length() == 0)
                 return null;
             else
