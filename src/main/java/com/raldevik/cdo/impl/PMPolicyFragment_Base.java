@@ -223,7 +223,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		// Only the policyDefinitions list accepts appended elements. Single-valued properties must
 		// go through setSOAProperty.
 		switch (index) {
-		case 3: getPolicyDefinitions().add((Object) value); return;
+		case 3: getPolicyDefinitions().add(value); return;
 		default: Utilities.unknownProperty(index, defn); return;
 		}
 		
@@ -407,8 +407,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 
 	public DataHolder dhClone() throws SerializationException
 	{
-		DataHolder copy = clone(this, null, Utilities.emptyMap(), 2);
-		return copy;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {

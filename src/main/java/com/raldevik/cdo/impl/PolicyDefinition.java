@@ -158,10 +158,10 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     };
 
     @Override
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean asClass ) {
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI ) {
         // Properties belonging to any other defining class are resolved by the superclass. Only
         // IPolicyDefinition owns indices 0 to 5 here.
-        if (definingClass != IPolicyDefinition.class) { return super.getSOAProperty( index, definingClass, pdh, asClass ); }
+        if (definingClass != IPolicyDefinition.class) { return super.getSOAProperty( index, definingClass, pdh, forSDI ); }
         switch(index) {
             case 0:
                 return getRequiredCapabilities();
@@ -170,8 +170,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
             case 2:
                 return getDbPKRef();
             case 3:
-                if (asClass) {
-                    // With asClass the int is returned boxed; otherwise it goes out through
+                if (forSDI) {
+                    // With forSDI the int is returned boxed; otherwise it goes out through
                     // pdh.intValue and the method returns null, so callers must read the holder
                     // rather than the return value. The break keeps case 3 from falling into case
                     // 4.
@@ -191,8 +191,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean asClass ) {
-        if (definingClass != IPolicyDefinition.class) { super.setSOAProperty( index, definingClass, pdh, newValue, asClass ); return; }
+    public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean forSDI ) {
+        if (definingClass != IPolicyDefinition.class) { super.setSOAProperty( index, definingClass, pdh, newValue, forSDI ); return; }
         switch(index) {
             case 0:
                 setRequiredCapabilities( (ICapabilityList)newValue );
@@ -206,7 +206,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
             case 3:
                 // This mirrors the getter: the boxed path unwraps newValue, and the primitive path
                 // reads pdh.intValue and ignores newValue.
-                if (asClass) {
+                if (forSDI) {
                     setDbTypeId( Utilities.unboxIntVal(newValue) );
                 } else {
                     setDbTypeId( pdh.intValue );
@@ -225,8 +225,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean asClass ) throws TypeNotFoundException {
-        if (definingClass != IPolicyDefinition.class) return super.getSOAPropertyAsDataClass( index, definingClass, pdh, asClass );
+    public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI ) throws TypeNotFoundException {
+        if (definingClass != IPolicyDefinition.class) return super.getSOAPropertyAsDataClass( index, definingClass, pdh, forSDI );
         // No property of this class is read as a data class, so every index under
         // IPolicyDefinition is reported as unknown.
         switch(index) {
@@ -237,8 +237,8 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean asClass ) {
-        if (definingClass != IPolicyDefinition.class) { super.setSOAPropertyAsDataClass( index, definingClass, pdh, newValue, asClass ); return; }
+    public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object newValue, boolean forSDI ) {
+        if (definingClass != IPolicyDefinition.class) { super.setSOAPropertyAsDataClass( index, definingClass, pdh, newValue, forSDI ); return; }
         // As in the getter, no index is handled here, so every index is reported as unknown.
         switch(index) {
             default:
@@ -330,33 +330,33 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         );
     }
 
-    public void serializeFragmentToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen, String tagNS, String tagName, String xsiType ) throws SerializationException, IOException {
+    public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagNS, String tagName, String xsiType ) throws SerializationException, IOException {
         if (tagName == null) {
             Utilities.noGlobalElementForType( s_schemaType );
         }
 
         Utilities.serializeFragmentToFI(
                 this,
-                fiFactory,
+                fiss,
                 nsGen,
                 tagNS, tagName, xsiType );
     }
 
-    public void serializeContentsToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
-        serializeContentsToFI( this, fiFactory, nsGen );
+    public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+        serializeContentsToFI( this, fiss, nsGen );
     }
 
-    public void serializeAttributesToFI( FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
-        serializeAttributesToFI( this, fiFactory, nsGen );
+    public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+        serializeAttributesToFI( this, fiss, nsGen );
     }
 
-    public static void serializeAttributesToFI( IPolicyDefinition o, FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+    public static void serializeAttributesToFI( IPolicyDefinition o, FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
         // This is the Fast Infoset counterpart of the string writers; true selects attributes and
         // false selects contents.
         Utilities.serializeContentsToFI(
                 true,
                 o,
-                fiFactory,
+                fiss,
                 nsGen,
                 propDescs,
                 "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
@@ -364,11 +364,11 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         );
     }
 
-    public static void serializeContentsToFI( IPolicyDefinition o, FastInfosetSerializer fiFactory, NamespaceGenerator nsGen ) throws SerializationException, IOException {
+    public static void serializeContentsToFI( IPolicyDefinition o, FastInfosetSerializer fiss, NamespaceGenerator nsGen ) throws SerializationException, IOException {
         Utilities.serializeContentsToFI(
                 false,
                 o,
-                fiFactory,
+                fiss,
                 nsGen,
                 propDescs,
                 "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion",
@@ -443,10 +443,10 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         return newval;
     }
 
-    public void copyFrom( Deserializer deser, Map attrsMap, IPolicyDefinition a, int tgtState ) throws SerializationException { copyFrom( this, deser, attrsMap, a, tgtState ); }
-    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map attrsMap, IPolicyDefinition a, int tgtState ) throws SerializationException {
+    public void copyFrom( Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException { copyFrom( this, deser, attrsMap, src, tgtState ); }
+    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException {
         // The copy is driven by propDescs, so a property left out of that array is not copied.
-        DatastoreUtilities.copyFrom( a, tgt, deser, propDescs, attrsMap, tgtState, null, IPolicyDefinition.class );
+        DatastoreUtilities.copyFrom( src, tgt, deser, propDescs, attrsMap, tgtState, null, IPolicyDefinition.class );
     }
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {
         // The class name is passed as a literal string, so renaming or moving this class requires
@@ -457,8 +457,7 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     public DataHolder dhClone() throws SerializationException {
         // This passes no deserializer and an empty attribute map, so the instance is built from
         // this object.
-        DataHolder newval = clone( this, null, Utilities.emptyMap(), 2 );
-        return newval;
+        return clone( this, null, Utilities.emptyMap(), 2 );
     }
 
     @Override

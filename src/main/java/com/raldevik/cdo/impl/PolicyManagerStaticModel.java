@@ -98,9 +98,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * superclass, so indices here only have meaning for IPolicyManagerStaticModel.
      */
     @Override
-    public Object getSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, boolean includeEmptyRelations) {
+    public Object getSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            return super.getSOAProperty(index, soaInterface, holder, includeEmptyRelations);
+            return super.getSOAProperty(index, soaInterface, holder, forSDI);
         }
         switch (index) {
 
@@ -129,9 +129,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * so a value of the wrong type fails with ClassCastException.
      */
     @Override
-    public void setSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean isDatatypeClass) {
+    public void setSOAProperty(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            super.setSOAProperty(index, soaInterface, holder, value, isDatatypeClass);
+            super.setSOAProperty(index, soaInterface, holder, value, forSDI);
         } else {
             switch (index) {
 
@@ -162,9 +162,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * IPolicyManagerStaticModel every index goes to unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, boolean includeEmptyRelations) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            return super.getSOAPropertyAsDataClass(index, soaInterface, holder, includeEmptyRelations);
+            return super.getSOAPropertyAsDataClass(index, soaInterface, holder, forSDI);
         }
         switch (index) {
 
@@ -179,9 +179,9 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * reported as unknown.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean isDatatypeClass) {
+    public void setSOAPropertyAsDataClass(int index, Class soaInterface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (soaInterface != IPolicyManagerStaticModel.class) {
-            super.setSOAPropertyAsDataClass(index, soaInterface, holder, value, isDatatypeClass);
+            super.setSOAPropertyAsDataClass(index, soaInterface, holder, value, forSDI);
         } else {
             switch (index) {
 
@@ -214,11 +214,11 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.serializeContents(obj, parentNode, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator ng, String namespaceUri, String element, String namespaceUriToUse) throws SerializationException {
-        if (element == null) {
+    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException {
+        if (localElemName == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, pw, ng, namespaceUri, element, namespaceUriToUse);
+        Utilities.serializeFragmentToString(this, pw, ng, namespaceUri, localElemName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
@@ -241,11 +241,11 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.serializeContentsToString(false, obj, pw, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng, String namespaceUri, String element, String namespaceUriToUse) throws SerializationException, IOException {
-        if (element == null) {
+    public void serializeFragmentToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException, IOException {
+        if (localElemName == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fastSerializer, ng, namespaceUri, element, namespaceUriToUse);
+        Utilities.serializeFragmentToFI(this, fastSerializer, ng, namespaceUri, localElemName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng) throws SerializationException, IOException {

@@ -226,7 +226,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
         case 0: if (forSDI) setClauseOrder(Utilities.unboxIntVal(value)); else setClauseOrder(holder.intValue); break;
         // For SDI the enum arrives as a string and is looked up. Otherwise it is already an
         // EnumClauseType.
-        case 1: if (forSDI) setClauseType((EnumClauseType)EnumClauseType.getInstance((String)value)); else setClauseType((EnumClauseType)value); break;
+        case 1: if (forSDI) setClauseType(EnumClauseType.getInstance((String)value)); else setClauseType((EnumClauseType)value); break;
         case 2: setDbPK((String)value); break;
         case 3: setDbPKRef((String)value); break;
         case 4: if (forSDI) setDbTypeId(Utilities.unboxIntVal(value)); else setDbTypeId(holder.intValue); break;
@@ -357,7 +357,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
     public void
     serializeFragmentToFI(FastInfosetSerializer fiss,
                           NamespaceGenerator nsgen,
-                          String tagRef,
+                          String tagUri,
                           String tagLocal,
                           String runtimeTypeTag)
         throws SerializationException, IOException
@@ -365,7 +365,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
         if (tagLocal == null) {
             Utilities.<IQueryClause>noGlobalElementForType(IQueryClause.s_schemaType);
         }
-        Utilities.<IQueryClause>serializeFragmentToFI(this, fiss, nsgen, tagRef, tagLocal, runtimeTypeTag);
+        Utilities.<IQueryClause>serializeFragmentToFI(this, fiss, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void
@@ -517,8 +517,7 @@ public class QueryClause extends PersistentDataClassBase implements IQueryClause
     {
         // There is no deserializer and the values map is empty, so the copy is built through
         // Utilities.newInstance.
-        DataHolder cloned = (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

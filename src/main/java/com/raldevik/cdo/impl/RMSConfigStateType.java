@@ -81,11 +81,11 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
      * propHolder.intValue and the method returns null. uddiSynchronization is an object, so it is
      * returned directly.
      */
-    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass) {
+    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI) {
         // Reference comparison on the class: only the exact IRMSConfigStateType class is handled
         // here. Any other class is handled by the superclass.
         if (iclass != IRMSConfigStateType.class) {
-            return super.getSOAProperty(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAProperty(index, iclass, propHolder, forSDI);
         }
         switch(index) {
             case 0: propHolder.intValue = getEventCount(); break;                
@@ -96,9 +96,9 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         return null;
     }
     
-    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass)
+    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI)
     {
-        if (iclass != IRMSConfigStateType.class) { super.setSOAProperty(index, iclass, propHolder, propObject, ignoreParentClass); return; }
+        if (iclass != IRMSConfigStateType.class) { super.setSOAProperty(index, iclass, propHolder, propObject, forSDI); return; }
         switch(index) {
             // Callers must fill propHolder.intValue for index 0. propObject is ignored for that
             // index.
@@ -111,11 +111,11 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass)
+    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI)
             throws TypeNotFoundException
     {
         if (iclass != IRMSConfigStateType.class) {
-            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, forSDI);
         }
         // No property of this type uses the data-class path, so every index reported for
         // IRMSConfigStateType goes to unknownProperty.
@@ -126,9 +126,9 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass) {
+    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI) {
         if (iclass != IRMSConfigStateType.class) {
-            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, ignoreParentClass); return;
+            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, forSDI); return;
         }
         switch(index) {
              
@@ -261,16 +261,16 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
 
     public DataClass clone(Deserializer deser, Map values)
             throws com.raldevik.util.soa.utils.SerializationException {
-        // The two-argument clone always passes 1 as isDbxDto.
+        // The two-argument clone always passes 1 as clonePersistenceState.
         return clone((IRMSConfigStateType)this,deser,values,1);
     }
     
-    public DataClass clone(Deserializer deser, Map values, int isDbxDto)
+    public DataClass clone(Deserializer deser, Map values, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException {
-        return clone((IRMSConfigStateType)this,deser,values,isDbxDto);    
+        return clone((IRMSConfigStateType)this,deser,values,clonePersistenceState);    
     }
 
-    public static IRMSConfigStateType clone(IRMSConfigStateType object, Deserializer deser, Map values, int isDbxDto)
+    public static IRMSConfigStateType clone(IRMSConfigStateType object, Deserializer deser, Map values, int clonePersistenceState)
             throws SerializationException {
         // Without a deserializer, the copy is built from the source object. With one, the
         // deserializer chooses the IRMSConfigStateType implementation.
@@ -278,7 +278,7 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
                 .newInstance(IRMSConfigStateType.class, values));
         // The copy must happen before deserializationComplete, so the completion hook sees the
         // populated fields.
-        newObj.copyFrom(deser, values, object,isDbxDto);
+        newObj.copyFrom(deser, values, object,clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
@@ -289,10 +289,10 @@ public class RMSConfigStateType extends DataClassBase implements IRMSConfigState
         copyFrom((IRMSConfigStateType)this,deser,values,source,copyType);
     }
     
-    public static void copyFrom(IRMSConfigStateType object, Deserializer deser, Map values, IRMSConfigStateType src, int isDbxDto)
+    public static void copyFrom(IRMSConfigStateType object, Deserializer deser, Map values, IRMSConfigStateType src, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        Utilities.copyFrom(src, object, deser, propDescs, values, isDbxDto, null, IRMSConfigStateType.class); 
+        Utilities.copyFrom(src, object, deser, propDescs, values, clonePersistenceState, null, IRMSConfigStateType.class); 
     }
 
     public QName getSchemaType() {

@@ -76,10 +76,10 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
      * force is a primitive, so it goes out through propHolder.booleanValue and the method returns
      * null. id is returned directly.
      */
-    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass) {
+    public Object getSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI) {
         // Reference comparison: only the exact IRemoveRequest class is dispatched here.
         if (iclass != IRemoveRequest.class) {
-            return super.getSOAProperty(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAProperty(index, iclass, propHolder, forSDI);
         }
         switch(index) {
             case 0: propHolder.booleanValue = getForce(); break;                
@@ -90,9 +90,9 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         return null;
     }
     
-    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass)
+    public void setSOAProperty(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI)
     {
-        if (iclass != IRemoveRequest.class) { super.setSOAProperty(index, iclass, propHolder, propObject, ignoreParentClass); return; }
+        if (iclass != IRemoveRequest.class) { super.setSOAProperty(index, iclass, propHolder, propObject, forSDI); return; }
         switch(index) {
             // Callers must fill propHolder.booleanValue for index 0. propObject is ignored for
             // that index.
@@ -104,11 +104,11 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean ignoreParentClass)
+    public Object getSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, boolean forSDI)
             throws TypeNotFoundException
     {
         if (iclass != IRemoveRequest.class) {
-            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, ignoreParentClass);
+            return super.getSOAPropertyAsDataClass(index, iclass, propHolder, forSDI);
         }
         // No property takes the data-class path, so every IRemoveRequest index is reported as
         // unknown.
@@ -119,9 +119,9 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean ignoreParentClass) {
+    public void setSOAPropertyAsDataClass(int index, Class iclass, PropertyDataHolder propHolder, Object propObject, boolean forSDI) {
         if (iclass != IRemoveRequest.class) {
-            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, ignoreParentClass); return;
+            super.setSOAPropertyAsDataClass(index, iclass, propHolder, propObject, forSDI); return;
         }
         switch(index) {
              
@@ -252,16 +252,16 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
 
     public DataClass clone(Deserializer deser, Map values)
             throws com.raldevik.util.soa.utils.SerializationException {
-        // isDbxDto is fixed at 1 for the two-argument clone.
+        // clonePersistenceState is fixed at 1 for the two-argument clone.
         return clone((IRemoveRequest)this,deser,values,1);
     }
     
-    public DataClass clone(Deserializer deser, Map values, int isDbxDto)
+    public DataClass clone(Deserializer deser, Map values, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException {
-        return clone((IRemoveRequest)this,deser,values,isDbxDto);    
+        return clone((IRemoveRequest)this,deser,values,clonePersistenceState);    
     }
 
-    public static IRemoveRequest clone(IRemoveRequest object, Deserializer deser, Map values, int isDbxDto)
+    public static IRemoveRequest clone(IRemoveRequest object, Deserializer deser, Map values, int clonePersistenceState)
             throws SerializationException {
         // With a null deserializer, the copy is built from the source object. Otherwise the
         // deserializer picks the IRemoveRequest implementation.
@@ -269,7 +269,7 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
                 .newInstance(IRemoveRequest.class, values));
         // Fields are copied before deserializationComplete runs, so the hook sees the copied
         // state.
-        newObj.copyFrom(deser, values, object,isDbxDto);
+        newObj.copyFrom(deser, values, object,clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
@@ -280,10 +280,10 @@ public class RemoveRequest extends DataClassBase implements IRemoveRequest {
         copyFrom((IRemoveRequest)this,deser,values,source,copyType);
     }
     
-    public static void copyFrom(IRemoveRequest object, Deserializer deser, Map values, IRemoveRequest src, int isDbxDto)
+    public static void copyFrom(IRemoveRequest object, Deserializer deser, Map values, IRemoveRequest src, int clonePersistenceState)
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        Utilities.copyFrom(src, object, deser, propDescs, values, isDbxDto, null, IRemoveRequest.class); 
+        Utilities.copyFrom(src, object, deser, propDescs, values, clonePersistenceState, null, IRemoveRequest.class); 
     }
 
     public QName getSchemaType() {

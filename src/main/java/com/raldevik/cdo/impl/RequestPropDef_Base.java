@@ -53,16 +53,16 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      *
      * @param	index		Internal index of the property
      * @param	iface		Interface of the caller
-     * @param	values		Helper class to access the storage
+     * @param	holder		Helper class to access the storage
      *
      * @return	The property value
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder values, boolean asKeyElement)
+    public Object getSOAProperty(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests made through any other interface belong to an ancestor level, so they go up the
         // chain unchanged.
         if (iface != IRequestPropDef.class) {
-            return super.getSOAProperty(index, iface, values, asKeyElement);
+            return super.getSOAProperty(index, iface, holder, forSDI);
         }
 
         // With no properties declared here, every index reaching this switch is unknown.
@@ -81,15 +81,15 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      *
      * @param	index		Internal index of the property
      * @param	iface		Interface of the caller
-     * @param	values		Helper class to access the storage
+     * @param	holder		Helper class to access the storage
      * @param	value		Value to set
      */
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder values,
-	    Object value, boolean asKeyElement)
+    public void setSOAProperty(int index, Class iface, PropertyDataHolder holder,
+	    Object value, boolean forSDI)
     {
         // Same routing as getSOAProperty: only IRequestPropDef indexes are handled at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAProperty(index, iface, values, value, asKeyElement);
+            super.setSOAProperty(index, iface, holder, value, forSDI);
             return;
         }
 
@@ -104,12 +104,12 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Get an instance of a CDO (or an exception)
      */
     public Object getSOAPropertyAsDataClass(int index, Class iface,
-		PropertyDataHolder values, boolean asKeyElement) throws TypeNotFoundException
+		PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         // Non-IRequestPropDef lookups are resolved by the ancestor that defines them.
         if (iface != IRequestPropDef.class) {
             return super.getSOAPropertyAsDataClass(
-		index, iface, values, asKeyElement);
+		index, iface, holder, forSDI);
         }
 
         switch (index) {
@@ -125,11 +125,11 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Set an instance of a CDO (typically it's just an error).
      */
     public void setSOAPropertyAsDataClass(int index, Class iface,
-	    PropertyDataHolder values, Object value, boolean asKeyElement)
+	    PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Delegated before the switch, which recognises no index at this level.
         if (iface != IRequestPropDef.class) {
-            super.setSOAPropertyAsDataClass(index, iface, values, value, asKeyElement);
+            super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
             return;
         }
 
@@ -314,14 +314,14 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Deserialize the contents of this element.
      */
     public void deserializeContents(Deserializer deserializer,
-	    ChildIterator parent, Map values, DeserializationContext deserContext)
+	    ChildIterator children, Map values, DeserializationContext deserContext)
 	throws DeserializationException
     {
-        deserializeContents(this, deserializer, parent, values, deserContext);
+        deserializeContents(this, deserializer, children, values, deserContext);
     }
 
     static public void deserializeContents(IRequestPropDef _cdo,
-	    Deserializer deserializer, ChildIterator parent, Map values, DeserializationContext deserContext)
+	    Deserializer deserializer, ChildIterator children, Map values, DeserializationContext deserContext)
 	throws DeserializationException
     {
         // Null becomes an empty map, so both the parent and this level receive a usable map.
@@ -329,8 +329,8 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
             values = Utilities.emptyMap();
         }
         // Parent content is read first, mirroring the parent-first order used when serializing.
-        MsgPropDef.deserializeContents(_cdo,deserializer,parent,values,deserContext);
-        DatastoreUtilities.deserializeContents(_cdo, deserializer, parent, values, deserContext, propDescs,
+        MsgPropDef.deserializeContents(_cdo,deserializer,children,values,deserContext);
+        DatastoreUtilities.deserializeContents(_cdo, deserializer, children, values, deserContext, propDescs,
 		"http://schemas.raldevik.com/cdo", "RequestPropDefVersion", null, IRequestPropDef.class);
     }
 
@@ -413,8 +413,7 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
     public DataHolder dhClone() throws SerializationException
     {
         // Uses no deserializer, an empty value map and persistence state 2.
-        DataHolder cloned = (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propertyName, SOAPropertyInfo info)

@@ -61,7 +61,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * other properties are not set here and stay null.
      */
     private void set__default__values() {
-        setDbTypeId(((int)(0)));
+        setDbTypeId(0);
     }
 
     /**
@@ -281,10 +281,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
     };
 	
     @Override
-    public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean getAsBoxed) {
+    public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) {
         // Indices are local to the class that defines them, so a request for any other base class
         // is resolved by the superclass.
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, baseClass, foreignKeyOut, getAsBoxed);
+        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, baseClass, holder, getAsBoxed);
         switch (index) {
                         
             case 0: 
@@ -298,10 +298,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                         
             case 3: 
                 // dbTypeId is the only primitive property. When boxing is requested it comes back
-                // as an Integer. Otherwise it is written to foreignKeyOut.intValue and the method
-                // returns null, so foreignKeyOut must not be null on that path.
+                // as an Integer. Otherwise it is written to holder.intValue and the method
+                // returns null, so holder must not be null on that path.
                 if (getAsBoxed) return new java.lang.Integer(getDbTypeId());
-                foreignKeyOut.intValue = getDbTypeId();
+                holder.intValue = getDbTypeId();
                 break;
             case 4: 
             	return getDescription();
@@ -340,11 +340,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * ClassCastException. A null passes the cast and clears the property.
      */
     @Override
-    public void setSOAProperty(int index, Class baseClass, PropertyDataHolder foreignKeyOut, 
+    public void setSOAProperty(int index, Class baseClass, PropertyDataHolder holder, 
                                 Object value, boolean setAsBoxed) {
 
         if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAProperty(index, baseClass, foreignKeyOut, value, setAsBoxed);
+            super.setSOAProperty(index, baseClass, holder, value, setAsBoxed);
             return;
         }
         switch (index) {
@@ -369,10 +369,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                         
             case 3: 
                 // This mirrors getSOAProperty. A boxed value is unboxed through unboxIntVal;
-                // otherwise the int is read from foreignKeyOut.intValue, which must then be
+                // otherwise the int is read from holder.intValue, which must then be
                 // non-null.
                 if (setAsBoxed) setDbTypeId(Utilities.unboxIntVal(value));
-                else setDbTypeId(foreignKeyOut.intValue);
+                else setDbTypeId(holder.intValue);
                 
                 break;
             case 4: 
@@ -434,8 +434,8 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * goes to unknownProperty, and only other base classes reach real handling in the superclass.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, boolean include) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, include);
+    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) throws TypeNotFoundException {
+        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, holder, getAsBoxed);
         switch (index) {
                         
             default: 
@@ -449,9 +449,9 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * As in getSOAPropertyAsDataClass, no index of this class is accepted here.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder foreignKeyOut, Object value, boolean isShared) {
+    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, Object value, boolean setAsBoxed) {
         if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAPropertyAsDataClass(index, baseClass, foreignKeyOut, value, isShared);
+            super.setSOAPropertyAsDataClass(index, baseClass, holder, value, setAsBoxed);
             return;
         }
         switch (index) {
@@ -499,65 +499,65 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * This static form serializes any IScheduleEvents implementation with this class's
      * descriptors, namespace and version element name. The instance method just passes this.
      */
-    static public void serializeContents(IScheduleEvents foo, Element el, NamespaceGenerator namespaces)
+    static public void serializeContents(IScheduleEvents object, Element el, NamespaceGenerator namespaces)
                            throws SerializationException 
     {  
         
-        Utilities.serializeContents(foo, el, namespaces, propDescs, 	
+        Utilities.serializeContents(object, el, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlDoc, NamespaceGenerator namespaces, 
-                                    String defaultNamespace,  String tagName, String writeNamespace)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, 
+                                    String defaultNamespace,  String tagName, String runtimeTypeTag)
                                throws SerializationException 
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IScheduleEvents.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xmlDoc, namespaces, 
-                          defaultNamespace, tagName, writeNamespace);
+        Utilities.serializeFragmentToString(this, creator, namespaces, 
+                          defaultNamespace, tagName, runtimeTypeTag);
     }
     
-    public void serializeContentsToString(XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        serializeContentsToString(this, xmlDoc, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
     
-    public void serializeAttributesToString(XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        serializeAttributesToString(this, xmlDoc, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
     
-    static public void serializeAttributesToString(IScheduleEvents foo, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeAttributesToString(IScheduleEvents object, XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
         // true selects the attribute pass; serializeContentsToString passes false for the contents
         // pass. Both read the same descriptor table.
-        Utilities.serializeContentsToString(true, foo, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
-    static public void serializeContentsToString(IScheduleEvents foo, XMLCreator xmlDoc, NamespaceGenerator namespaces)
+    static public void serializeContentsToString(IScheduleEvents object, XMLCreator creator, NamespaceGenerator namespaces)
                            throws SerializationException 
     {
-        Utilities.serializeContentsToString(false, foo, xmlDoc, namespaces, propDescs, 	
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
     public void serializeFragmentToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces, 
-                                    String defaultNamespace,  String tagName, String writeNamespace)
+                                    String defaultNamespace,  String tagName, String runtimeTypeTag)
                                throws SerializationException, IOException 
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IScheduleEvents.s_schemaType);
         }
         Utilities.serializeFragmentToFI(this, fs, namespaces, 
-                          defaultNamespace, tagName, writeNamespace);
+                          defaultNamespace, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces)
@@ -572,20 +572,20 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         serializeAttributesToFI(this, fs, namespaces);
     }
     
-    static public void serializeAttributesToFI(IScheduleEvents foo, FastInfosetSerializer fs, NamespaceGenerator namespaces)
+    static public void serializeAttributesToFI(IScheduleEvents object, FastInfosetSerializer fs, NamespaceGenerator namespaces)
     		throws SerializationException, IOException 
     {
         // true selects the attribute pass; serializeContentsToFI passes false for the contents
         // pass, over the same descriptors.
-        Utilities.serializeContentsToFI(true, foo, fs, namespaces, propDescs, 	
+        Utilities.serializeContentsToFI(true, object, fs, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
     
-    static public void serializeContentsToFI(IScheduleEvents foo, FastInfosetSerializer fs, NamespaceGenerator namespaces)
+    static public void serializeContentsToFI(IScheduleEvents object, FastInfosetSerializer fs, NamespaceGenerator namespaces)
     		throws SerializationException, IOException 
     {
-        Utilities.serializeContentsToFI(false, foo, fs, namespaces, propDescs, 	
+        Utilities.serializeContentsToFI(false, object, fs, namespaces, propDescs, 	
                                         "http://schemas.raldevik.com/cdo", 
                                         "ScheduleEventsVersion", IScheduleEvents.class);
     }
@@ -599,21 +599,21 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * Namespaces are gathered from the same descriptors that serialization uses, so both stay in
      * step when a property changes.
      */
-    static public void collectNamespaces(IScheduleEvents foo, NamespaceGenerator namespaces)
+    static public void collectNamespaces(IScheduleEvents object, NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(foo,
+        Utilities.collectNamespaces(object,
                                         namespaces, propDescs, "http://schemas.raldevik.com/cdo",
                                         IScheduleEvents.class);
     }
    
-    public void deserializeContents(Deserializer deser, ChildIterator tagNames, Map attrs, 
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map attrs, 
                                     DeserializationContext ctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, tagNames, attrs, ctx);
+        deserializeContents(this, deser, children, attrs, ctx);
     }
 
-    static public void deserializeContents( IScheduleEvents foo, Deserializer deser, ChildIterator tagNames, Map attrs, 
+    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator children, Map attrs, 
                                     DeserializationContext ctx) 
                                     throws DeserializationException
     {
@@ -621,7 +621,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         if (attrs == null) {
         	attrs = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(foo, deser, tagNames, attrs, ctx, propDescs,
+        DatastoreUtilities.deserializeContents(object, deser, children, attrs, ctx, propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                             "ScheduleEventsVersion", null,
                                             IScheduleEvents.class);
@@ -639,11 +639,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
 	}
 	
 	@Override
-	public DataClass clone(Deserializer deser, Map attrs, int isShared) throws SerializationException {
-		return clone(this, deser, attrs, isShared); 
+	public DataClass clone(Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
+		return clone(this, deser, attrs, clonePersistenceState); 
 	}
 
-	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs, int isShared)
+	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs, int clonePersistenceState)
 								   throws SerializationException 
 	{
         // Without a Deserializer the clone is built from src by Utilities.newInstance; otherwise
@@ -655,10 +655,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         // make our clone ignore changes while copying
         theClone.dhSetIgnoreChanges(true);
 
-        theClone.copyFrom(deser, attrs, src, isShared);
+        theClone.copyFrom(deser, attrs, src, clonePersistenceState);
         // This runs after copyFrom and before changes are tracked again, so the state copied from
         // src is not overwritten by the setter calls made during the copy.
-        CommonDataHolder.dhCopyStateFrom(isShared, theClone, src);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, theClone, src);
         
         // now have clone pay attention to changes again
         theClone.dhSetIgnoreChanges(false);
@@ -678,19 +678,19 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         return clone(src, deser, attrs, 1);
     }
 
-	public void copyFrom(Deserializer d, Map attrs, IScheduleEvents other, int isShared)
+	public void copyFrom(Deserializer d, Map attrs, IScheduleEvents other, int clonePersistenceState)
 								   throws SerializationException 
 	{
-        copyFrom(this, d, attrs, other, isShared);
+        copyFrom(this, d, attrs, other, clonePersistenceState);
     }
 
     static public void copyFrom(IScheduleEvents to, Deserializer d, Map attrs, 
-                                IScheduleEvents other, int isShared)
+                                IScheduleEvents other, int clonePersistenceState)
                                    throws SerializationException 
     {
         // The source comes before the target in this call, the reverse of this method's own
         // parameters.
-        DatastoreUtilities.copyFrom(other, to, d, propDescs, attrs, isShared, null, IScheduleEvents.class);
+        DatastoreUtilities.copyFrom(other, to, d, propDescs, attrs, clonePersistenceState, null, IScheduleEvents.class);
     }
     
     //--------------------------------------------------------
@@ -708,8 +708,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
         // There is no Deserializer, so the instance comes from Utilities.newInstance with an empty
         // attribute map. isShared is 2 here, where the other overloads default to 1. The value is
         // passed unchanged to copyFrom and dhCopyStateFrom.
-        DataHolder theClone = clone(this, null, Utilities.emptyMap(), 2);
-    	return theClone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     

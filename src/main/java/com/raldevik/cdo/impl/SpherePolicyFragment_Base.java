@@ -76,12 +76,12 @@ public abstract class SpherePolicyFragment_Base
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "policy"), "policy", ICdoPolicy.class, 20, 0, 4096, "policy", "http://schemas.raldevik.com/cdo")
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
     {
         // Requests for properties defined by other classes, such as SphereFragment, go to the
         // superclass.
         if(definingClass != ISpherePolicyFragment.class)
-            return super.getSOAProperty(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
         switch(index)
         {
         case 0:
@@ -93,11 +93,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragment.class)
         {
-            super.setSOAProperty(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)
@@ -112,11 +112,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean enforceSecurity)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException
     {
         if(definingClass != ISpherePolicyFragment.class)
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, enforceSecurity);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
         switch(index)
         {
         default:
@@ -125,11 +125,11 @@ public abstract class SpherePolicyFragment_Base
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean enforceSecurity)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI)
     {
         if(definingClass != ISpherePolicyFragment.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, enforceSecurity);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch(index)
@@ -185,7 +185,7 @@ public abstract class SpherePolicyFragment_Base
         Utilities.serializeContents(_this, dest, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", ISpherePolicyFragment.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToString(XMLCreator xmlOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException
     {
         if(name==null)
@@ -193,7 +193,7 @@ public abstract class SpherePolicyFragment_Base
             nsURI = "http://schemas.raldevik.com/cdo";
             name = "SpherePolicyElement";
         }
-        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToString(this, xmlOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlOut, NamespaceGenerator namespaces)
@@ -216,7 +216,7 @@ public abstract class SpherePolicyFragment_Base
         Utilities.serializeContentsToString(false, _this, xmlOut, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", ISpherePolicyFragment.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String sourceURI)
+    public void serializeFragmentToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces, String nsURI, String name, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if(name==null)
@@ -224,7 +224,7 @@ public abstract class SpherePolicyFragment_Base
             nsURI = "http://schemas.raldevik.com/cdo";
             name = "SpherePolicyElement";
         }
-        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, sourceURI);
+        Utilities.serializeFragmentToFI(this, fiOut, namespaces, nsURI, name, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiOut, NamespaceGenerator namespaces)
@@ -337,8 +337,7 @@ public abstract class SpherePolicyFragment_Base
     {
         // Uses persistence state 2 and no deserializer, so the copy is created from this object's
         // own type.
-        DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo spi)

@@ -189,13 +189,13 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* get/setSOAProperty */
 
-    public Object getSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, boolean getForFreeze)
+    public Object getSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propData, boolean forSDI)
     {
         // Class objects are compared by identity. Any request aimed at another type in the
         // hierarchy goes to the base class, so this switch only sees the eleven properties
         // declared for ISphereStaticModel.
-        if (superClassType != ISphereStaticModel.class)
-            return super.getSOAProperty(propIndex, superClassType, propData, getForFreeze);
+        if (definingClass != ISphereStaticModel.class)
+            return super.getSOAProperty(propIndex, definingClass, propData, forSDI);
 
         // Indices 0 to 10 follow the alphabetical order of the getters, not the order of
         // propDescs. Each index appears exactly once in the descriptor table.
@@ -226,15 +226,15 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         }
         // Any index outside 0 to 10 ends up here. The return below is reached only if
         // unknownProperty returns normally.
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         return null;
     }
 
-    public void setSOAProperty(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean setForUnfreeze)
+    public void setSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
-        if (superClassType != ISphereStaticModel.class)
+        if (definingClass != ISphereStaticModel.class)
         {
-            super.setSOAProperty(propIndex, superClassType, propData, newVal, setForUnfreeze);
+            super.setSOAProperty(propIndex, definingClass, propData, newVal, forSDI);
             return;
         }
 
@@ -278,29 +278,29 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
             default:
                 // There is no silent ignore: an index not matched above is always reported through
                 // unknownProperty.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, boolean getForFreeze) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
     {
-        if (superClassType != ISphereStaticModel.class)
-            return super.getSOAPropertyAsDataClass(propIndex, superClassType, propData, getForFreeze);
+        if (definingClass != ISphereStaticModel.class)
+            return super.getSOAPropertyAsDataClass(propIndex, definingClass, propData, forSDI);
 
         // No property of this type is exposed as a data class, so every index for
         // ISphereStaticModel falls through to unknownProperty.
         switch (propIndex)
         {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class superClassType, PropertyDataHolder propData, Object newVal, boolean setForUnfreeze)
+    public void setSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propData, Object newVal, boolean forSDI)
     {
-        if (superClassType != ISphereStaticModel.class)
+        if (definingClass != ISphereStaticModel.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, superClassType, propData, newVal, setForUnfreeze);
+            super.setSOAPropertyAsDataClass(propIndex, definingClass, propData, newVal, forSDI);
             return;
         }
 
@@ -308,7 +308,7 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
         switch (propIndex)
         {
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, superClassType);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(propIndex, definingClass);
         }
     }
 
@@ -316,13 +316,13 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serialize */
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, NamespaceGenerator ngen, String tagPrefix, String tagName) throws SerializationException
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, NamespaceGenerator ngen, String tagUri, String tagName) throws SerializationException
     {
         // A null tagName is reported for s_schemaType before any output is written. The fragment
         // is still serialized if that call returns.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        return Utilities.serializeFragment(this, parent, ngen, tagPrefix, tagName);
+        return Utilities.serializeFragment(this, parent, ngen, tagUri, tagName);
     }
 
     public void serializeContents(org.w3c.dom.Element parent, NamespaceGenerator ngen) throws SerializationException
@@ -342,12 +342,12 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serializeToString */
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen, String tagPrefix, String tagName, String extraAttribs) throws SerializationException
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException
     {
         // Same null-tag check as serializeFragment, here for the string writer.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, out, ngen, tagPrefix, tagName, extraAttribs);
+        Utilities.serializeFragmentToString(this, out, ngen, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator out, NamespaceGenerator ngen) throws SerializationException
@@ -376,12 +376,12 @@ public class SphereStaticModel extends DataClassBase implements ISphereStaticMod
 
     /* serializeToFI */
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen, String tagPrefix, String tagName, String extraAttribs) throws SerializationException, java.io.IOException
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException, java.io.IOException
     {
         // Same null-tag check as serializeFragment, here for the Fast Infoset writer.
         if (tagName == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToFI(this, out, ngen, tagPrefix, tagName, extraAttribs);
+        Utilities.serializeFragmentToFI(this, out, ngen, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, NamespaceGenerator ngen) throws SerializationException, java.io.IOException

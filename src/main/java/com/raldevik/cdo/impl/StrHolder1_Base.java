@@ -100,20 +100,20 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbPKRef"), "dbPKRef", null, 8, 1, 8193, "dbPKRef", "http://schemas.raldevik.com/cdo")
     };
     
-                public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean asLiteral) {
+                public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
                     // Indexes are scoped per defining class. A property declared by another class
                     // in the hierarchy is resolved by the superclass, even when the index number
                     // collides with one used here.
                     if (definingClass != IStrHolder1.class) {
-                        return super.getSOAProperty(index, definingClass, holder, asLiteral);
+                        return super.getSOAProperty(index, definingClass, holder, forSDI);
                     }
                     switch (index) {
                         case 0: return getDbPK();
                         case 1: return getDbPKRef();
-                        // The int property is returned boxed only when asLiteral is set. Otherwise
+                        // The int property is returned boxed only when forSDI is set. Otherwise
                         // it is written to holder.intValue and the method returns null, so callers
                         // must read the holder instead of the return value.
-                        case 2: if (asLiteral) { 
+                        case 2: if (forSDI) { 
                                     return new Integer(getDbTypeId()); 
                                 } else { 
                                     holder.intValue = getDbTypeId(); 
@@ -125,9 +125,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     return null;
                 }
                 
-                public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean asLiteral) {
+                public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
                     if (definingClass != IStrHolder1.class) {
-                        super.setSOAProperty(index, definingClass, holder, obj, asLiteral);
+                        super.setSOAProperty(index, definingClass, holder, obj, forSDI);
                         return;
                     }
                     switch (index) {
@@ -135,7 +135,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                         case 1: setDbPKRef((java.lang.String)obj); break;
                         // This mirrors the getter. The literal path unboxes obj, and the
                         // non-literal path ignores obj and reads holder.intValue.
-                        case 2: if (asLiteral) { 
+                        case 2: if (forSDI) { 
                                     setDbTypeId(Utilities.unboxIntVal(obj)); 
                                 } else { 
                                     setDbTypeId(holder.intValue); 
@@ -146,9 +146,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     }
                 }
                 
-                public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean asLiteral) throws TypeNotFoundException {
+                public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
                     if (definingClass != IStrHolder1.class) {
-                        return super.getSOAPropertyAsDataClass(index, definingClass, holder, asLiteral);
+                        return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
                     }
                     // No property of this class is read as a data class, so every index here goes
                     // to unknownProperty. The null return is reached only if that call returns.
@@ -158,9 +158,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     return null;
                 }
                 
-                public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean asLiteral) {
+                public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
                     if (definingClass != IStrHolder1.class) {
-                        super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, asLiteral);
+                        super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, forSDI);
                         return;
                     }
                     switch (index) {
@@ -192,14 +192,14 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         serializeContents(this, parent, gen);
     }
     
-                    public static void serializeContents(IStrHolder1 value, Element parent, NamespaceGenerator gen) throws SerializationException {
-                        Utilities.serializeContents(value, parent, gen, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", IStrHolder1.class);
+                    public static void serializeContents(IStrHolder1 obj, Element parent, NamespaceGenerator gen) throws SerializationException {
+                        Utilities.serializeContents(obj, parent, gen, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", IStrHolder1.class);
                     }
     
 
-                public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String propNamespace, String propName, String soapenc) throws SerializationException {
+                public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String propNamespace, String propName, String runtimeTypeTag) throws SerializationException {
                     if (propName == null) Utilities.noGlobalElementForType(IStrHolder1.s_schemaType);
-                    Utilities.serializeFragmentToString(this, creator, gen, propNamespace, propName, soapenc);
+                    Utilities.serializeFragmentToString(this, creator, gen, propNamespace, propName, runtimeTypeTag);
                 }
                 
                     public void serializeContentsToString(XMLCreator c, NamespaceGenerator gen) throws SerializationException {
@@ -220,9 +220,9 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                 
     
 
-                public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String propNamespace, String propName, String soapenc) throws SerializationException, IOException {
+                public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String propNamespace, String propName, String runtimeTypeTag) throws SerializationException, IOException {
                     if (propName == null) Utilities.noGlobalElementForType(IStrHolder1.s_schemaType);
-                    Utilities.serializeFragmentToFI(this, ss, gen, propNamespace, propName, soapenc);
+                    Utilities.serializeFragmentToFI(this, ss, gen, propNamespace, propName, runtimeTypeTag);
                 }
                 
                     public void serializeContentsToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException {
@@ -246,8 +246,8 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         collectNamespaces(this, gen);
     }
     
-                    public static void collectNamespaces(IStrHolder1 value, NamespaceGenerator gen) {
-                        Utilities.collectNamespaces(value, gen, propDescs, "http://schemas.raldevik.com/cdo", IStrHolder1.class);
+                    public static void collectNamespaces(IStrHolder1 obj, NamespaceGenerator gen) {
+                        Utilities.collectNamespaces(obj, gen, propDescs, "http://schemas.raldevik.com/cdo", IStrHolder1.class);
                     }
     
 
@@ -257,11 +257,11 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
         deserializeContents(this, handler, child, valuesMap, context);
     }
     
-                    public static void deserializeContents(IStrHolder1 result, Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
+                    public static void deserializeContents(IStrHolder1 obj, Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
                         // A null map is replaced with an empty one, so the datastore deserializer
                         // never receives null.
                         if (valuesMap == null) valuesMap = Utilities.emptyMap();
-                        DatastoreUtilities.deserializeContents(result, handler, child, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
+                        DatastoreUtilities.deserializeContents(obj, handler, child, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
                     }
     
 
@@ -284,7 +284,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
                     public static IStrHolder1 clone(IStrHolder1 original, Deserializer handler, Map valuesMap, int persistState) throws SerializationException {
                         // With no handler the copy is created from the original's own class.
                         // Otherwise the handler builds it from IStrHolder1.class and valuesMap.
-                        IStrHolder1 newObj = (IStrHolder1)(handler == null ? (Object)Utilities.newInstance(original, valuesMap) : handler.newInstance(IStrHolder1.class, valuesMap));
+                        IStrHolder1 newObj = (IStrHolder1)(handler == null ? Utilities.newInstance(original, valuesMap) : handler.newInstance(IStrHolder1.class, valuesMap));
                         // Change tracking is off while fields are copied, so the setters'
                         // dhTouched calls do not mark the copy as modified. The persistence state
                         // is copied from the original before tracking is turned back on.
@@ -327,8 +327,7 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
     public DataHolder dhClone() throws SerializationException {
         // The copy is built with no handler and an empty values map, so it is created from this
         // object's class.
-        DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-        return ret;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
     
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propertyInfo) {

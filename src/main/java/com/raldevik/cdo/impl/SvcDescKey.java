@@ -130,10 +130,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
      * Indexes belong to definingClass, so an index only means dbPK..key when it was resolved
      * against ISvcDescKey; anything else goes to the superclass.
      */
-    public Object getSOAProperty(int idx, Class definingClass, PropertyDataHolder info, boolean valueIsObject) {
+    public Object getSOAProperty(int idx, Class definingClass, PropertyDataHolder holder, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            return super.getSOAProperty(idx, definingClass, info, valueIsObject);
+            return super.getSOAProperty(idx, definingClass, holder, valueIsObject);
         }
 
         switch (idx) {
@@ -148,14 +148,14 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
                 return getDbPKRef();
             }
         // The int property alone can skip boxing. With valueIsObject false the value is left in
-        // info.intValue and null is returned, so callers must read info rather than the return
+        // holder.intValue and null is returned, so callers must read holder rather than the return
         // value.
         case 2:
             {
                 if (valueIsObject) {
                     return new Integer(getDbTypeId());
                 }
-                info.intValue = getDbTypeId();
+                holder.intValue = getDbTypeId();
 
                 break;
             }
@@ -176,10 +176,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     /**
      * Mirror of getSOAProperty. Every setter records the change through dhTouched.
      */
-    public void setSOAProperty(int idx, Class definingClass, PropertyDataHolder info, Object value, boolean valueIsObject) {
+    public void setSOAProperty(int idx, Class definingClass, PropertyDataHolder holder, Object value, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            super.setSOAProperty(idx, definingClass, info, value, valueIsObject);
+            super.setSOAProperty(idx, definingClass, holder, value, valueIsObject);
             return;
         }
 
@@ -196,14 +196,14 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
                 setDbPKRef((String)value);
                 break;
             }
-        // Without valueIsObject the value arrives in info.intValue and the value argument is not
+        // Without valueIsObject the value arrives in holder.intValue and the value argument is not
         // read.
         case 2:
             {
                 if (valueIsObject) {
                     setDbTypeId(Utilities.unboxIntVal(value));
                 } else {
-                    setDbTypeId(info.intValue);
+                    setDbTypeId(holder.intValue);
                 }
                 break;
             }
@@ -224,10 +224,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
      * None of this class's properties is a data class, so every ISvcDescKey index falls to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder info, boolean valueIsObject) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder holder, boolean valueIsObject) throws TypeNotFoundException {
 
         if (definingClass != ISvcDescKey.class) {
-            return super.getSOAPropertyAsDataClass(idx, definingClass, info, valueIsObject);
+            return super.getSOAPropertyAsDataClass(idx, definingClass, holder, valueIsObject);
         }
 
         switch (idx) {
@@ -243,10 +243,10 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     /**
      * Same as above: no data-class properties exist here to set.
      */
-    public void setSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder info, Object value, boolean valueIsObject) {
+    public void setSOAPropertyAsDataClass(int idx, Class definingClass, PropertyDataHolder holder, Object value, boolean valueIsObject) {
 
         if (definingClass != ISvcDescKey.class) {
-            super.setSOAPropertyAsDataClass(idx, definingClass, info, value, valueIsObject);
+            super.setSOAPropertyAsDataClass(idx, definingClass, holder, value, valueIsObject);
             return;
         }
 
@@ -286,24 +286,24 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
         return Utilities.serializeFragment(this, parentElement, namespaces, globalTagUri, globalTagLocalName);
     }
 
-    public void serializeContents(Element serializedObj, NamespaceGenerator namespaces) throws SerializationException {
-        serializeContents(this, serializedObj, namespaces);
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContents(this, element, namespaces);
     }
 
-    public static void serializeContents(ISvcDescKey o, Element serializedObj, NamespaceGenerator namespaces) throws SerializationException {
+    public static void serializeContents(ISvcDescKey o, Element element, NamespaceGenerator namespaces) throws SerializationException {
 
         // The namespace and "SvcDescKeyVersion" must stay identical across the DOM, string, Fast
         // Infoset and deserialize paths, or the formats stop round-tripping.
-        Utilities.serializeContents(o, serializedObj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
+        Utilities.serializeContents(o, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String runtimeTypeTag) throws SerializationException {
         if (globalTagLocalName == null) {
 
             Utilities.noGlobalElementForType(ISvcDescKey.s_schemaType);
 
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, globalTagUri, globalTagLocalName, currentElementName);
+        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, globalTagUri, globalTagLocalName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator namespaces) throws SerializationException {
@@ -325,13 +325,13 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
         Utilities.serializeContentsToString(false, o, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", ISvcDescKey.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String currentElementName) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String globalTagUri, String globalTagLocalName, String runtimeTypeTag) throws SerializationException, IOException {
         if (globalTagLocalName == null) {
 
             Utilities.noGlobalElementForType(ISvcDescKey.s_schemaType);
 
         }
-        Utilities.serializeFragmentToFI(this, serializer, namespaces, globalTagUri, globalTagLocalName, currentElementName);
+        Utilities.serializeFragmentToFI(this, serializer, namespaces, globalTagUri, globalTagLocalName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces) throws SerializationException, IOException {
@@ -429,8 +429,7 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
     }
 
     public DataHolder dhClone() throws SerializationException {
-        DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-        return clone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     /**

@@ -201,19 +201,19 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	 * Indices are numbered per defining class, so a request for a RuleDef property goes to super
 	 * before this switch; index 0 here is not RuleDef's index 0.
 	 */
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean returnNullAsPrimitive)
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 	{
 		// delegate to parent class first
-		if (definingClass != ITrigRuleDef.class) return super.getSOAProperty(index, definingClass, holder, returnNullAsPrimitive);
+		if (definingClass != ITrigRuleDef.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 	
 		switch(index) {
 				case 3: return getPhase();
 				case 1: return getDerivedExpression();
 				case 2: return getEndingMessage();
-				// With returnNullAsPrimitive the flag comes back boxed; otherwise it is written to
+				// With forSDI the flag comes back boxed; otherwise it is written to
 				// holder.booleanValue and null is returned.
 				case 0:
-					if (returnNullAsPrimitive)
+					if (forSDI)
 						return new Boolean(getAddedBySVS());
 					else
 						holder.booleanValue	= getAddedBySVS();
@@ -230,11 +230,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return null;
 	}
 	
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean returnNullAsPrimitive)
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean forSDI)
 	{
 		// delegate to parent class first
 		if (definingClass != ITrigRuleDef.class) {
-			super.setSOAProperty(index, definingClass, holder, val, returnNullAsPrimitive);
+			super.setSOAProperty(index, definingClass, holder, val, forSDI);
 			return;
 		}
 
@@ -243,9 +243,9 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 				case 1: setDerivedExpression((String)val); return;
 				case 2: setEndingMessage((String)val); return;
 				// Mirrors the getter: the value is unboxed from val only when
-				// returnNullAsPrimitive is set, otherwise it is read from holder.booleanValue.
+				// forSDI is set, otherwise it is read from holder.booleanValue.
 				case 0:
-					if (returnNullAsPrimitive)
+					if (forSDI)
 						setAddedBySVS(Utilities.unboxBoolVal(val));
 					else
 						setAddedBySVS(holder.booleanValue);
@@ -259,11 +259,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 
 		Utilities.unknownProperty(index, definingClass);
 	}
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean returnNullAsPrimitive)
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 		throws TypeNotFoundException
 	{
 		// delegate to parent class first
-		if (definingClass != ITrigRuleDef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, returnNullAsPrimitive);
+		if (definingClass != ITrigRuleDef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
 		// No property of this class is read as a data class, so every index that reaches here goes
 		// to unknownProperty.
@@ -274,11 +274,11 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean returnNullAsPrimitive)
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object val, boolean forSDI)
 	{
 		// delegate to parent class first
 		if (definingClass != ITrigRuleDef.class) {
-			super.setSOAPropertyAsDataClass(index, definingClass, holder, val, returnNullAsPrimitive);
+			super.setSOAPropertyAsDataClass(index, definingClass, holder, val, forSDI);
 			return;
 		}
 
@@ -348,7 +348,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		Utilities.serializeContents(obj, targetElement, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "TrigRuleDefVersion", ITrigRuleDef.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String localName, String elementName)
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
 		throws SerializationException
 	{
 		// is this serializing the reference tag (aka the fragment)
@@ -356,7 +356,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 			localName = "triggerRuleDef";
 			uri = "http://schemas.raldevik.com/cdo";
 		}
-		Utilities.serializeFragmentToString(this, creator, namespaces, uri, localName, elementName);
+		Utilities.serializeFragmentToString(this, creator, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -382,7 +382,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	}
 
 
-	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces, String uri, String localName, String elementName)
+	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
 		throws SerializationException, IOException
 	{
 		// is this serializing the reference tag (aka the fragment)
@@ -390,7 +390,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 			localName = "triggerRuleDef";
 			uri = "http://schemas.raldevik.com/cdo";
 		}
-		Utilities.serializeFragmentToFI(this, fis, namespaces, uri, localName, elementName);
+		Utilities.serializeFragmentToFI(this, fis, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator namespaces)
@@ -439,51 +439,51 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
              "http://schemas.raldevik.com/cdo", "TrigRuleDefVersion", null, ITrigRuleDef.class);
 	}
 
-	public DataClass clone(Deserializer deser, Map context)
+	public DataClass clone(Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
 		// Uses persistence state 1, as the static clone without a state argument does.
-		return clone(this, deser, context, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
-	public DataClass clone(Deserializer deser, Map context,
+	public DataClass clone(Deserializer deser, Map valuesMap,
                            int dstPersistenceState)
 		throws SerializationException
 	{
-		return clone(this, deser, context, dstPersistenceState);
+		return clone(this, deser, valuesMap, dstPersistenceState);
 	}
 
 	// ----------------------------------------------------------------
 	// Clone support
 	// ----------------------------------------------------------------
 
-	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map context)
+	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(src, deser, context, 1);
+		return clone(src, deser, valuesMap, 1);
 	}
 
 	/**
 	 * Builds dst through deser when one is given, otherwise from src; clone and copyFrom call this
 	 * with persistence state 1 unless one is passed, and dhClone passes 2.
 	 */
-	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map context, int dstPersistenceState)
+	public static ITrigRuleDef clone(ITrigRuleDef src, Deserializer deser, Map valuesMap, int dstPersistenceState)
 		throws SerializationException
 	{
 		ITrigRuleDef dst;
 
 		// create new instance
 		if (deser == null)
-			dst = (ITrigRuleDef) Utilities.newInstance(src, context);
+			dst = (ITrigRuleDef) Utilities.newInstance(src, valuesMap);
 		else
-			dst = (ITrigRuleDef)deser.newInstance(ITrigRuleDef.class, context);
+			dst = (ITrigRuleDef)deser.newInstance(ITrigRuleDef.class, valuesMap);
 
 		// Changes are ignored for both the data copy and the state copy, and tracking is switched
 		// back on before deserializationComplete runs.
 		dst.dhSetIgnoreChanges(true);
 
 		// copy the data
-		dst.copyFrom(deser, context, src, dstPersistenceState);
+		dst.copyFrom(deser, valuesMap, src, dstPersistenceState);
 
 		// copy state information
 		CommonDataHolder.dhCopyStateFrom(dstPersistenceState, dst, src);
@@ -494,19 +494,19 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 		return dst;
 	}
 
-	public void copyFrom(Deserializer deser, Map context, ITrigRuleDef src, int clonePersistenceState)
+	public void copyFrom(Deserializer deser, Map valuesMap, ITrigRuleDef src, int clonePersistenceState)
 		throws SerializationException
 	{
-		copyFrom(this, deser, context, src, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
-	public static void copyFrom(ITrigRuleDef dst, Deserializer deser, Map context, ITrigRuleDef src, int clonePersistenceState)
+	public static void copyFrom(ITrigRuleDef dst, Deserializer deser, Map valuesMap, ITrigRuleDef src, int clonePersistenceState)
 		throws SerializationException
 	{
 		// RuleDef's properties are copied before this class's, the same order used for serializing
 		// and deserializing.
-		RuleDef.copyFrom(dst, deser, context, src, clonePersistenceState);
-		DatastoreUtilities.copyFrom(src, dst, deser, propDescs, context, clonePersistenceState, null, ITrigRuleDef.class);
+		RuleDef.copyFrom(dst, deser, valuesMap, src, clonePersistenceState);
+		DatastoreUtilities.copyFrom(src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, ITrigRuleDef.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)
@@ -522,8 +522,7 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 	public DataHolder dhClone()
 		 throws SerializationException
 	{
-		DataHolder dh = clone(this, null, Utilities.emptyMap(), 2);
-		return dh;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	/**

@@ -138,19 +138,19 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
           "http://schemas.raldevik.com/cdo") };
 
   public Object getSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, boolean forSDI) {
     // Only properties whose defining class is exactly IUnionPeriods are handled here. Any other
     // defining class goes to the superclass, because the same locator numbers 0 to 2 are reused by
     // other classes for different properties.
     if (propDefClass != IUnionPeriods.class)
       return super.getSOAProperty(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     switch (propLocator) {
     // Locator 1 is dbTypeId. With a shared default holder the int is returned boxed. Otherwise it
     // is written into the caller's dataHolder.intValue and null is returned, so such callers must
     // read the holder, not the return value.
     case 1:
-      if (defaultDataHolderShared)
+      if (forSDI)
         return new Integer(getDbTypeId());
       else {
         dataHolder.intValue = getDbTypeId();
@@ -170,17 +170,17 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void setSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object value, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUnionPeriods.class) {
       super.setSOAProperty(propLocator, propDefClass, dataHolder, value,
-          defaultDataHolderShared);
+          forSDI);
       return;
     }
     switch (propLocator) {
     case 1:
       // Mirrors the getter. With a shared holder the int arrives boxed in value; otherwise it is
       // taken from dataHolder.intValue and value is ignored.
-      if (defaultDataHolderShared)
+      if (forSDI)
         setDbTypeId(Utilities.unboxIntVal(value));
       else
         setDbTypeId(dataHolder.intValue);
@@ -201,11 +201,11 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public Object getSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared)
+      PropertyDataHolder dataHolder, boolean forSDI)
       throws TypeNotFoundException {
     if (propDefClass != IUnionPeriods.class)
       return super.getSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     // No property of this type is exposed as a data class, so every locator is reported as
     // unknown.
     switch (propLocator) {
@@ -216,10 +216,10 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUnionPeriods.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, defaultDataHolderShared);
+          value, forSDI);
       return;
     }
     switch (propLocator) {
@@ -238,8 +238,7 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
     // Appends to the current schedule list instead of replacing it, so getSchedule() must be
     // non-null when this is called.
     case 2: {
-      TypedList coll = getSchedule();
-      coll.add(value);
+      getSchedule().add(value);
     }
       break;
 
@@ -293,12 +292,12 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void serializeFragmentToString(XMLCreator writer,
-      NamespaceGenerator namespaces, String namespace, String localName, String moduleDesc)
+      NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
       throws SerializationException {
     if (localName == null)
       Utilities.noGlobalElementForType(IUnionPeriods.s_schemaType);
     Utilities.serializeFragmentToString(this, writer, namespaces, namespace, localName,
-        moduleDesc);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator writer, NamespaceGenerator namespaces)
@@ -326,12 +325,12 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer serializer,
-      NamespaceGenerator namespaces, String uri, String localName, String moduleDesc)
+      NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
       throws SerializationException, IOException {
     if (localName == null)
       Utilities.noGlobalElementForType(IUnionPeriods.s_schemaType);
     Utilities.serializeFragmentToFI(this, serializer, namespaces, uri, localName,
-        moduleDesc);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer serializer,
@@ -375,19 +374,19 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   /**
    * Deserialize all of the children for this type.
    */
-  public void deserializeContents(Deserializer des, ChildIterator children, Map ctx,
+  public void deserializeContents(Deserializer des, ChildIterator children, Map valuesMap,
       DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, des, children, ctx, dctx);
+    deserializeContents(this, des, children, valuesMap, dctx);
   }
 
   public static void deserializeContents(IUnionPeriods obj, Deserializer des,
-      ChildIterator children, Map ctx, DeserializationContext dctx)
+      ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
     // A null context is replaced by an empty map, so the datastore deserializer always receives
     // one.
-    if (ctx == null)
-      ctx = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, des, children, ctx, dctx, propDescs,
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, des, children, valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "UnionPeriodsVersion", null, IUnionPeriods.class);
   }
 
@@ -397,27 +396,27 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   public void deserializationComplete() throws DeserializationException {
   }
 
-  public DataClass clone(Deserializer des, Map ctx) throws SerializationException {
+  public DataClass clone(Deserializer des, Map valuesMap) throws SerializationException {
     // Defaults to mode 1.
-    return clone(this, des, ctx, 1);
+    return clone(this, des, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer des, Map ctx, int mode)
+  public DataClass clone(Deserializer des, Map valuesMap, int mode)
       throws SerializationException {
-    return clone(this, des, ctx, mode);
+    return clone(this, des, valuesMap, mode);
   }
 
-  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map ctx, int mode)
+  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map valuesMap, int mode)
       throws SerializationException {
     // Without a deserializer the instance comes from Utilities.newInstance based on obj. Otherwise
     // the deserializer picks the implementation of IUnionPeriods, so the result need not be a
     // UnionPeriods.
     IUnionPeriods result = (IUnionPeriods) ((des == null) ? Utilities.newInstance(
-        obj, ctx) : des.newInstance(IUnionPeriods.class, ctx));
+        obj, valuesMap) : des.newInstance(IUnionPeriods.class, valuesMap));
     // Change tracking stays off while values and holder state are copied, so the copy's setters do
     // not record touches. It is switched back on before deserializationComplete runs.
     result.dhSetIgnoreChanges(true);
-    result.copyFrom(des, ctx, obj, mode);
+    result.copyFrom(des, valuesMap, obj, mode);
     // Runs after copyFrom and while change tracking is still off; mode is passed through
     // unchanged.
     CommonDataHolder.dhCopyStateFrom(mode, result, obj);
@@ -426,23 +425,23 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
     return result;
   }
 
-  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map ctx)
+  public static IUnionPeriods clone(IUnionPeriods obj, Deserializer des, Map valuesMap)
       throws SerializationException {
     return clone(
         obj,
         des,
-        ctx,
+        valuesMap,
         1);
   }
 
-  public void copyFrom(Deserializer des, Map context, IUnionPeriods source, int mode)
+  public void copyFrom(Deserializer des, Map valuesMap, IUnionPeriods source, int mode)
       throws SerializationException {
-    copyFrom(this, des, context, source, mode);
+    copyFrom(this, des, valuesMap, source, mode);
   }
 
-  public static void copyFrom(IUnionPeriods target, Deserializer des, Map context,
+  public static void copyFrom(IUnionPeriods target, Deserializer des, Map valuesMap,
       IUnionPeriods source, int mode) throws SerializationException {
-    DatastoreUtilities.copyFrom(source, target, des, propDescs, context, mode, null, IUnionPeriods.class);
+    DatastoreUtilities.copyFrom(source, target, des, propDescs, valuesMap, mode, null, IUnionPeriods.class);
   }
 
   public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {

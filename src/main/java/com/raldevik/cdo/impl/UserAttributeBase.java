@@ -131,17 +131,17 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
           "http://schemas.raldevik.com/cdo") };
 
   public Object getSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, boolean forSDI) {
     // Only properties defined on IUserAttributeBase are handled here; locators from any other
     // defining class go to the superclass.
     if (propDefClass != IUserAttributeBase.class)
       return super.getSOAProperty(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     switch (propLocator) {
     // Locator 0 is dbTypeId. A shared default holder gets the int boxed. Otherwise it is written
     // to dataHolder.intValue and null is returned, so the caller must read the holder.
     case 0:
-      if (defaultDataHolderShared)
+      if (forSDI)
         return new Integer(getDbTypeId());
       else {
         dataHolder.intValue = getDbTypeId();
@@ -161,17 +161,17 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public void setSOAProperty(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object value, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUserAttributeBase.class) {
       super.setSOAProperty(propLocator, propDefClass, dataHolder, value,
-          defaultDataHolderShared);
+          forSDI);
       return;
     }
     switch (propLocator) {
     case 0:
       // With a shared holder the int comes boxed in value; otherwise it comes from
       // dataHolder.intValue and value is ignored.
-      if (defaultDataHolderShared)
+      if (forSDI)
         setDbTypeId(Utilities.unboxIntVal(value));
       else
         setDbTypeId(dataHolder.intValue);
@@ -192,11 +192,11 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public Object getSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, boolean defaultDataHolderShared)
+      PropertyDataHolder dataHolder, boolean forSDI)
       throws TypeNotFoundException {
     if (propDefClass != IUserAttributeBase.class)
       return super.getSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          defaultDataHolderShared);
+          forSDI);
     // No property of this class is exposed as a data class; any locator here is unknown.
     switch (propLocator) {
     default:
@@ -206,10 +206,10 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   }
 
   public void setSOAPropertyAsDataClass(int propLocator, Class propDefClass,
-      PropertyDataHolder dataHolder, Object dataHolderClass, boolean defaultDataHolderShared) {
+      PropertyDataHolder dataHolder, Object value, boolean forSDI) {
     if (propDefClass != IUserAttributeBase.class) {
       super.setSOAPropertyAsDataClass(propLocator, propDefClass, dataHolder,
-          dataHolderClass, defaultDataHolderShared);
+          value, forSDI);
       return;
     }
     switch (propLocator) {
@@ -329,18 +329,18 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   /**
    * Deserialize all of the children for this type.
    */
-  public void deserializeContents(Deserializer des, ChildIterator children, Map ctx,
+  public void deserializeContents(Deserializer des, ChildIterator children, Map valuesMap,
       DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, des, children, ctx, dctx);
+    deserializeContents(this, des, children, valuesMap, dctx);
   }
 
   public static void deserializeContents(IUserAttributeBase obj, Deserializer des,
-      ChildIterator children, Map ctx, DeserializationContext dctx)
+      ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
     // A null context becomes an empty map before the datastore deserializer sees it.
-    if (ctx == null)
-      ctx = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, des, children, ctx, dctx, propDescs,
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, des, children, valuesMap, dctx, propDescs,
         "http://schemas.raldevik.com/cdo", "UserAttributeBaseVersion", null,
         IUserAttributeBase.class);
   }
@@ -351,14 +351,14 @@ public abstract class UserAttributeBase extends PersistentDataClassBase implemen
   public void deserializationComplete() throws DeserializationException {
   }
 
-  public void copyFrom(Deserializer des, Map context, IUserAttributeBase source, int mode)
+  public void copyFrom(Deserializer des, Map valuesMap, IUserAttributeBase source, int mode)
       throws SerializationException {
-    copyFrom(this, des, context, source, mode);
+    copyFrom(this, des, valuesMap, source, mode);
   }
 
-  public static void copyFrom(IUserAttributeBase target, Deserializer des, Map context,
+  public static void copyFrom(IUserAttributeBase target, Deserializer des, Map valuesMap,
       IUserAttributeBase source, int mode) throws SerializationException {
-    DatastoreUtilities.copyFrom(source, target, des, propDescs, context, mode, null,
+    DatastoreUtilities.copyFrom(source, target, des, propDescs, valuesMap, mode, null,
         IUserAttributeBase.class);
   }
 

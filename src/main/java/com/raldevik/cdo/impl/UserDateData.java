@@ -258,8 +258,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
        case 2:
            if (isSDIAccess)
            {
-               int val = getDbTypeId();
-               retVal = new Integer(val);
+               retVal = new Integer(getDbTypeId());
            } else {
                propertyDataHolder.intValue = getDbTypeId();
            }
@@ -331,8 +330,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
        case 2:
            if (isSDIAccess)
            {
-               int val = Utilities.unboxIntVal(value);
-               setDbTypeId(val);
+               setDbTypeId(Utilities.unboxIntVal(value));
            } else {
                setDbTypeId(propertyDataHolder.intValue);
            }
@@ -356,20 +354,20 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
      * @param propertyDataHolder An object into which primitive-typed
      *                           properties may be placed, rather
      *                           than using autoboxing.
-     * @param forLoading For internal use only.
+     * @param isSDIAccess For internal use only.
      * @return The value of the property requested.
      * @see #getSOAPropertyInfo(String,SOAPropertyInfo)
      */
     public Object getSOAPropertyAsDataClass(int index, Class definingClass,
                              PropertyDataHolder propertyDataHolder,
-                             boolean forLoading)
+                             boolean isSDIAccess)
         throws TypeNotFoundException
     {
         // No property of this class is a data class, so every index for IUserDateData ends in
         // unknownProperty. retVal stays null if that call returns.
         if(definingClass != IUserDateData.class)
             return super.getSOAPropertyAsDataClass(
-                index, definingClass, propertyDataHolder, forLoading);
+                index, definingClass, propertyDataHolder, isSDIAccess);
 
         Object retVal = null;
 
@@ -396,19 +394,19 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
      *                           properties may be extracted, rather
      *                           than using autoboxing.
      * @param value The DataClass value that the property should be set to.
-     * @param forLoading For internal use only.
+     * @param isSDIAccess For internal use only.
      * @see #getSOAPropertyInfo(String,SOAPropertyInfo)
      */
    public void setSOAPropertyAsDataClass(int index, Class definingClass,
                               PropertyDataHolder propertyDataHolder,
-                              Object value, boolean forLoading)
+                              Object value, boolean isSDIAccess)
    {
         // No property here is set as a data class, so every index for this class is reported as
         // unknown.
         if(definingClass != IUserDateData.class)
         {
             super.setSOAPropertyAsDataClass(index, definingClass,
-                propertyDataHolder, value, forLoading);
+                propertyDataHolder, value, isSDIAccess);
             return;
         }
 
@@ -739,9 +737,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 
 		// Unlike the clone overloads without a state argument, which pass 1, this passes state 2
 		// and no deserializer.
-		DataHolder cloned = clone (this, null, Utilities.emptyMap(), 2);
-
-		return cloned;
+		return clone (this, null, Utilities.emptyMap(), 2);
 	}
   
 	protected void getSOAPropertyInfo( String soaPropName,SOAPropertyInfo info )

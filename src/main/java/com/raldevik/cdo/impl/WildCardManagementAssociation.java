@@ -48,8 +48,8 @@ public class WildCardManagementAssociation
 	 */
 	private void set__default__values()
 	{
-		this.setDbTypeId((int) 0);
-		this.setInterceptionOrder((int) 2147483647);
+		this.setDbTypeId(0);
+		this.setInterceptionOrder(Integer.MAX_VALUE);
 	}
 
 
@@ -295,11 +295,11 @@ public class WildCardManagementAssociation
 		final int theIndex,
 		final Class theClass,
 		final PropertyDataHolder theHolder,
-		final boolean theSchemaFragDeser)
+		final boolean serializingForSDI)
 		throws TypeNotFoundException
 	{
 		if (theClass != IWildCardManagementAssociation.class)
-			return super.getSOAPropertyAsDataClass(theIndex, theClass, theHolder, theSchemaFragDeser);
+			return super.getSOAPropertyAsDataClass(theIndex, theClass, theHolder, serializingForSDI);
 
 		// No property of this class goes through the data-class path, so every index here is
 		// reported as unknown.
@@ -317,11 +317,11 @@ public class WildCardManagementAssociation
 		final Class theClass,
 		final PropertyDataHolder theHolder,
 		final Object theValue,
-		final boolean theSchemaFragDeser)
+		final boolean serializingForSDI)
 	{
 		if (theClass != IWildCardManagementAssociation.class)
 		{
-			super.setSOAPropertyAsDataClass(theIndex, theClass, theHolder, theValue, theSchemaFragDeser);
+			super.setSOAPropertyAsDataClass(theIndex, theClass, theHolder, theValue, serializingForSDI);
 		}
 		else
 		{
@@ -471,24 +471,24 @@ public class WildCardManagementAssociation
 	public void deserializeContents(
 		Deserializer deser,
 		ChildIterator children,
-		Map unhandledImports,
+		Map valuesMap,
 		DeserializationContext dctx) throws DeserializationException
 	{
-		deserializeContents(this, deser, children, unhandledImports, dctx);
+		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
 
 	public static void deserializeContents(
 		IWildCardManagementAssociation obj,
 		Deserializer deser,
 		ChildIterator children,
-		Map unhandledImports,
+		Map valuesMap,
 		DeserializationContext dctx) throws DeserializationException
 	{
 		// A null import map is replaced with an empty one, so callers may pass null.
-		if (unhandledImports == null)
-			unhandledImports = Utilities.emptyMap();
+		if (valuesMap == null)
+			valuesMap = Utilities.emptyMap();
 
-		DatastoreUtilities.deserializeContents(obj, deser, children, unhandledImports, dctx, propDescs, "http://schemas.raldevik.com/cdo", "WildCardManagementAssociationVersion", null, IWildCardManagementAssociation.class);
+		DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "WildCardManagementAssociationVersion", null, IWildCardManagementAssociation.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException
@@ -497,28 +497,28 @@ public class WildCardManagementAssociation
 	/**
 	 * Uses persistence state 1, as the static two-argument clone does; dhClone uses 2.
 	 */
-	public DataClass clone(Deserializer deser, Map extrasOnly) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 	{
-		return clone(this, deser, extrasOnly, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	@Override
-	public DataClass clone(Deserializer deser, Map extrasOnly, int clonePersistenceState) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
-	 	return clone(this, deser, extrasOnly, clonePersistenceState);
+	 	return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
 	/**
 	 * Without a deserializer the new instance is built from obj itself; otherwise the deserializer
 	 * creates it for the interface.
 	 */
-	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map extrasOnly, int clonePersistenceState) throws SerializationException
+	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
-		IWildCardManagementAssociation ret = (IWildCardManagementAssociation) (deser == null ? Utilities.newInstance(obj, extrasOnly) : deser.newInstance(IWildCardManagementAssociation.class, extrasOnly));
+		IWildCardManagementAssociation ret = (IWildCardManagementAssociation) (deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(IWildCardManagementAssociation.class, valuesMap));
 		// Changes are ignored while copying, so the copied fields are not marked touched; the
 		// touched state comes from obj through dhCopyStateFrom instead.
 		ret.dhSetIgnoreChanges(true);
-		ret.copyFrom(deser, extrasOnly, obj, clonePersistenceState);
+		ret.copyFrom(deser, valuesMap, obj, clonePersistenceState);
 		CommonDataHolder.dhCopyStateFrom(clonePersistenceState, ret, obj);
 		// Tracking is switched back on before deserializationComplete, so any change made there is
 		// recorded.
@@ -527,28 +527,28 @@ public class WildCardManagementAssociation
 		return ret;
 	}
 
-	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map extrasOnly) throws SerializationException
+	public static IWildCardManagementAssociation clone(IWildCardManagementAssociation obj, Deserializer deser, Map valuesMap) throws SerializationException
 	{
-		return clone(obj, deser, extrasOnly, 1);
+		return clone(obj, deser, valuesMap, 1);
 	}
 
 	public void copyFrom(
 		Deserializer deser,
-		Map unhandledImports,
+		Map valuesMap,
 		IWildCardManagementAssociation src,
 		int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, unhandledImports, src, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
 	public static void copyFrom(
 		IWildCardManagementAssociation obj,
 		Deserializer deser,
-		Map unhandledImports,
+		Map valuesMap,
 		IWildCardManagementAssociation src,
 		int clonePersistenceState) throws SerializationException
 	{
-		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, unhandledImports, clonePersistenceState, null, IWildCardManagementAssociation.class);
+		DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, IWildCardManagementAssociation.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(
@@ -560,8 +560,7 @@ public class WildCardManagementAssociation
 	public DataHolder dhClone() throws SerializationException
 	{
 		// Clones with no deserializer, an empty map and persistence state 2.
-		DataHolder ret = clone(this, null, Utilities.emptyMap(), 2);
-		return ret;
+		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override

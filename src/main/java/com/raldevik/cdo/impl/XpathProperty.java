@@ -133,8 +133,7 @@ public class XpathProperty extends XpathProperty_Base
                 init();
             if(mIsBuiltin)
                 return null;
-            XPathObject xo = di.evaluate(mXpathExpr);
-            DataValue dv = xmlObjectToDataValue(xo);
+            DataValue dv = xmlObjectToDataValue(di.evaluate(mXpathExpr));
             if(dv != null && dv.getDataValue() != null)
                 return dv;
             else
@@ -157,21 +156,21 @@ public class XpathProperty extends XpathProperty_Base
         String val = xo.asString();
         switch(getTypeEnum())
         {
-        case 2:
+        case INT_TYPE:
             if(val.length() == 0)
                 return null;
             else
                 return new DataValue(Integer.parseInt(val));
 
-        case 3:
+        case LONG_TYPE:
             if(val.length() == 0)
                 return null;
             else
                 return new DataValue(Long.parseLong(val));
 
-        case 4:
+        case DOUBLE_TYPE:
         // Types 4 and 6 both take the XPath number value instead of parsing the string.
-        case 6:
+        case FLOAT_TYPE:
             if(val.length() == 0)
                 return null;
             else
@@ -199,8 +198,8 @@ public class XpathProperty extends XpathProperty_Base
             if(getExpression().startsWith("ap:phonyCUSTOMHEADER"))
             {
                 // header name is the text between '(' and the closing ')'
-                int dotIdx = getExpression().indexOf(40);
-                String headerName = getExpression().substring(dotIdx + 1, getExpression().length() - 1);
+                int openParenIdx = getExpression().indexOf(40);
+                String headerName = getExpression().substring(openParenIdx + 1, getExpression().length() - 1);
                 String headerValue = msgCxtInfo.getProtocolHeader(getMessage(), headerName);
                 if(headerValue != null)
                     return new DataValue(headerValue);
