@@ -26,8 +26,8 @@ public interface ICdoSchedule extends ICdoSchedule_Base
     // pseudo schedule factory methods
     com.raldevik.cdo.impl.SchedulePeriods addDaily( java.util.Calendar startTime, int length, int unit );
     /**
-     * The three-argument forms return SchedulePeriods and each takes a start time, an interval and
-     * a count.
+     * The three-argument forms return SchedulePeriods and each takes a start time, a length and
+     * a unit.
      */
     com.raldevik.cdo.impl.SchedulePeriods addWeekly( java.util.Calendar startTime, int length, int unit );
     com.raldevik.cdo.impl.SchedulePeriods addHourly( java.util.Calendar startTime, int length, int unit );

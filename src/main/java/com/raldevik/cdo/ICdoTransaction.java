@@ -303,7 +303,7 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
     String getOperationNameFromLocalId(int id);
     
     /**
-     * Finds the auto-correlation context for the given enhanced message and index.
+     * Finds the auto-correlation context for the given caller and callee indexes.
      */
     IAutoCorrCxt findEnhancementCxt(int fromIndex, int toIndex);
 
