@@ -12,13 +12,13 @@ import java.util.SortedMap;
 public interface ICdoNetworkNode extends ICdoNetworkNode_Base
 {
     /**
-     * Builds this node's URI from baseUri, consulting the given context handlers. A malformed base
+     * Builds this node's URI from baseUri, consulting the given listen IPs. A malformed base
      * address is reported as URISyntaxException. The note below says this is normally invoked
      * during deserialization. The alias copy methods further down declare the same checked
      * exception, so callers copying aliases must handle it too. Per its documentation, removeAlias
      * does nothing for an unknown name.
      */
-    public URI initFromBaseAddress(String baseUri, List contextHandlers) throws URISyntaxException;
+    public URI initFromBaseAddress(String baseUri, List listenIPs) throws URISyntaxException;
     // (this typically is invoked during deserialization, if the CDO implements a method
     // for this)
 

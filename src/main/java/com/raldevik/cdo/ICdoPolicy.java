@@ -51,10 +51,10 @@ public interface ICdoPolicy extends ICdoPolicy_Base
     public ICdoInstrumentType getInstrumentType(QName type);
     /**
      * Get the element for the instrument definition
-     * @param   typeName The type to look up
+     * @param   id The id to look up
      * @return the instrument definition
      */
-    public ICdoInstrumentDefinition getInstrumentDefinition(String typeName);
+    public ICdoInstrumentDefinition getInstrumentDefinition(String id);
     /**
      * Get the element for the instrument definition for the supplied ref
      * @param   ref The ref to look up

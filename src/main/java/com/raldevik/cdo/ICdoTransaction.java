@@ -270,9 +270,9 @@ public interface ICdoTransaction extends ICdoTransaction_Base {
 
     /**
      * Takes ownership of all freely floating composite condition items under the transaction.
-     * @param key an arbitrary non-null key.
+     * @param owningEndpoint the new owning endpoint.
      */
-    void takeOwnership(String key);
+    void takeOwnership(String owningEndpoint);
 
     /**
      * Returns the number of correlation sets.

@@ -64,16 +64,16 @@ public interface ITxnModel
      * invoked on the specified service.
      * @param service The service
      * @param operation The operation
-     * @param highlightedOnly If true, limit the results to the transactions that are highlighted in the GUI
+     * @param includeInvisible to include groups that are marked as non visible
      */
-    public ArrayList findGroupDefsForOperation (ICdoService service, IOperation operation, boolean highlightedOnly);
+    public ArrayList findGroupDefsForOperation (ICdoService service, IOperation operation, boolean includeInvisible);
 
     /**
      * Returns the ICdoTransaction objects in the model which correspond to operations
      * invoked on the specified service.
-     * @param highlightedOnly If true, limit the results to the transactions that are highlighted in the GUI
+     * @param includeInvisible to include groups that are marked as non visible
      */
-    public ArrayList findGroupDefsForService (String serviceName, boolean highlightedOnly);
+    public ArrayList findGroupDefsForService (String serviceName, boolean includeInvisible);
 
     /**
      * Returns a Deserializer for converting types used in this model
