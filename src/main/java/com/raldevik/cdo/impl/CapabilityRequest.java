@@ -89,11 +89,11 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	};
 
 	/** @exclude */
-	public Object getSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean isForSet) {
+	public Object getSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean forSDI) {
 		// Property indices only mean something relative to ICapabilityRequest. Calls made for any
 		// other interface are passed to the superclass untouched.
 		if (a_interface != ICapabilityRequest.class) {
-			return super.getSOAProperty(propertyIndex, a_interface, holder, isForSet);
+			return super.getSOAProperty(propertyIndex, a_interface, holder, forSDI);
 		}
 
 		switch (propertyIndex) {
@@ -112,9 +112,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void setSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean isForSet) {
+	public void setSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean forSDI) {
 		if (a_interface != ICapabilityRequest.class) {
-			super.setSOAProperty(propertyIndex, a_interface, holder, val, isForSet);
+			super.setSOAProperty(propertyIndex, a_interface, holder, val, forSDI);
 			return;
 		}
 
@@ -139,9 +139,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public Object getSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean isForSet) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (a_interface != ICapabilityRequest.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex, a_interface, holder, isForSet);
+			return super.getSOAPropertyAsDataClass(propertyIndex, a_interface, holder, forSDI);
 		}
 
 		// No property of this interface is exposed as a data class, so every index reaches the
@@ -154,9 +154,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void setSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean isForSet) {
+	public void setSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean forSDI) {
 		if (a_interface != ICapabilityRequest.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex, a_interface, holder, val, isForSet);
+			super.setSOAPropertyAsDataClass(propertyIndex, a_interface, holder, val, forSDI);
 			return;
 		}
 

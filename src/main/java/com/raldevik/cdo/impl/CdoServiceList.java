@@ -76,10 +76,10 @@ CdoServiceList extends
   
   public Object
   getSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) {
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) {
     // Only indexes declared by ICdoServiceList are handled here. Any other defining class goes to
     // the superclass, so the same index number can mean different properties at different levels.
-    if (definingClass != ICdoServiceList.class) return super.getSOAProperty(index, definingClass, holder, readOnly);
+    if (definingClass != ICdoServiceList.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
     switch (index) {
       case 0: return this.getCdoServices();
@@ -93,8 +93,8 @@ CdoServiceList extends
 
   public void
   setSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceList.class) {super.setSOAProperty(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceList.class) {super.setSOAProperty(index, definingClass, holder, value, forSDI); return;}
   
     switch (index) {
       // The value must be a TypedList. Any other type fails this cast with ClassCastException.
@@ -107,8 +107,8 @@ CdoServiceList extends
 
   public Object
   getSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) throws TypeNotFoundException {
-    if (definingClass != ICdoServiceList.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, readOnly);
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (definingClass != ICdoServiceList.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
     // No property of this class is exposed as a data class, so every index for ICdoServiceList is
     // reported as unknown.
@@ -121,8 +121,8 @@ CdoServiceList extends
 
   public void
   setSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceList.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceList.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       

@@ -63,10 +63,10 @@ public String
   
   public Object
   getSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) {
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) {
     // Indexes defined by ancestors are delegated upward. Only ICdoServiceRef's own, currently
     // none, would be handled here.
-    if (definingClass != ICdoServiceRef.class) return super.getSOAProperty(index, definingClass, holder, readOnly);
+    if (definingClass != ICdoServiceRef.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
     switch (index) {
       
@@ -77,8 +77,8 @@ public String
 
   public void
   setSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceRef.class) {super.setSOAProperty(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceRef.class) {super.setSOAProperty(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       
@@ -89,8 +89,8 @@ public String
 
   public Object
   getSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) throws TypeNotFoundException {
-    if (definingClass != ICdoServiceRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, readOnly);
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (definingClass != ICdoServiceRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
     switch (index) {
       
@@ -101,8 +101,8 @@ public String
 
   public void
   setSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceRef.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceRef.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       

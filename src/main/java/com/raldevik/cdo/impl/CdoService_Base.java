@@ -195,11 +195,11 @@ private static SOAPropertyDescriptor[] propDescs = {
 };
 
 	@Override
-	public Object getSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean stringize) {
+	public Object getSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean forSDI) {
 		// This class answers only for properties defined by ICdoService. Any other context class,
 		// including the base class's own, is passed up unchanged.
 		if (contextClass != ICdoService.class)
-		   { return super.getSOAProperty(pdIndex, contextClass, holder, stringize); }
+		   { return super.getSOAProperty(pdIndex, contextClass, holder, forSDI); }
 		switch (pdIndex) {
 			case 0: {
 				return getApplicationGroup(); }
@@ -207,25 +207,25 @@ private static SOAPropertyDescriptor[] propDescs = {
 				return getCategory(); }
 			case 2: {
 				return getDocumentation(); }
-			// For long properties, stringize returns a boxed Long. Otherwise the value goes into
+			// For long properties, forSDI returns a boxed Long. Otherwise the value goes into
 			// holder.longValue and the method returns null, so callers must read the holder, not
 			// the return value.
 			case 3: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getFirstRegistryDate()); }
 			   else { holder.longValue = getFirstRegistryDate(); }
 			   break;
             case 4: {
 				return getGenre(); }
 			case 5: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getLastManagementChangeDate()); }
 			   else { holder.longValue = getLastManagementChangeDate(); }
 			   break;
             case 6: {
 				return getLastManagementChangeIdentity(); }
 			case 7: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getLastSphereUpdate()); }
 			   else { holder.longValue = getLastSphereUpdate(); }
 			   break;
@@ -237,21 +237,21 @@ private static SOAPropertyDescriptor[] propDescs = {
 			case 10: {
 				return null; }
 			case 11: 
-			   if (stringize) {
+			   if (forSDI) {
 				return QNameString.toString(getQualifiedName()); }
 			   else { return getQualifiedName(); }
 			case 12: {
 				return null; }
 			case 13: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceSource()); }
 			   else { return getServiceSource(); }
 			case 14: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceStatus()); }
 			   else { return getServiceStatus(); }
 			case 15: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceType()); }
 			   else { return getServiceType(); }
 			case 16: {
@@ -267,9 +267,9 @@ private static SOAPropertyDescriptor[] propDescs = {
 	}
 
 	@Override
-	public void setSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean stringized) {
+	public void setSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
 		if (contextClass != ICdoService.class)
-		{ super.setSOAProperty(pdIndex, contextClass, pdh, value, stringized); return; }
+		{ super.setSOAProperty(pdIndex, contextClass, pdh, value, forSDI); return; }
 		switch (pdIndex) {
 			// negative indexes only convert the string into the holder's enum value
 			case -16: {
@@ -287,20 +287,20 @@ private static SOAPropertyDescriptor[] propDescs = {
 			// Mirrors the getter: a stringized value is unboxed from value, otherwise the long is
 			// taken from pdh.longValue and value is ignored.
 			case 3: 
-               if (stringized) {
+               if (forSDI) {
 				   setFirstRegistryDate(Utilities.unboxLongVal(value)); }
                else { setFirstRegistryDate(pdh.longValue); }
                break;
 		case 4: {
 				setGenre((String) value); break; }
 			case 5: 
-			   if (stringized)
+			   if (forSDI)
 			   { setLastManagementChangeDate(Utilities.unboxLongVal(value)); }
 			   else { setLastManagementChangeDate(pdh.longValue); } break;
 			case 6: 
 			{ setLastManagementChangeIdentity((String) value); break; }
 			case 7: 
-               if (stringized) {
+               if (forSDI) {
 				   setLastSphereUpdate(Utilities.unboxLongVal(value)); }
                else { setLastSphereUpdate(pdh.longValue); }
                break;
@@ -315,7 +315,7 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ Utilities.expungedPropertySet("parentServiceRef",
 			getSchemaType()); break; }
 			case 11: 
-               if (stringized) {
+               if (forSDI) {
 				   setQualifiedName(QNameString.fromString((String) value)); }
                else { setQualifiedName((QName) value); }
                break;
@@ -323,19 +323,19 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ Utilities.expungedPropertySet("serviceDescriptorRef",
 			getSchemaType()); break; }
 			case 13: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceSource(EnumServiceSource.getInstance(
 			(String) value)); }
 			else { setServiceSource((EnumServiceSource) value); }
 			   break;
 			case 14: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceStatus(EnumServiceStatus.getInstance(
 			(String) value)); }
 			else { setServiceStatus((EnumServiceStatus) value); }
 			   break;
 			case 15: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceType(EnumServiceType.getInstance(
 			(String) value)); }
 			else { setServiceType((EnumServiceType) value); }
@@ -352,11 +352,11 @@ private static SOAPropertyDescriptor[] propDescs = {
 	}
 
 	@Override
-	public Object getSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean stringize)
+	public Object getSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean forSDI)
 	throws TypeNotFoundException
 	{
 		if (contextClass != ICdoService.class)
-		   { return super.getSOAPropertyAsDataClass(pdIndex, contextClass, holder, stringize); }
+		   { return super.getSOAPropertyAsDataClass(pdIndex, contextClass, holder, forSDI); }
 		// ICdoService declares no data-class-valued properties, so every index here goes to
 		// unknownProperty.
 		switch (pdIndex) {
@@ -367,9 +367,9 @@ private static SOAPropertyDescriptor[] propDescs = {
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean stringized) {
+	public void setSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
 		if (contextClass != ICdoService.class)
-		{ super.setSOAPropertyAsDataClass(pdIndex, contextClass, pdh, value, stringized); return; }
+		{ super.setSOAPropertyAsDataClass(pdIndex, contextClass, pdh, value, forSDI); return; }
 		switch (pdIndex) {
 			default: { Utilities.unknownProperty(pdIndex, contextClass); }
 		}

@@ -50,12 +50,12 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     };
 
     // get SOA properties
-    public Object getSOAProperty(int index, Class caller, PropertyDataHolder propValues, boolean forceFieldAccess) {
+    public Object getSOAProperty(int index, Class caller, PropertyDataHolder propValues, boolean forSDI) {
         // Dispatch uses the caller's class identity. Only requests made for ICdoSphereRef stop
         // here; requests made for any other class go to the parent. Since no cases exist, every
         // index reported here is unknown.
         if (caller != ICdoSphereRef.class) {
-            return super.getSOAProperty(index, caller, propValues, forceFieldAccess);
+            return super.getSOAProperty(index, caller, propValues, forSDI);
         }
 
         Object obj;
@@ -69,9 +69,9 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // set SOA properties
-    public void setSOAProperty(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forceFieldAccess) {
+    public void setSOAProperty(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forSDI) {
         if (caller != ICdoSphereRef.class) {
-            super.setSOAProperty(index, caller, propValues, value, forceFieldAccess);
+            super.setSOAProperty(index, caller, propValues, value, forSDI);
             return;
         }
 
@@ -83,9 +83,9 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // get SOA properties as data class
-    public Object getSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, boolean forceFieldAccess) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, boolean forSDI) throws TypeNotFoundException {
         if (caller != ICdoSphereRef.class) {
-            return super.getSOAPropertyAsDataClass(index, caller, propValues, forceFieldAccess);
+            return super.getSOAPropertyAsDataClass(index, caller, propValues, forSDI);
         }
 
         DataClass dc;
@@ -99,9 +99,9 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // set SOA properties as data class
-    public void setSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forceFieldAccess) {
+    public void setSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forSDI) {
         if (caller != ICdoSphereRef.class) {
-            super.setSOAPropertyAsDataClass(index, caller, propValues, value, forceFieldAccess);
+            super.setSOAPropertyAsDataClass(index, caller, propValues, value, forSDI);
             return;
         }
 

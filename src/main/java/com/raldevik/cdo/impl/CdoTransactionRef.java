@@ -71,12 +71,12 @@ implements com.raldevik.cdo.ICdoTransactionRef
         int propIdx
       , Class clazz        
       , com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , boolean deStructure)
+      , boolean forSDI)
     {
     // Only calls addressed to ICdoTransactionRef stop here; calls for properties defined higher up
     // go to the base class. With no own properties, any index that reaches the switch is unknown.
     if (clazz != com.raldevik.cdo.ICdoTransactionRef.class)
-      return super.getSOAProperty(propIdx, clazz, dh, deStructure);
+      return super.getSOAProperty(propIdx, clazz, dh, forSDI);
     switch(propIdx)
     {
     
@@ -90,11 +90,11 @@ implements com.raldevik.cdo.ICdoTransactionRef
   
     public void setSOAProperty(
         int propIdx, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , Object value, boolean deStructure)
+      , Object value, boolean forSDI)
     {
     if (clazz != com.raldevik.cdo.ICdoTransactionRef.class)
     {
-      super.setSOAProperty(propIdx, clazz, dh, value, deStructure);
+      super.setSOAProperty(propIdx, clazz, dh, value, forSDI);
       return;
     }
     switch(propIdx)
@@ -110,10 +110,10 @@ implements com.raldevik.cdo.ICdoTransactionRef
         int propIdx
       , Class clazz        
       , com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , boolean deStructure) throws com.raldevik.util.soa.utils.TypeNotFoundException
+      , boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
     if (clazz != com.raldevik.cdo.ICdoTransactionRef.class)
-      return super.getSOAPropertyAsDataClass(propIdx, clazz, dh, deStructure);
+      return super.getSOAPropertyAsDataClass(propIdx, clazz, dh, forSDI);
     switch(propIdx)
     {
     
@@ -126,11 +126,11 @@ implements com.raldevik.cdo.ICdoTransactionRef
   
     public void setSOAPropertyAsDataClass(
         int propIdx, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , Object value, boolean deStructure)
+      , Object value, boolean forSDI)
     {
     if (clazz != com.raldevik.cdo.ICdoTransactionRef.class)
     {
-      super.setSOAPropertyAsDataClass(propIdx, clazz, dh, value, deStructure);
+      super.setSOAPropertyAsDataClass(propIdx, clazz, dh, value, forSDI);
       return;
     }
     switch(propIdx)

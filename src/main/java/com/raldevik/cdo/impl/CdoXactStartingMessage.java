@@ -153,11 +153,11 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
         int propIdx
       , Class clazz        
       , com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , boolean deStructure)
+      , boolean forSDI)
     {
     // Indices 0 to 4 here must match the fifth argument of the descriptors above.
     if (clazz != com.raldevik.cdo.ICdoXactStartingMessage.class)
-      return super.getSOAProperty(propIdx, clazz, dh, deStructure);
+      return super.getSOAProperty(propIdx, clazz, dh, forSDI);
     switch(propIdx)
     {
     case 0: // interfaceQName
@@ -184,11 +184,11 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
   
     public void setSOAProperty(
         int propIdx, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , Object value, boolean deStructure)
+      , Object value, boolean forSDI)
     {
     if (clazz != com.raldevik.cdo.ICdoXactStartingMessage.class)
     {
-      super.setSOAProperty(propIdx, clazz, dh, value, deStructure);
+      super.setSOAProperty(propIdx, clazz, dh, value, forSDI);
       return;
     }
     switch(propIdx)
@@ -225,10 +225,10 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
         int propIdx
       , Class clazz        
       , com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , boolean deStructure) throws com.raldevik.util.soa.utils.TypeNotFoundException
+      , boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
     if (clazz != com.raldevik.cdo.ICdoXactStartingMessage.class)
-      return super.getSOAPropertyAsDataClass(propIdx, clazz, dh, deStructure);
+      return super.getSOAPropertyAsDataClass(propIdx, clazz, dh, forSDI);
     // None of the five properties is handled as a data class, so every index reaching this switch
     // is reported as unknown.
     switch(propIdx)
@@ -243,11 +243,11 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
   
     public void setSOAPropertyAsDataClass(
         int propIdx, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dh
-      , Object value, boolean deStructure)
+      , Object value, boolean forSDI)
     {
     if (clazz != com.raldevik.cdo.ICdoXactStartingMessage.class)
     {
-      super.setSOAPropertyAsDataClass(propIdx, clazz, dh, value, deStructure);
+      super.setSOAPropertyAsDataClass(propIdx, clazz, dh, value, forSDI);
       return;
     }
     switch(propIdx)

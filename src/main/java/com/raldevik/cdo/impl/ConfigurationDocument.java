@@ -128,13 +128,13 @@ public class ConfigurationDocument
     // Template Methods
     //                
 
-    public Object getSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder,  boolean cdoSDIState)
+    public Object getSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder,  boolean forSDI)
     {
         
         // Only requests for IConfigurationDocument itself are answered here. Because this is a
         // Class identity check, any other class, including a subinterface, goes to the base class.
         if (pClazz != IConfigurationDocument.class)
-            return super.getSOAProperty(pIdx, pClazz, pHolder, cdoSDIState);
+            return super.getSOAProperty(pIdx, pClazz, pHolder, forSDI);
 
         // Cases follow each descriptor's index argument, not its array position. Signature is
         // first in propDescs but is index 2 here, so renumbering means editing the descriptors and
@@ -163,13 +163,13 @@ public class ConfigurationDocument
         return null;
     }
 
-    public void setSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean cdoSDIState)
+    public void setSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean forSDI)
     {
         
         // This is the same class filter as the getter; the base class handles every other
         // interface.
         if (pClazz != IConfigurationDocument.class) {
-            super.setSOAProperty(pIdx, pClazz, pHolder, pValue, cdoSDIState);
+            super.setSOAProperty(pIdx, pClazz, pHolder, pValue, forSDI);
             return;
         }
 
@@ -201,12 +201,12 @@ public class ConfigurationDocument
         return;
     }
 
-    public Object getSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, boolean cdoSDIState)
+    public Object getSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, boolean forSDI)
         throws TypeNotFoundException
     {
         
         if (pClazz != IConfigurationDocument.class)
-            return super.getSOAPropertyAsDataClass(pIdx, pClazz, pHolder, cdoSDIState);
+            return super.getSOAPropertyAsDataClass(pIdx, pClazz, pHolder, forSDI);
 
         // No property of this type is exposed as a data class, so every index, 0 to 2 included,
         // reaches unknownProperty.
@@ -218,11 +218,11 @@ public class ConfigurationDocument
         return null; 
     }
 
-    public void setSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean cdoSDIState)
+    public void setSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean forSDI)
     {
         
         if (pClazz != IConfigurationDocument.class) {
-            super.setSOAPropertyAsDataClass(pIdx, pClazz, pHolder, pValue, cdoSDIState);
+            super.setSOAPropertyAsDataClass(pIdx, pClazz, pHolder, pValue, forSDI);
             return;
         }
 

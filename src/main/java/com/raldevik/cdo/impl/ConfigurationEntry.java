@@ -125,13 +125,13 @@ public class ConfigurationEntry
     // Template Methods
     //                
 
-    public Object getSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder,  boolean cdoSDIState)
+    public Object getSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder,  boolean forSDI)
     {
         
         // Only requests for IConfigurationEntry itself are answered here. Any other class,
         // including a subinterface, goes to the base class.
         if (pClazz != IConfigurationEntry.class)
-            return super.getSOAProperty(pIdx, pClazz, pHolder, cdoSDIState);
+            return super.getSOAProperty(pIdx, pClazz, pHolder, forSDI);
 
         // Cases follow the descriptors' index argument, not array order. Key and value come first
         // in propDescs, yet isSecure is index 0, so descriptors and both switches must change
@@ -164,11 +164,11 @@ public class ConfigurationEntry
         return null;
     }
 
-    public void setSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean cdoSDIState)
+    public void setSOAProperty(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean forSDI)
     {
         
         if (pClazz != IConfigurationEntry.class) {
-            super.setSOAProperty(pIdx, pClazz, pHolder, pValue, cdoSDIState);
+            super.setSOAProperty(pIdx, pClazz, pHolder, pValue, forSDI);
             return;
         }
 
@@ -201,12 +201,12 @@ public class ConfigurationEntry
         return;
     }
 
-    public Object getSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, boolean cdoSDIState)
+    public Object getSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, boolean forSDI)
         throws TypeNotFoundException
     {
         
         if (pClazz != IConfigurationEntry.class)
-            return super.getSOAPropertyAsDataClass(pIdx, pClazz, pHolder, cdoSDIState);
+            return super.getSOAPropertyAsDataClass(pIdx, pClazz, pHolder, forSDI);
 
         // No property of this type is exposed as a data class, so every index reaches
         // unknownProperty.
@@ -218,11 +218,11 @@ public class ConfigurationEntry
         return null; 
     }
 
-    public void setSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean cdoSDIState)
+    public void setSOAPropertyAsDataClass(int pIdx, Class pClazz, PropertyDataHolder pHolder, Object pValue, boolean forSDI)
     {
         
         if (pClazz != IConfigurationEntry.class) {
-            super.setSOAPropertyAsDataClass(pIdx, pClazz, pHolder, pValue, cdoSDIState);
+            super.setSOAPropertyAsDataClass(pIdx, pClazz, pHolder, pValue, forSDI);
             return;
         }
 

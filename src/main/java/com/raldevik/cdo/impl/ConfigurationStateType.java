@@ -99,7 +99,7 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
    * indexes 2, 3 and 5 the value is written into pdh.intValue or pdh.longValue instead, and null
    * is returned.
    */
-  public Object getSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, boolean serializationProperties) {
+  public Object getSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, boolean forSDI) {
     if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       case 0: 
@@ -125,14 +125,14 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
       }
       return null;
     }
-    return super.getSOAProperty(index, classToUse, pdh, serializationProperties);
+    return super.getSOAProperty(index, classToUse, pdh, forSDI);
   }
   
   /**
    * Mirror of getSOAProperty: int and long fields are taken from pdh, and the other fields from
    * val, cast to the field's type.
    */
-  public void setSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean serializationProperties) {
+  public void setSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean forSDI) {
     if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       case 0: 
@@ -166,34 +166,34 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
       }
       return;
     }
-    super.setSOAProperty(index, classToUse, pdh, val, serializationProperties);
+    super.setSOAProperty(index, classToUse, pdh, val, forSDI);
   }
   
   /**
    * None of this type's fields is a data class, so for this interface every index goes to
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, boolean serializationProperties) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException {
     if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       }
       Utilities.unknownProperty(index, classToUse);
       return null;
     }
-    return super.getSOAPropertyAsDataClass(index, classToUse, pdh, serializationProperties);
+    return super.getSOAPropertyAsDataClass(index, classToUse, pdh, forSDI);
   }
   
   /**
    * Same as above: no index is handled here for this interface.
    */
-  public void setSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean serializationProperties) {
+  public void setSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean forSDI) {
     if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       }
       Utilities.unknownProperty(index, classToUse);
       return;
     }
-    super.setSOAPropertyAsDataClass(index, classToUse, pdh, val, serializationProperties);
+    super.setSOAPropertyAsDataClass(index, classToUse, pdh, val, forSDI);
   }
   
   public Element serializeFragment(Node target, NamespaceGenerator gen, String rootNsUri, String rootLocalName) throws SerializationException {

@@ -362,9 +362,9 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
     public void setSOAPropertyAsDataClass(int index, Class type,
                                           com.raldevik.util.soa.utils.PropertyDataHolder holder,
                                           Object value,
-                                          boolean isArray) {
+                                          boolean asObject) {
         if (type != com.raldevik.cdo.IContactIdentity.class) {
-            super.setSOAPropertyAsDataClass(index, type, holder, value, isArray);
+            super.setSOAPropertyAsDataClass(index, type, holder, value, asObject);
             return;
         }
 

@@ -160,9 +160,9 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 	};
 
 	@Override
-	public Object getSOAProperty(final int index, final Class actualIntf, final PropertyDataHolder holder, final boolean asXSDType) {
+	public Object getSOAProperty(final int index, final Class actualIntf, final PropertyDataHolder holder, final boolean forSDI) {
 		Object obj = null;
-		// Integer properties come back two ways: with asXSDType a boxed Integer is returned,
+		// Integer properties come back two ways: with forSDI a boxed Integer is returned,
 		// otherwise the value is written to holder.intValue and null is returned, so holder must
 		// be non-null then.
 		if (actualIntf == ICorrSet.class) {
@@ -173,7 +173,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 					obj = getDbPKRef();
 					break;
 				case /* index */ 1:
-					if( asXSDType ) {
+					if( forSDI ) {
 						obj = new Integer(getDbTypeId());
 					}
 					else {
@@ -184,7 +184,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 					obj = getId();
 					break;
 				case /* index */ 3:
-					if( asXSDType ) {
+					if( forSDI ) {
 						obj = new Integer(getIndexPosition());
 					}
 					else {
@@ -208,13 +208,13 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 		else {
 			 // The class is compared by identity, so a call made for any interface other than
 			 // ICorrSet is passed to the superclass unchanged.
-			 obj = super.getSOAProperty(index, actualIntf, holder, asXSDType);
+			 obj = super.getSOAProperty(index, actualIntf, holder, forSDI);
 			}
 		return obj;
 	}
 
 	@Override
-	public void setSOAProperty(final int index, final Class actualIntf, final PropertyDataHolder holder, final Object obj, final boolean asXSDType) {
+	public void setSOAProperty(final int index, final Class actualIntf, final PropertyDataHolder holder, final Object obj, final boolean forSDI) {
 		if ( actualIntf == ICorrSet.class) {
 			switch(index) {
 				case /* index */ 0:
@@ -223,9 +223,9 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 					setDbPKRef((java.lang.String)obj);
 					break;
 				case /* index */ 1:
-					// Mirrors getSOAProperty: with asXSDType the int is unboxed from obj,
+					// Mirrors getSOAProperty: with forSDI the int is unboxed from obj,
 					// otherwise it is read from holder.intValue and obj is ignored.
-					if( asXSDType ) {
+					if( forSDI ) {
 						setDbTypeId(Utilities.unboxIntVal(obj));
 					}
 					else {
@@ -236,7 +236,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 					setId((java.lang.String)obj);
 					break;
 				case /* index */ 3:
-					if( asXSDType ) {
+					if( forSDI ) {
 						setIndexPosition(Utilities.unboxIntVal(obj));
 					}
 					else {
@@ -259,12 +259,12 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 			}
 		}
 		else {
-		super.setSOAProperty(index, actualIntf, holder, obj, asXSDType);
+		super.setSOAProperty(index, actualIntf, holder, obj, forSDI);
 		}
 	}
 
 	@Override
-	public Object getSOAPropertyAsDataClass(final int index, final Class actualIntf, final PropertyDataHolder holder, final boolean asXSDType) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(final int index, final Class actualIntf, final PropertyDataHolder holder, final boolean forSDI) throws TypeNotFoundException {
 		Object obj = null;
 		if ( actualIntf == ICorrSet.class) {
 			// No ICorrSet property is handled here, so every index goes to unknownProperty.
@@ -275,13 +275,13 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 			}
 		}
 		else {
-			obj = super.getSOAPropertyAsDataClass(index, actualIntf, holder, asXSDType);
+			obj = super.getSOAPropertyAsDataClass(index, actualIntf, holder, forSDI);
 		}
 		return obj;
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(final int index, final Class actualIntf, final PropertyDataHolder holder, final Object obj, final boolean asXSDType) {
+	public void setSOAPropertyAsDataClass(final int index, final Class actualIntf, final PropertyDataHolder holder, final Object obj, final boolean forSDI) {
 		if ( actualIntf == ICorrSet.class) {
 			switch(index) {
 				default:
@@ -290,7 +290,7 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 			}
 		}
 		else {
-		super.setSOAPropertyAsDataClass(index, actualIntf, holder, obj, asXSDType);
+		super.setSOAPropertyAsDataClass(index, actualIntf, holder, obj, forSDI);
 		}
 	}
 

@@ -145,18 +145,18 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
 };
 
     /**
-     * Returns a value only for object access. For an int property with primitiveInstance false,
+     * Returns a value only for object access. For an int property with forSDI false,
      * the value goes into holder.intValue and the method returns null, so the caller must read the
      * holder.
      */
     @Override
-    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean primitiveInstance)
+    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
     {
         // Class identity check: any type other than ICountBucket, including a superclass's, is
         // handled by the parent class with the same ordinal.
         if(type != ICountBucket.class)
         {
-            return super.getSOAProperty(ordinalNum, type, holder, primitiveInstance);
+            return super.getSOAProperty(ordinalNum, type, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -164,7 +164,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
             case 0:
                 // Boxed only when the caller asked for an object. Otherwise holder must be
                 // non-null or this throws.
-                if(primitiveInstance)
+                if(forSDI)
                     return new Integer(getCount());
                 else
                     holder.intValue = getCount();
@@ -176,7 +176,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 return getDbPKRef();
 
             case 3:
-                if(primitiveInstance)
+                if(forSDI)
                     return new Integer(getDbTypeId());
                 else
                     holder.intValue = getDbTypeId();
@@ -194,23 +194,23 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     }
 
     /**
-     * Mirror of getSOAProperty: int properties come from the boxed value when primitiveInstance is
+     * Mirror of getSOAProperty: int properties come from the boxed value when forSDI is
      * true, otherwise from holder.intValue. Every branch goes through a setter, so each write
      * marks its property touched.
      */
     @Override
-    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean primitiveInstance)
+    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if(type != ICountBucket.class)
         {
-            super.setSOAProperty(ordinalNum, type, holder, value, primitiveInstance);
+            super.setSOAProperty(ordinalNum, type, holder, value, forSDI);
             return;
         }
 
         switch(ordinalNum)
         {
             case 0:
-                if(primitiveInstance)
+                if(forSDI)
                     setCount(Utilities.unboxIntVal(value));
                 else
                     setCount(holder.intValue);
@@ -226,7 +226,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 break;
 
             case 3:
-                if(primitiveInstance)
+                if(forSDI)
                     setDbTypeId(Utilities.unboxIntVal(value));
                 else
                     setDbTypeId(holder.intValue);
@@ -246,12 +246,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * reported as unknown.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forChildContainer)
+    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
         if(type != ICountBucket.class)
         {
-            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forChildContainer);
+            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -264,11 +264,11 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean fillChildContainer)
+    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if(type != ICountBucket.class)
         {
-            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, fillChildContainer);
+            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, forSDI);
             return;
         }
 

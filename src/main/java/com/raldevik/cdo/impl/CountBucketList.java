@@ -77,19 +77,19 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
 };
 
     @Override
-    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean primitiveInstance)
+    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
     {
         // Class identity check: ordinals for any other type are resolved by the parent class.
         if(type != ICountBucketList.class)
         {
-            return super.getSOAProperty(ordinalNum, type, holder, primitiveInstance);
+            return super.getSOAProperty(ordinalNum, type, holder, forSDI);
         }
 
         switch(ordinalNum)
         {
             case 0:
                 // Ordinal 0 is the only property; it has no primitive form, so holder and
-                // primitiveInstance are not used.
+                // forSDI are not used.
                 return getCountBuckets();
             default:
                 Utilities.unknownProperty(ordinalNum, type);
@@ -99,11 +99,11 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
     }
 
     @Override
-    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean primitiveInstance)
+    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if(type != ICountBucketList.class)
         {
-            super.setSOAProperty(ordinalNum, type, holder, value, primitiveInstance);
+            super.setSOAProperty(ordinalNum, type, holder, value, forSDI);
             return;
         }
 
@@ -125,12 +125,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
      * reported as unknown.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forChildContainer)
+    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
         if(type != ICountBucketList.class)
         {
-            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forChildContainer);
+            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -143,11 +143,11 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean fillChildContainer)
+    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if(type != ICountBucketList.class)
         {
-            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, fillChildContainer);
+            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, forSDI);
             return;
         }
 

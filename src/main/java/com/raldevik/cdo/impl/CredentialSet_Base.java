@@ -112,20 +112,20 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
 
     /**
      * Properties of other interfaces are delegated to the superclass. Object properties are
-     * returned directly. Int properties are boxed only when isInArray; otherwise they are written
+     * returned directly. Int properties are boxed only when forSDI; otherwise they are written
      * to dataHolder.intValue and null is returned, so callers must read the holder.
      */
     @Override
-    public Object getSOAProperty(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, boolean isInArray)
+    public Object getSOAProperty(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, boolean forSDI)
     {
         if (whichInterface != ICredentialSet.class) {
-            return super.getSOAProperty(propertyIndex, whichInterface, dataHolder, isInArray);
+            return super.getSOAProperty(propertyIndex, whichInterface, dataHolder, forSDI);
         }
         switch (propertyIndex) {
             case 0: return getCredential();
             case 1: return getDbPK();
-            case 2: if (isInArray) { return new Integer(getDbTypeId()); } else { dataHolder.intValue = getDbTypeId();} break;
-            case 3: if (isInArray) { return new Integer(getOrder()); } else { dataHolder.intValue = getOrder();} break;
+            case 2: if (forSDI) { return new Integer(getDbTypeId()); } else { dataHolder.intValue = getDbTypeId();} break;
+            case 3: if (forSDI) { return new Integer(getOrder()); } else { dataHolder.intValue = getOrder();} break;
             // Any index outside 0 to 3 for this interface goes to Utilities.unknownProperty, and
             // null is then returned.
             default: Utilities.unknownProperty(propertyIndex, whichInterface); break;
@@ -139,17 +139,17 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
      * the wrong type fails with ClassCastException.
      */
     @Override
-    public void setSOAProperty(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, Object value, boolean isInArray)
+    public void setSOAProperty(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (whichInterface != ICredentialSet.class) {
-            super.setSOAProperty(propertyIndex, whichInterface, dataHolder, value, isInArray);
+            super.setSOAProperty(propertyIndex, whichInterface, dataHolder, value, forSDI);
             return;
         }
         switch (propertyIndex) {
             case 0: setCredential ((TypedList)value); break;
             case 1: setDbPK ((String)value); break;
-            case 2: if (isInArray) { setDbTypeId (Utilities.unboxIntVal(value)); } else { setDbTypeId (dataHolder.intValue); } break;
-            case 3: if (isInArray) { setOrder (Utilities.unboxIntVal(value)); } else { setOrder (dataHolder.intValue); } break;
+            case 2: if (forSDI) { setDbTypeId (Utilities.unboxIntVal(value)); } else { setDbTypeId (dataHolder.intValue); } break;
+            case 3: if (forSDI) { setOrder (Utilities.unboxIntVal(value)); } else { setOrder (dataHolder.intValue); } break;
             default: Utilities.unknownProperty(propertyIndex, whichInterface); break;
         }
     }
@@ -159,10 +159,10 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
      * ICredentialSet ends in Utilities.unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, boolean isInArray) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException
     {
         if (whichInterface != ICredentialSet.class) {
-            return super.getSOAPropertyAsDataClass(propertyIndex, whichInterface, dataHolder, isInArray);
+            return super.getSOAPropertyAsDataClass(propertyIndex, whichInterface, dataHolder, forSDI);
         }
         switch (propertyIndex) {
             default: Utilities.unknownProperty(propertyIndex, whichInterface); break;
@@ -171,10 +171,10 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, Object value, boolean isInArray)
+    public void setSOAPropertyAsDataClass(int propertyIndex, Class whichInterface, PropertyDataHolder dataHolder, Object value, boolean forSDI)
     {
         if (whichInterface != ICredentialSet.class) {
-            super.setSOAPropertyAsDataClass(propertyIndex, whichInterface, dataHolder, value, isInArray);
+            super.setSOAPropertyAsDataClass(propertyIndex, whichInterface, dataHolder, value, forSDI);
             return;
         }
         switch (propertyIndex) {

@@ -127,13 +127,13 @@ public abstract class CxtDef_Base
         int p_index,
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder propHolder,
-        boolean baseValue )
+        boolean forSDI )
     {
         // Indices are numbered separately for each defining interface, so a request for any other
         // interface is passed to TxnBase, where the same index names a different property.
         if( definingClass != ICxtDef.class )
         {
-            return super.getSOAProperty( p_index, definingClass, propHolder, baseValue );
+            return super.getSOAProperty( p_index, definingClass, propHolder, forSDI );
         }
 
         switch( p_index )
@@ -147,10 +147,10 @@ public abstract class CxtDef_Base
         case 3:
             return getFaultProperties( );
         case 4:
-            // With baseValue set, the int comes back boxed. Otherwise it is written into
+            // With forSDI set, the int comes back boxed. Otherwise it is written into
             // propHolder.intValue and the method falls through to return null, so callers must
             // read the holder rather than the return value.
-            if( baseValue )
+            if( forSDI )
             {
                 return new java.lang.Integer( getIndexPosition( ) );
             }
@@ -174,11 +174,11 @@ public abstract class CxtDef_Base
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder propHolder,
         Object obj,
-        boolean baseValue )
+        boolean forSDI )
     {
         if( definingClass != ICxtDef.class )
         {
-            super.setSOAProperty( p_index, definingClass, propHolder, obj, baseValue );
+            super.setSOAProperty( p_index, definingClass, propHolder, obj, forSDI );
             return;
         }
         switch( p_index )
@@ -196,9 +196,9 @@ public abstract class CxtDef_Base
             setFaultProperties( (com.raldevik.util.TypedList)obj );
             break;
         case 4:
-            // This mirrors getSOAProperty. A boxed value arrives in obj when baseValue is set;
+            // This mirrors getSOAProperty. A boxed value arrives in obj when forSDI is set;
             // otherwise the int is taken from propHolder.intValue and obj is ignored.
-            if( baseValue )
+            if( forSDI )
             {
                 setIndexPosition( com.raldevik.util.soa.utils.Utilities.unboxIntVal( obj ) );
             }
@@ -222,12 +222,12 @@ public abstract class CxtDef_Base
         int index,
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder holder,
-        boolean v )
+        boolean forSDI )
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if( definingClass != ICxtDef.class )
         {
-            return super.getSOAPropertyAsDataClass( index, definingClass, holder, v );
+            return super.getSOAPropertyAsDataClass( index, definingClass, holder, forSDI );
         }
 
         // No ICxtDef property is handled in data-class form here, so every index for this
@@ -245,11 +245,11 @@ public abstract class CxtDef_Base
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder holder,
         Object val,
-        boolean v )
+        boolean forSDI )
     {
         if( definingClass != ICxtDef.class )
         {
-            super.setSOAPropertyAsDataClass( index, definingClass, holder, val, v );
+            super.setSOAPropertyAsDataClass( index, definingClass, holder, val, forSDI );
             return;
         }
         // As in getSOAPropertyAsDataClass, no ICxtDef index is handled here.

@@ -246,12 +246,12 @@ public class Dependency extends BasicDependency implements IDependency {
 
   
 
-  public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forDCI )
+  public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
   {
     // Properties declared on any other class, such as those of BasicDependency, are delegated, so
     // the index is only meaningful together with definingClass.
     if ( definingClass != IDependency.class )
-      return super.getSOAProperty( index, definingClass, pdh, forDCI );
+      return super.getSOAProperty( index, definingClass, pdh, forSDI );
     switch ( index )
     {
     case 0:
@@ -266,7 +266,7 @@ public class Dependency extends BasicDependency implements IDependency {
       // In the non-DCI path the value goes through pdh.booleanValue and null is returned, so
       // callers must read the holder rather than the result. The DCI path returns a boxed Boolean
       // instead.
-      if ( forDCI )
+      if ( forSDI )
       {
         return new Boolean( getIsLocationRelative() );
       }
@@ -280,7 +280,7 @@ public class Dependency extends BasicDependency implements IDependency {
     case 6:
       // For DCI the QName is converted to its string form with QNameString. setSOAProperty
       // reverses this with QNameString.fromString, so the two must stay symmetric.
-      if ( forDCI )
+      if ( forSDI )
       {
         return QNameString.toString( getServiceQName() );
       }
@@ -297,10 +297,10 @@ public class Dependency extends BasicDependency implements IDependency {
   }
   
   
-  public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object theValue, boolean forDCI )
+  public void setSOAProperty( int index, Class definingClass, PropertyDataHolder pdh, Object theValue, boolean forSDI )
   {
     if ( definingClass != IDependency.class )
-      super.setSOAProperty( index, definingClass, pdh, theValue, forDCI );
+      super.setSOAProperty( index, definingClass, pdh, theValue, forSDI );
     else
     {
       switch ( index )
@@ -320,7 +320,7 @@ public class Dependency extends BasicDependency implements IDependency {
       case 4:
         // This mirrors the getter. The DCI value arrives boxed, while the other path reads the
         // primitive that the caller placed in pdh.booleanValue.
-        if ( forDCI )
+        if ( forSDI )
           setIsLocationRelative( Utilities.unboxBoolVal( theValue ));
         else
           setIsLocationRelative( pdh.booleanValue );
@@ -329,7 +329,7 @@ public class Dependency extends BasicDependency implements IDependency {
         setOperationRef(( IOperationRef )theValue );
         break;
       case 6:
-        if ( forDCI )
+        if ( forSDI )
           setServiceQName( QNameString.fromString(( String )theValue ));
         else
           setServiceQName(( QName )theValue );
@@ -345,11 +345,11 @@ public class Dependency extends BasicDependency implements IDependency {
   }
   
   
-  public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forDCI )
+  public Object getSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI )
     throws TypeNotFoundException
   {
     if ( definingClass != IDependency.class )
-      return super.getSOAPropertyAsDataClass( index, definingClass, pdh, forDCI );
+      return super.getSOAPropertyAsDataClass( index, definingClass, pdh, forSDI );
     // IDependency declares no data-class properties, so every index for this class ends in
     // unknownProperty.
     switch ( index )
@@ -361,10 +361,10 @@ public class Dependency extends BasicDependency implements IDependency {
   }
   
   
-  public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object theValue, boolean forDCI )
+  public void setSOAPropertyAsDataClass( int index, Class definingClass, PropertyDataHolder pdh, Object theValue, boolean forSDI )
   {
     if ( definingClass != IDependency.class )
-      super.setSOAPropertyAsDataClass( index, definingClass, pdh, theValue, forDCI );
+      super.setSOAPropertyAsDataClass( index, definingClass, pdh, theValue, forSDI );
     else
     {
       switch ( index )

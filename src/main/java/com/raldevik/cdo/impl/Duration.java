@@ -164,7 +164,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	 * first in propDescs.
 	 */
 	@Override
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean innerValue) {
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) {
 		// Only properties declared on IDuration are handled here. Properties of any other defining
 		// class go to the superclass.
 		if (definingClass == IDuration.class)  {
@@ -179,10 +179,10 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 				}
 				/* property with index 2 dbTypeId */
 				case 2: {
-					// dbTypeId is a primitive int. When innerValue is set, it is returned boxed.
+					// dbTypeId is a primitive int. When forSDI is set, it is returned boxed.
 					// Otherwise it is handed back through dataHolder.intValue and null is
 					// returned, so a null result here does not mean the value is absent.
-					if (innerValue) {
+					if (forSDI) {
 						return new Integer(getDbTypeId());
 					}
 					dataHolder.intValue = getDbTypeId();
@@ -214,12 +214,12 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return null;
 			}
 		} else {
-			return super.getSOAProperty(index,definingClass,dataHolder,innerValue);
+			return super.getSOAProperty(index,definingClass,dataHolder,forSDI);
 		}
 	}
 
 	@Override
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean innerValue) {
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				/* property with index 0 days */
@@ -236,9 +236,9 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 				}
 				/* property with index 2 dbTypeId */
 				case 2: {
-					// This mirrors the getter: a boxed value when innerValue is set, otherwise
+					// This mirrors the getter: a boxed value when forSDI is set, otherwise
 					// dataHolder.intValue.
-					if (innerValue) {
+					if (forSDI) {
 						setDbTypeId(Utilities.unboxIntVal(value));
 					} else {
 						setDbTypeId(dataHolder.intValue);
@@ -275,7 +275,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return;
 			}
 		} else {
-			super.setSOAProperty(index,definingClass,dataHolder,value,innerValue);
+			super.setSOAProperty(index,definingClass,dataHolder,value,forSDI);
 			return;
 		}
 	}
@@ -285,7 +285,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	 * unknown. The same holds for the two overrides that follow.
 	 */
 	@Override
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean innerValue) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				default:
@@ -293,11 +293,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return null;
 			}
 		}
-		return super.getSOAPropertyAsDataClass(index,definingClass,dataHolder,innerValue);
+		return super.getSOAPropertyAsDataClass(index,definingClass,dataHolder,forSDI);
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean innerValue) {
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				default:
@@ -305,7 +305,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return;
 			}
 		} else {
-			super.setSOAPropertyAsDataClass(index,definingClass,dataHolder,value,innerValue);
+			super.setSOAPropertyAsDataClass(index,definingClass,dataHolder,value,forSDI);
 			return;
 		}
 	}

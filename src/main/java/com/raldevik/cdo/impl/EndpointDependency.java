@@ -104,11 +104,11 @@ public class EndpointDependency extends BasicDependency
             "http://schemas.raldevik.com/cdo")
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean canUseOldValues) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI) {
         // Class objects are compared by identity. A property defined by another class in the
         // hierarchy is passed up to BasicDependency.
         if (definingClass != IEndpointDependency.class) {
-            return super.getSOAProperty(index, definingClass, pdh, canUseOldValues);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
         }
         // These indexes must agree with setSOAProperty and getSOAPropertyInfo.
         switch (index) {
@@ -129,9 +129,9 @@ public class EndpointDependency extends BasicDependency
      * @param value - new property value
      * @param pdh - PropertyDataHolder of the property being set
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromDeserializer) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (definingClass != IEndpointDependency.class) {
-            super.setSOAProperty(index, definingClass, pdh, value, fromDeserializer);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch (index) {
@@ -155,10 +155,10 @@ public class EndpointDependency extends BasicDependency
      * @param pdh - PropertyDataHolder corresponding to the property
      * @return DataClass representing the value of the property
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean canUseOldValues)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException {
         if (definingClass != IEndpointDependency.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, canUseOldValues);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
         }
         // No property of this class is handled as a DataClass, so every index for
         // IEndpointDependency ends in unknownProperty.
@@ -175,9 +175,9 @@ public class EndpointDependency extends BasicDependency
      * @param index - index of the property as found in it's PropertyDescriptor
      * @param value - DataClass representing the new property value
      */
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromDeserializer) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (definingClass != IEndpointDependency.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, fromDeserializer);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch (index) {

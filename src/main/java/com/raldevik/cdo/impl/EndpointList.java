@@ -77,10 +77,10 @@ public class EndpointList extends DataClassBase
             "http://schemas.raldevik.com/cdo")
     };
 
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean canUseOldValues) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI) {
         // Properties defined by another class are passed to DataClassBase.
         if (definingClass != IEndpointList.class) {
-            return super.getSOAProperty(index, definingClass, pdh, canUseOldValues);
+            return super.getSOAProperty(index, definingClass, pdh, forSDI);
         }
         switch (index) {
         case 0:
@@ -98,9 +98,9 @@ public class EndpointList extends DataClassBase
      * @param value - new property value
      * @param pdh - PropertyDataHolder of the property being set
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromDeserializer) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (definingClass != IEndpointList.class) {
-            super.setSOAProperty(index, definingClass, pdh, value, fromDeserializer);
+            super.setSOAProperty(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch (index) {
@@ -121,10 +121,10 @@ public class EndpointList extends DataClassBase
      * @param pdh - PropertyDataHolder corresponding to the property
      * @return DataClass representing the value of the property
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean canUseOldValues)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, boolean forSDI)
         throws TypeNotFoundException {
         if (definingClass != IEndpointList.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, canUseOldValues);
+            return super.getSOAPropertyAsDataClass(index, definingClass, pdh, forSDI);
         }
         // No property is handled as a DataClass, so every index for IEndpointList ends in
         // unknownProperty.
@@ -141,9 +141,9 @@ public class EndpointList extends DataClassBase
      * @param index - index of the property as found in it's PropertyDescriptor
      * @param value - DataClass representing the new property value
      */
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean fromDeserializer) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (definingClass != IEndpointList.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, fromDeserializer);
+            super.setSOAPropertyAsDataClass(index, definingClass, pdh, value, forSDI);
             return;
         }
         switch (index) {

@@ -81,11 +81,11 @@ public class Error extends DataClassBase implements IError {
      * 1, Severity 2. The array lists Severity first, so array position is not the ID.
      */
     @Override
-    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) {
+    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) {
         // Only requests keyed to IError are answered here; any other class key goes up to
         // DataClassBase unchanged.
         if (propClass != IError.class) {
-            return super.getSOAProperty(propID, propClass, holder, subSchemaChange);
+            return super.getSOAProperty(propID, propClass, holder, forSDI);
         }
         switch (propID) {
             case 0:
@@ -103,9 +103,9 @@ public class Error extends DataClassBase implements IError {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
+    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (propClass != IError.class) {
-            super.setSOAProperty(propID, propClass, holder, value, subSchemaChange);
+            super.setSOAProperty(propID, propClass, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -132,9 +132,9 @@ public class Error extends DataClassBase implements IError {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) throws TypeNotFoundException {
+    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (propClass != IError.class) {
-            return super.getSOAPropertyAsDataClass(propID, propClass, holder, subSchemaChange);
+            return super.getSOAPropertyAsDataClass(propID, propClass, holder, forSDI);
         }
         // None of the three properties is handled as a data class, so every ID for IError ends in
         // unknownProperty.
@@ -146,9 +146,9 @@ public class Error extends DataClassBase implements IError {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
+    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (propClass != IError.class) {
-            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, subSchemaChange);
+            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, forSDI);
             return;
         }
         switch (propID) {

@@ -91,11 +91,11 @@ public class ErrorList extends DataClassBase implements IErrorList {
      * WarningCount 2.
      */
     @Override
-    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) {
+    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) {
         // Only requests keyed to IErrorList are answered here; other class keys go up to
         // DataClassBase.
         if (propClass != IErrorList.class) {
-            return super.getSOAProperty(propID, propClass, holder, subSchemaChange);
+            return super.getSOAProperty(propID, propClass, holder, forSDI);
         }
         switch (propID) {
             case 0:
@@ -115,9 +115,9 @@ public class ErrorList extends DataClassBase implements IErrorList {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
+    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (propClass != IErrorList.class) {
-            super.setSOAProperty(propID, propClass, holder, value, subSchemaChange);
+            super.setSOAProperty(propID, propClass, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -141,9 +141,9 @@ public class ErrorList extends DataClassBase implements IErrorList {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) throws TypeNotFoundException {
+    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (propClass != IErrorList.class) {
-            return super.getSOAPropertyAsDataClass(propID, propClass, holder, subSchemaChange);
+            return super.getSOAPropertyAsDataClass(propID, propClass, holder, forSDI);
         }
         // Even the list of IError items is not served here, so every ID for IErrorList ends in
         // unknownProperty.
@@ -155,9 +155,9 @@ public class ErrorList extends DataClassBase implements IErrorList {
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
+    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (propClass != IErrorList.class) {
-            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, subSchemaChange);
+            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, forSDI);
             return;
         }
         switch (propID) {

@@ -289,20 +289,20 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
    * Reads one IExcTemplate property by index. The pid must equal the property index in the
    * matching propDescs entry and the index set in getSOAPropertyInfo, so renumbering a property
    * means changing all three places. Properties of any other interface are passed to TxnBase. When
-   * inDataObject is true, primitives come back boxed; otherwise they are written into pdh and the
+   * forSDI is true, primitives come back boxed; otherwise they are written into pdh and the
    * method returns null.
    */
-  public Object getSOAProperty( int pid, Class iface, PropertyDataHolder pdh, boolean inDataObject )
+  public Object getSOAProperty( int pid, Class iface, PropertyDataHolder pdh, boolean forSDI )
   {
     if (iface != IExcTemplate.class) {
-      return super.getSOAProperty(pid, iface, pdh, inDataObject);
+      return super.getSOAProperty(pid, iface, pdh, forSDI);
     } 
     switch (pid) {
       case 0: {
           return getDbPKRef();
         }
       case 1: {
-          if (inDataObject) {
+          if (forSDI) {
             return new Boolean(getIsInline());
           } else {
             pdh.booleanValue = getIsInline();
@@ -310,7 +310,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           }
         }
       case 2: {
-          if (inDataObject) {
+          if (forSDI) {
             return new Boolean(getIsNotInWSDL());
           } else {
             pdh.booleanValue = getIsNotInWSDL();
@@ -318,7 +318,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           }
         }
       case 3: {
-          if (inDataObject) {
+          if (forSDI) {
             return new Boolean(getIsPublished());
           } else {
             pdh.booleanValue = getIsPublished();
@@ -326,7 +326,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           }
         }
       case 4: {
-          if (inDataObject) {
+          if (forSDI) {
             return new Boolean(getIsVirtualFault());
           } else {
             pdh.booleanValue = getIsVirtualFault();
@@ -343,7 +343,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           return getPlan();
         }
       case 8: {
-          if (inDataObject) {
+          if (forSDI) {
             return new Integer(getPriority());
           } else {
             pdh.intValue = getPriority();
@@ -353,7 +353,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
       // In data-object form the enum travels as its string through _cdh.asString. Otherwise the
       // caller gets the EnumExcTemplateType instance itself.
       case 9: {
-          if (inDataObject) {
+          if (forSDI) {
             return _cdh.asString(getTemplateType());
           }
           else {
@@ -373,14 +373,14 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
   }
 
   /**
-   * Mirrors getSOAProperty: the same pid numbering, with boxed values when inDataObject is true
+   * Mirrors getSOAProperty: the same pid numbering, with boxed values when forSDI is true
    * and pdh fields otherwise. Every case goes through the public setter, so each write also
    * reaches dhTouched.
    */
-  public void setSOAProperty( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean inDataObject )
+  public void setSOAProperty( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean forSDI )
   {
     if (iface != IExcTemplate.class) {
-      super.setSOAProperty(pid, iface, pdh, value, inDataObject);
+      super.setSOAProperty(pid, iface, pdh, value, forSDI);
       return;
     } 
     switch (pid) {
@@ -396,7 +396,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       case 1: {
-          if (inDataObject) {
+          if (forSDI) {
             setIsInline(Utilities.unboxBoolVal(value));
           } else {
             setIsInline(pdh.booleanValue);
@@ -404,7 +404,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       case 2: {
-          if (inDataObject) {
+          if (forSDI) {
             setIsNotInWSDL(Utilities.unboxBoolVal(value));
           } else {
             setIsNotInWSDL(pdh.booleanValue);
@@ -412,7 +412,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       case 3: {
-          if (inDataObject) {
+          if (forSDI) {
             setIsPublished(Utilities.unboxBoolVal(value));
           } else {
             setIsPublished(pdh.booleanValue);
@@ -420,7 +420,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       case 4: {
-          if (inDataObject) {
+          if (forSDI) {
             setIsVirtualFault(Utilities.unboxBoolVal(value));
           } else {
             setIsVirtualFault(pdh.booleanValue);
@@ -440,7 +440,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       case 8: {
-          if (inDataObject) {
+          if (forSDI) {
             setPriority(Utilities.unboxIntVal(value));
           } else {
             setPriority(pdh.intValue);
@@ -451,7 +451,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
       // EnumExcTemplateType.getInstance. Otherwise the value must already be an
       // EnumExcTemplateType, or the cast throws ClassCastException.
       case 9: {
-          if (inDataObject) {
+          if (forSDI) {
             setTemplateType(EnumExcTemplateType.getInstance((String) value));
           } else {
             setTemplateType((EnumExcTemplateType) value);
@@ -473,11 +473,11 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
    * IExcTemplate has no data-class properties, so every pid for this interface goes to
    * Utilities.unknownProperty and null is returned.
    */
-  public Object getSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, boolean inDataObject )
+  public Object getSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, boolean forSDI )
     throws TypeNotFoundException
   {
     if (iface != IExcTemplate.class) {
-      return super.getSOAPropertyAsDataClass(pid, iface, pdh, inDataObject);
+      return super.getSOAPropertyAsDataClass(pid, iface, pdh, forSDI);
     } 
     switch (pid) {
       default: {
@@ -490,10 +490,10 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
   /**
    * No pid of this interface is settable as a data class; each one is reported as unknown.
    */
-  public void setSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean inDataObject )
+  public void setSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean forSDI )
   {
     if (iface != IExcTemplate.class) {
-      super.setSOAPropertyAsDataClass(pid, iface, pdh, value, inDataObject);
+      super.setSOAPropertyAsDataClass(pid, iface, pdh, value, forSDI);
       return;
     } 
     switch (pid) {

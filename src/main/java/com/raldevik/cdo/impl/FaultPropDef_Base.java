@@ -48,11 +48,11 @@ public abstract class FaultPropDef_Base
    private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
    };
 
-   public Object getSOAProperty(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, boolean vbIgnoreDTree) {
+   public Object getSOAProperty(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, boolean forSDI) {
       // Dispatch is by the interface that defines the key. Keys of any other interface, including
       // MsgPropDef's, go to the superclass unchanged.
       if (cls != IFaultPropDef.class)
-         return super.getSOAProperty(vtkey, cls, vutlPropDataHolder, vbIgnoreDTree);
+         return super.getSOAProperty(vtkey, cls, vutlPropDataHolder, forSDI);
       // IFaultPropDef defines no keys, so every key that gets here goes to unknownProperty. The
       // null return is reached only if that call returns.
       switch (vtkey) {
@@ -62,9 +62,9 @@ public abstract class FaultPropDef_Base
       }
    }
 
-   public void setSOAProperty(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, Object vojValue, boolean vbIgnoreDTree) {
+   public void setSOAProperty(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, Object vojValue, boolean forSDI) {
       if (cls != IFaultPropDef.class) {
-         super.setSOAProperty(vtkey, cls, vutlPropDataHolder, vojValue, vbIgnoreDTree);
+         super.setSOAProperty(vtkey, cls, vutlPropDataHolder, vojValue, forSDI);
          return;
       }
       switch (vtkey) {
@@ -74,9 +74,9 @@ public abstract class FaultPropDef_Base
       }
    }
 
-   public Object getSOAPropertyAsDataClass(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, boolean vbIgnoreDTree) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+   public Object getSOAPropertyAsDataClass(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
       if (cls != IFaultPropDef.class)
-         return super.getSOAPropertyAsDataClass(vtkey, cls, vutlPropDataHolder, vbIgnoreDTree);
+         return super.getSOAPropertyAsDataClass(vtkey, cls, vutlPropDataHolder, forSDI);
       switch (vtkey) {
          default:
             Utilities.unknownProperty(vtkey, cls);
@@ -84,9 +84,9 @@ public abstract class FaultPropDef_Base
       }
    }
 
-   public void setSOAPropertyAsDataClass(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, Object vojValue, boolean vbIgnoreDTree) {
+   public void setSOAPropertyAsDataClass(int vtkey, Class cls, PropertyDataHolder vutlPropDataHolder, Object vojValue, boolean forSDI) {
       if (cls != IFaultPropDef.class) {
-         super.setSOAPropertyAsDataClass(vtkey, cls, vutlPropDataHolder, vojValue, vbIgnoreDTree);
+         super.setSOAPropertyAsDataClass(vtkey, cls, vutlPropDataHolder, vojValue, forSDI);
          return;
       }
       switch (vtkey) {

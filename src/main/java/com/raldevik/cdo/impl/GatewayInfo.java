@@ -161,12 +161,12 @@ public class GatewayInfo extends PersistentDataClassBase implements IGatewayInfo
 
         @Override
         public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, PropertyDataHolder dh,
-                                                boolean forElement)
+                                                boolean wrapPrimitives)
                 throws TypeNotFoundException
         {
             // No IGatewayInfo property is a data class, so every index for this class reaches
             // unknownProperty here, in setSOAPropertyAsDataClass and in addSOAProperty.
-            if (definingClass != IGatewayInfo.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, dh, forElement);
+            if (definingClass != IGatewayInfo.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, dh, wrapPrimitives);
             switch(propIdx) {
                 default:
                     Utilities.unknownProperty(propIdx,definingClass);
@@ -176,9 +176,9 @@ public class GatewayInfo extends PersistentDataClassBase implements IGatewayInfo
 
         @Override
         public void setSOAPropertyAsDataClass(int propIdx, Class definingClass, PropertyDataHolder dh, Object theObj,
-                                              boolean forElement)
+                                              boolean unwrapPrimitives)
         {
-            if (definingClass != IGatewayInfo.class) { super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, theObj, forElement); return; }
+            if (definingClass != IGatewayInfo.class) { super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, theObj, unwrapPrimitives); return; }
             switch(propIdx) {
                 default:
                     Utilities.unknownProperty(propIdx,definingClass);

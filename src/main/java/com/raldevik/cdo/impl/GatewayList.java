@@ -95,12 +95,12 @@ public class GatewayList extends DataClassBase implements IGatewayList
 
         @Override
         public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, PropertyDataHolder dh,
-                                                boolean forElement)
+                                                boolean wrapPrimitives)
                 throws TypeNotFoundException
         {
             // gateways is not served as a data-class property, so every index for this class
             // reaches unknownProperty, here and in setSOAPropertyAsDataClass.
-            if (definingClass != IGatewayList.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, dh, forElement);
+            if (definingClass != IGatewayList.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, dh, wrapPrimitives);
             switch(propIdx) {
                 default:
                     Utilities.unknownProperty(propIdx,definingClass);
@@ -110,9 +110,9 @@ public class GatewayList extends DataClassBase implements IGatewayList
 
         @Override
         public void setSOAPropertyAsDataClass(int propIdx, Class definingClass, PropertyDataHolder dh, Object theObj,
-                                              boolean forElement)
+                                              boolean unwrapPrimitives)
         {
-            if (definingClass != IGatewayList.class) { super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, theObj, forElement); return; }
+            if (definingClass != IGatewayList.class) { super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, theObj, unwrapPrimitives); return; }
             switch(propIdx) {
                 default:
                     Utilities.unknownProperty(propIdx,definingClass);

@@ -62,12 +62,12 @@ public class InstrumentDefinitionList extends DataClassBase
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "instrumentDefinition"), "instrumentDefinition", ICdoInstrumentDefinition.class, 20, 0, 4132, "instrumentDefinition", "http://schemas.raldevik.com/cdo"),
    };
 
-  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean noForce) {
+  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean forSDI) {
         Object ret;
         // Class identity test. Any interface other than IInstrumentDefinitionList, including a
         // subinterface, is handled by the superclass.
         if (iface!=IInstrumentDefinitionList.class)
-           return super.getSOAProperty(index, iface, holder, noForce);
+           return super.getSOAProperty(index, iface, holder, forSDI);
         switch(index) {
             
             case 0:
@@ -81,9 +81,9 @@ public class InstrumentDefinitionList extends DataClassBase
         return ret;
     }
 
-  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean noForce) {
+  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (iface!=IInstrumentDefinitionList.class) {
-                super.setSOAProperty(index, iface, holder, value, noForce);
+                super.setSOAProperty(index, iface, holder, value, forSDI);
                 return;
         }
         switch(index) {
@@ -98,10 +98,10 @@ public class InstrumentDefinitionList extends DataClassBase
 
     }
 
-    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean noForce) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         Object ret;
         if (iface!=IInstrumentDefinitionList.class)
-           return super.getSOAPropertyAsDataClass(index, iface, holder, noForce);
+           return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
         // No case labels, so every index for this interface goes to unknownProperty.
         switch(index) {
             
@@ -110,9 +110,9 @@ public class InstrumentDefinitionList extends DataClassBase
         return ret;
     }
 
-  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean noForce) {
+  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (iface!=IInstrumentDefinitionList.class) {
-                super.setSOAPropertyAsDataClass(index, iface, holder, value, noForce);
+                super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
                 return;
         }
         switch(index) {

@@ -65,12 +65,12 @@ public class InstrumentInfo extends DataClassBase
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "instrumentDefinition"), "instrumentDefinition", ICdoInstrumentDefinition.class, 20, 0, 4128, "instrumentDefinition", "http://schemas.raldevik.com/cdo"),
    };
 
-  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean noForce) {
+  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean forSDI) {
         Object ret;
         // Class identity test. Only IInstrumentInfo itself is handled here; every other interface
         // goes to the superclass.
         if (iface!=IInstrumentInfo.class)
-           return super.getSOAProperty(index, iface, holder, noForce);
+           return super.getSOAProperty(index, iface, holder, forSDI);
         switch(index) {
             
             case 0:
@@ -88,9 +88,9 @@ public class InstrumentInfo extends DataClassBase
         return ret;
     }
 
-  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean noForce) {
+  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (iface!=IInstrumentInfo.class) {
-                super.setSOAProperty(index, iface, holder, value, noForce);
+                super.setSOAProperty(index, iface, holder, value, forSDI);
                 return;
         }
         switch(index) {
@@ -111,10 +111,10 @@ public class InstrumentInfo extends DataClassBase
 
     }
 
-    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean noForce) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         Object ret;
         if (iface!=IInstrumentInfo.class)
-           return super.getSOAPropertyAsDataClass(index, iface, holder, noForce);
+           return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
         // No case labels, so every index for this interface goes to unknownProperty.
         switch(index) {
             
@@ -123,9 +123,9 @@ public class InstrumentInfo extends DataClassBase
         return ret;
     }
 
-  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean noForce) {
+  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (iface!=IInstrumentInfo.class) {
-                super.setSOAPropertyAsDataClass(index, iface, holder, value, noForce);
+                super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
                 return;
         }
         switch(index) {

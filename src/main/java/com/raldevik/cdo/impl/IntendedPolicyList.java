@@ -102,12 +102,12 @@ public class IntendedPolicyList
     };
 
     public Object getSOAProperty( int id, Class dataClass, 
-                                  PropertyDataHolder pdh, boolean atRuntime )
+                                  PropertyDataHolder pdh, boolean forSDI )
     {
        // The Class is compared by identity, so only calls for exactly IIntendedPolicyList are
        // handled here. Calls for any other interface go to the superclass.
        if ( dataClass != IIntendedPolicyList.class )
-           return super.getSOAProperty( id, dataClass, pdh, atRuntime );
+           return super.getSOAProperty( id, dataClass, pdh, forSDI );
        switch ( id ) {
            case 0 : return getIntendedPolicies();
            // The boolean is returned through pdh.booleanValue and the method then returns null, so
@@ -120,10 +120,10 @@ public class IntendedPolicyList
     }
 
     public void setSOAProperty( int id, Class dataClass, 
-                                PropertyDataHolder pdh, Object o, boolean atRuntime )
+                                PropertyDataHolder pdh, Object o, boolean forSDI )
     {
        if ( dataClass != IIntendedPolicyList.class ) {
-           super.setSOAProperty( id, dataClass, pdh, o, atRuntime );
+           super.setSOAProperty( id, dataClass, pdh, o, forSDI );
            return;
        }
        switch ( id ) {
@@ -140,11 +140,11 @@ public class IntendedPolicyList
 
     public Object getSOAPropertyAsDataClass( int id, Class dataClass, 
                                              PropertyDataHolder pdh, 
-                                             boolean atRuntime )
+                                             boolean forSDI )
                 throws TypeNotFoundException
     {
         if ( dataClass != IIntendedPolicyList.class )
-            return super.getSOAPropertyAsDataClass( id, dataClass, pdh, atRuntime );
+            return super.getSOAPropertyAsDataClass( id, dataClass, pdh, forSDI );
         // No property of this type is handled as a data class, so every id goes to
         // unknownProperty.
         switch ( id ) {
@@ -155,10 +155,10 @@ public class IntendedPolicyList
 
     public void setSOAPropertyAsDataClass( int id, Class dataClass, 
                                            PropertyDataHolder pdh, Object o,
-                                           boolean atRuntime )
+                                           boolean forSDI )
     {
         if ( dataClass != IIntendedPolicyList.class ) {
-            super.setSOAPropertyAsDataClass( id, dataClass, pdh, o, atRuntime );
+            super.setSOAPropertyAsDataClass( id, dataClass, pdh, o, forSDI );
             return;
         }
         switch ( id ) {

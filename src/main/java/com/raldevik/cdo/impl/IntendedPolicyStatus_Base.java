@@ -228,9 +228,9 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * Only requests for IIntendedPolicyStatus are answered here; any other substFor goes to the
    * superclass, so subclass properties share index numbers without clashing.
    */
-  public Object getSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, boolean SDIReport) {
+  public Object getSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, boolean forSDI) {
     if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAProperty(propIdx,substFor,props,SDIReport);
+      return super.getSOAProperty(propIdx,substFor,props,forSDI);
     switch (propIdx) {
       case 0: //getManagedObjectRef
         return getManagedObjectRef();
@@ -242,47 +242,47 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         return getDbPK();
       case 4: //getDbPKRef
         return getDbPKRef();
-      // For primitive properties the return value depends on SDIReport. With it set, a boxed value
+      // For primitive properties the return value depends on forSDI. With it set, a boxed value
       // is returned. Otherwise the value goes into props.intValue or props.longValue and null is
       // returned, so callers must read props.
       case 5: //getDbTypeId
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getDbTypeId());
         props.intValue = getDbTypeId();
         return null;
       case 6: //getEnforcingIntermediaryRef
         return getEnforcingIntermediaryRef();
       case 7: //getInterceptionOrder
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getInterceptionOrder());
         props.intValue = getInterceptionOrder();
         return null;
       case 8: //getLastApplicationDate
-        if (SDIReport)
+        if (forSDI)
           return new Long(getLastApplicationDate());
         props.longValue = getLastApplicationDate();
         return null;
-      // With SDIReport the enum is returned as its string form via _cdh.asString; otherwise the
+      // With forSDI the enum is returned as its string form via _cdh.asString; otherwise the
       // enum object itself is returned.
       case 9: //getManagedObjectType
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getManagedObjectType());
         return getManagedObjectType();
       case 10: //getPolicyStatus
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getPolicyStatus());
         return getPolicyStatus();
       case 11: //getPrimaryIntmdId
         return getPrimaryIntmdId();
       case 12: //getSequenceNumber
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getSequenceNumber());
         props.intValue = getSequenceNumber();
         return null;
       case 13: //getStatusDescription
         return getStatusDescription();
       case 14: //getSubstatus
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getSubstatus());
         return getSubstatus();
       default:
@@ -292,11 +292,11 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   }
 
   /**
-   * Mirrors getSOAProperty: the same index numbering, substFor dispatch and SDIReport handling.
+   * Mirrors getSOAProperty: the same index numbering, substFor dispatch and forSDI handling.
    */
-  public void setSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean SDIReport) {
+  public void setSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean forSDI) {
     if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAProperty(propIdx,substFor,props,value,SDIReport);
+      super.setSOAProperty(propIdx,substFor,props,value,forSDI);
       return;
     }
     switch (propIdx) {
@@ -327,10 +327,10 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
       case 4: //setDbPKRef
         setDbPKRef((java.lang.String)value);
         break;
-      // With SDIReport the value arrives boxed in value; otherwise it is read from props.intValue
+      // With forSDI the value arrives boxed in value; otherwise it is read from props.intValue
       // and value is ignored.
       case 5: //setDbTypeId
-        if (SDIReport)
+        if (forSDI)
           setDbTypeId(Utilities.unboxIntVal(value));
         else
           setDbTypeId(props.intValue);
@@ -339,27 +339,27 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         setEnforcingIntermediaryRef((ICdoIntermediaryRef)value);
         break;
       case 7: //setInterceptionOrder
-        if (SDIReport)
+        if (forSDI)
           setInterceptionOrder(Utilities.unboxIntVal(value));
         else
           setInterceptionOrder(props.intValue);
         break;
       case 8: //setLastApplicationDate
-        if (SDIReport)
+        if (forSDI)
           setLastApplicationDate(Utilities.unboxLongVal(value));
         else
           setLastApplicationDate(props.longValue);
         break;
-      // With SDIReport value must be the enum's string form; otherwise it must already be the enum
+      // With forSDI value must be the enum's string form; otherwise it must already be the enum
       // instance, or the cast fails.
       case 9: //setManagedObjectType
-        if(SDIReport)
+        if(forSDI)
           setManagedObjectType(com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value));
         else
           setManagedObjectType((com.raldevik.cdo.EnumManagedObjectType)value);
         break;
       case 10: //setPolicyStatus
-        if(SDIReport)
+        if(forSDI)
           setPolicyStatus(com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value));
         else
           setPolicyStatus((com.raldevik.cdo.EnumPolicyStatus)value);
@@ -368,7 +368,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         setPrimaryIntmdId((java.lang.String)value);
         break;
       case 12: //setSequenceNumber
-        if (SDIReport)
+        if (forSDI)
           setSequenceNumber(Utilities.unboxIntVal(value));
         else
           setSequenceNumber(props.intValue);
@@ -377,7 +377,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         setStatusDescription((java.lang.String)value);
         break;
       case 14: //setSubstatus
-        if(SDIReport)
+        if(forSDI)
           setSubstatus(com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value));
         else
           setSubstatus((com.raldevik.cdo.EnumPolicySubstatus)value);
@@ -392,10 +392,10 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * No property of this type is read as a data class, so every index for IIntendedPolicyStatus
    * goes to unknownProperty.
    */
-  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, boolean SDIReport)
+  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, boolean forSDI)
     throws TypeNotFoundException {
     if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAPropertyAsDataClass(propIdx, substFor, props, SDIReport);
+      return super.getSOAPropertyAsDataClass(propIdx, substFor, props, forSDI);
     switch (propIdx) {
       default:
         Utilities.unknownProperty(propIdx,substFor);
@@ -403,9 +403,9 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean SDIReport) {
+  public void setSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean forSDI) {
     if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAPropertyAsDataClass(propIdx, substFor, props, value, SDIReport);
+      super.setSOAPropertyAsDataClass(propIdx, substFor, props, value, forSDI);
       return;
     }
     switch (propIdx) {

@@ -118,13 +118,13 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "internalPropKind"), "internalPropKind", EnumInternalPropertyKind.class, 9, 1, 1, "internalPropKind", "http://schemas.raldevik.com/cdo")
   };
 
-  public Object getSOAProperty(final int propIdx, final Class definingIface, final PropertyDataHolder pdh, final boolean readable)
+  public Object getSOAProperty(final int propIdx, final Class definingIface, final PropertyDataHolder pdh, final boolean forSDI)
   {
     Object retVal;
     // The check is an identity comparison. Properties declared by any other interface go up to
     // MsgPropDef.
     if(definingIface != IInternalPropDef.class) {
-      retVal = super.getSOAProperty(propIdx, definingIface, pdh, readable);
+      retVal = super.getSOAProperty(propIdx, definingIface, pdh, forSDI);
     } else {
       switch(propIdx) {
 
@@ -132,15 +132,15 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
          retVal =  getHeaderName();
          break;
       case 1:
-         // When readable is true, the enum is returned in its string form through _cdh. Otherwise
+         // When forSDI is true, the enum is returned in its string form through _cdh. Otherwise
          // the instance itself is returned, which may be null if it was never set.
-         retVal =  readable ? (_cdh.asString(getInternalPropKind())) : getInternalPropKind();
+         retVal =  forSDI ? (_cdh.asString(getInternalPropKind())) : getInternalPropKind();
          break;
       case 2:
-         retVal =  readable ? (_cdh.asString(getPropKind())) : getPropKind();
+         retVal =  forSDI ? (_cdh.asString(getPropKind())) : getPropKind();
          break;
       case 3:
-         retVal =  readable ? (_cdh.asString(getWhichHdr())) : getWhichHdr();
+         retVal =  forSDI ? (_cdh.asString(getWhichHdr())) : getWhichHdr();
          break;
       default:
          Utilities.unknownProperty(propIdx, definingIface);
@@ -150,10 +150,10 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
     }
     return  retVal;
   }
-  public void setSOAProperty(final int propIdx, final Class definingIface, final PropertyDataHolder pdh, final Object val, final boolean writeable)
+  public void setSOAProperty(final int propIdx, final Class definingIface, final PropertyDataHolder pdh, final Object val, final boolean forSDI)
   {
     if(definingIface != IInternalPropDef.class) {
-      super.setSOAProperty(propIdx, definingIface, pdh, val, writeable);
+      super.setSOAProperty(propIdx, definingIface, pdh, val, forSDI);
       return;
     }
     switch(propIdx) {
@@ -161,22 +161,22 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
     case 0:
       setHeaderName((String) val );
       break;
-    // When writeable is true, val is the enum's string name and is turned into an instance.
+    // When forSDI is true, val is the enum's string name and is turned into an instance.
     // Otherwise val must already be the enum instance, and any other type fails the cast.
     case 1:
-      if( writeable )
+      if( forSDI )
         setInternalPropKind( EnumInternalPropertyKind.getInstance((String) val) );
       else
         setInternalPropKind( (EnumInternalPropertyKind) val );
       break;
     case 2:
-      if( writeable )
+      if( forSDI )
         setPropKind( EnumExMPropKind.getInstance((String) val) );
       else
         setPropKind( (EnumExMPropKind) val );
       break;
     case 3:
-      if( writeable )
+      if( forSDI )
         setWhichHdr( EnumInternalPropertyKind.getInstance((String) val) );
       else
         setWhichHdr( (EnumInternalPropertyKind) val );
@@ -205,11 +205,11 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
       break;
     }
   }
-  public Object getSOAPropertyAsDataClass(int propIdx, Class definingIface, PropertyDataHolder pdh, boolean readable) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int propIdx, Class definingIface, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
   {
     Object retVal;
     if(definingIface != IInternalPropDef.class) {
-      retVal = super.getSOAPropertyAsDataClass(propIdx, definingIface, pdh, readable);
+      retVal = super.getSOAPropertyAsDataClass(propIdx, definingIface, pdh, forSDI);
     } else {
       // IInternalPropDef declares no data-class properties, so every index for this interface goes
       // to unknownProperty.
@@ -223,10 +223,10 @@ public abstract class InternalPropDef_Base extends MsgPropDef implements  IInter
     }
     return retVal;
   }
-  public void setSOAPropertyAsDataClass(int propIdx, Class definingIface, PropertyDataHolder pdh, Object val, boolean writeable)
+  public void setSOAPropertyAsDataClass(int propIdx, Class definingIface, PropertyDataHolder pdh, Object val, boolean forSDI)
   {
     if(definingIface != IInternalPropDef.class) {
-      super.setSOAPropertyAsDataClass(propIdx, definingIface, pdh, val, writeable);
+      super.setSOAPropertyAsDataClass(propIdx, definingIface, pdh, val, forSDI);
       return;
     }
     switch(propIdx) {

@@ -105,18 +105,18 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
      * getSOAPropertyInfo. The setter, the DataClass accessors and addSOAProperty rely on the same
      * numbering.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dh, boolean asString) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dh, boolean forSDI) {
         
         // Dispatch is by class identity: indices of MsgProperty or any other defining class go to
         // the superclass, so 0 and 1 here never clash with its numbering.
         if (definingClass != IInternalProperty.class)
-            return super.getSOAProperty(index, definingClass, dh, asString) ;
+            return super.getSOAProperty(index, definingClass, dh, forSDI) ;
         
         switch (index) {
         case 0:
-            // With asString the kind is turned into text through _cdh; otherwise the enum itself
+            // With forSDI the kind is turned into text through _cdh; otherwise the enum itself
             // is returned.
-            return asString ? _cdh.asString(getPropKind()) : getPropKind() ;
+            return forSDI ? _cdh.asString(getPropKind()) : getPropKind() ;
         case 1:
             return getDbPK() ;
         default:
@@ -126,10 +126,10 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dh, Object value, boolean fromString) {
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dh, Object value, boolean forSDI) {
         
         if (definingClass != IInternalProperty.class) {
-            super.setSOAProperty(index, definingClass, dh, value, fromString) ;
+            super.setSOAProperty(index, definingClass, dh, value, forSDI) ;
             return;
         }
         
@@ -142,7 +142,7 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
         case 0:
             // A string value is parsed with getInstance. Otherwise value must already be an
             // EnumInternalPropertyKind, or the cast throws ClassCastException.
-            if (fromString)
+            if (forSDI)
                 setPropKind(EnumInternalPropertyKind.getInstance((String)value)) ;
             else
                 setPropKind((EnumInternalPropertyKind) value) ;
@@ -157,10 +157,10 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean wantPK) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         
         if (definingClass != IInternalProperty.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, holder, wantPK) ;
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI) ;
         }
         
         // This class declares no data-class-typed properties, so every index reaching this switch
@@ -173,10 +173,10 @@ public abstract class InternalProperty_Base extends MsgProperty implements IInte
         }
     }
     
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean fromPK) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
         
         if (definingClass != IInternalProperty.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, fromPK) ;
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI) ;
             return;
         }
         

@@ -230,11 +230,11 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 
 
 	@Override
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean returnAsObject) {
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
 		// Defining classes are compared by identity. The same index number can mean a different
 		// property on a superclass, so any other class is handed to super unchanged.
 		if (definingClass != ILocalEndpointInfo.class) {
-			return super.getSOAProperty(index, definingClass, holder, returnAsObject);
+			return super.getSOAProperty(index, definingClass, holder, forSDI);
 		}
 		switch (index) {
 			case 1: {
@@ -250,9 +250,9 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 			}
 
 			case 4: {
-				// When returnAsObject is false, primitive values are placed in the holder and null
+				// When forSDI is false, primitive values are placed in the holder and null
 				// is returned. Callers must read holder.intValue rather than the return value.
-				if (!returnAsObject) {
+				if (!forSDI) {
 					holder.intValue = getDbTypeId();
 					return null;
 				}
@@ -263,7 +263,7 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 			case 5: {
 				// This uses the same convention as case 4, but the value goes in
 				// holder.booleanValue.
-				if (!returnAsObject) {
+				if (!forSDI) {
 					holder.booleanValue = getIsProxy();
 					return null;
 				}
@@ -294,9 +294,9 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 	}	// method: getSOAProperty
 
 	@Override
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean returnAsObject) {
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
 		if (definingClass != ILocalEndpointInfo.class) {
-			super.setSOAProperty(index, definingClass, holder, obj, returnAsObject);
+			super.setSOAProperty(index, definingClass, holder, obj, forSDI);
 			return;
 		}
 		switch (index) {
@@ -318,13 +318,13 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 
 			case 4: {
 				// This mirrors getSOAProperty: the value comes from holder.intValue unless
-				// returnAsObject is true.
-				setDbTypeId( (returnAsObject ? Utilities.unboxIntVal(obj) : holder.intValue) );
+				// forSDI is true.
+				setDbTypeId( (forSDI ? Utilities.unboxIntVal(obj) : holder.intValue) );
 				break;
 			}
 
 			case 5: {
-				setIsProxy( (returnAsObject ? Utilities.unboxBoolVal(obj) : holder.booleanValue) );
+				setIsProxy( (forSDI ? Utilities.unboxBoolVal(obj) : holder.booleanValue) );
 				break;
 			}
 
@@ -350,9 +350,9 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 	}	// method: setSOAProperty
 
 	@Override
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean returnAsObject) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (definingClass != ILocalEndpointInfo.class) {
-			return super.getSOAPropertyAsDataClass(index, definingClass, holder, returnAsObject);
+			return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 		}
 		// No property of this class is data-class valued, so every index reaches unknownProperty.
 		switch (index) {
@@ -365,9 +365,9 @@ public class LocalEndpointInfo extends PersistentDataClassBase implements ILocal
 	}	// method: getSOAPropertyAsDataClass
 
 	@Override
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean returnAsObject) {
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object obj, boolean forSDI) {
 		if (definingClass != ILocalEndpointInfo.class) {
-			super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, returnAsObject);
+			super.setSOAPropertyAsDataClass(index, definingClass, holder, obj, forSDI);
 			return;
 		}
 		switch (index) {

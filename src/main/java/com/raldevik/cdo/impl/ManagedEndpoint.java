@@ -309,7 +309,7 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
      * IManagedEndpoint declares no data-class properties, so every id for it reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, boolean inclCalcs)
+    public Object getSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, boolean forSDI)
             throws TypeNotFoundException {
         if (definingClass == IManagedEndpoint.class) {
             switch (id) {
@@ -318,13 +318,13 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
             }
             return null;
         }
-        return super.getSOAPropertyAsDataClass(id, definingClass, _h, inclCalcs);
+        return super.getSOAPropertyAsDataClass(id, definingClass, _h, forSDI);
     }
 
     /**
      * As above, no IManagedEndpoint id is accepted here.
      */
-    public void setSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, Object value, boolean inclCalcs) {
+    public void setSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, Object value, boolean forSDI) {
         if (definingClass == IManagedEndpoint.class) {
             switch (id) {
                 default:
@@ -332,7 +332,7 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
             }
             return;
         }
-        super.setSOAPropertyAsDataClass(id, definingClass, _h, value, inclCalcs);
+        super.setSOAPropertyAsDataClass(id, definingClass, _h, value, forSDI);
     }
 
     /**

@@ -162,14 +162,14 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
 
 
     @Override
-    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean interopBooleans)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI)
     {
         // Each level of the hierarchy answers only for its own interface and passes every other
         // class up to the superclass. A subclass can therefore add properties without renumbering
         // these.
         if (clazz != IManagedObjectRef.class)
         {
-            return super.getSOAProperty(index, clazz, propertyDataHolder, interopBooleans);
+            return super.getSOAProperty(index, clazz, propertyDataHolder, forSDI);
         }
         Object ret = null;
         switch (index)
@@ -181,10 +181,10 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
                 ret = getDbPK();
                 break;
             case 2: // dbTypeId
-                // dbTypeId is a primitive int. With interopBooleans it is returned boxed.
+                // dbTypeId is a primitive int. With forSDI it is returned boxed.
                 // Otherwise the value goes into propertyDataHolder.intValue and the method returns
                 // null, so the caller must read the holder.
-                if (interopBooleans)
+                if (forSDI)
                 {
                     ret = new Integer(getDbTypeId());
                 }
@@ -201,11 +201,11 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
     }
 
     @Override
-    public void setSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean interopBooleans)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean forSDI)
     {
         if (clazz != IManagedObjectRef.class)
         {
-            super.setSOAProperty(index, clazz, propertyDataHolder, value, interopBooleans);
+            super.setSOAProperty(index, clazz, propertyDataHolder, value, forSDI);
             return;
         }
         switch (index)
@@ -217,9 +217,9 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
                 setDbPK((String) value);
                 break;
             case 2: // dbTypeId
-                // Mirrors getSOAProperty. When interopBooleans is false, value is ignored and the
+                // Mirrors getSOAProperty. When forSDI is false, value is ignored and the
                 // int is taken from propertyDataHolder.intValue.
-                if (interopBooleans)
+                if (forSDI)
                 {
                     setDbTypeId(Utilities.unboxIntVal(value));
                 } 
@@ -234,12 +234,12 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean interopBooleans)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (clazz != IManagedObjectRef.class)
         {
-            return super.getSOAPropertyAsDataClass(index, clazz, propertyDataHolder, interopBooleans);
+            return super.getSOAPropertyAsDataClass(index, clazz, propertyDataHolder, forSDI);
         }
         Object ret = null;
         // None of this class's properties is handled as a data class, so every index is reported
@@ -253,11 +253,11 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean interopBooleans)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propertyDataHolder, Object value, boolean forSDI)
     {
         if (clazz != IManagedObjectRef.class)
         {
-            super.setSOAPropertyAsDataClass(index, clazz, propertyDataHolder, value, interopBooleans);
+            super.setSOAPropertyAsDataClass(index, clazz, propertyDataHolder, value, forSDI);
             return;
         }
         // No data-class properties at this level, so every index is reported as unknown.

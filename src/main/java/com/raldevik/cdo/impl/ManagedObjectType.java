@@ -95,27 +95,27 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     };
 
     @Override
-    public Object getSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, boolean noObjects) { 
+    public Object getSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, boolean forSDI) { 
         // Indexes are per defining class. A request for a property declared higher up is passed to
         // the superclass unchanged, so the switch below only handles IManagedObjectType indexes.
         if (pdcls != IManagedObjectType.class) {
-            return super.getSOAProperty(index, pdcls, pdh, noObjects);
+            return super.getSOAProperty(index, pdcls, pdh, forSDI);
         }
         switch (index) {
             case 0: // "dbPK"
                 return getDbPK();
             case 1: // "dbTypeId"
-                // With noObjects the int is boxed and returned. Otherwise it is written to
+                // With forSDI the int is boxed and returned. Otherwise it is written to
                 // pdh.intValue and the method returns null, so callers must read the holder, not
                 // the return value.
-                if (noObjects) {
+                if (forSDI) {
                     return new Integer(getDbTypeId());
                 }     
                 pdh.intValue = getDbTypeId();
                 break;
             case 2: // "managedObjectType"
-                if (noObjects) {
-                    // With noObjects the enum is returned in its string form from _cdh.asString.
+                if (forSDI) {
+                    // With forSDI the enum is returned in its string form from _cdh.asString.
                     // setSOAProperty turns that form back into the enum with
                     // EnumManagedObjectType.getInstance.
                     return _cdh.asString(getManagedObjectType());
@@ -130,9 +130,9 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     }
 
     @Override
-    public void setSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean noObjects) {
+    public void setSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (pdcls != IManagedObjectType.class) {
-            super.setSOAProperty(index, pdcls, pdh, value, noObjects);
+            super.setSOAProperty(index, pdcls, pdh, value, forSDI);
             return;
         }
         switch (index) {
@@ -140,9 +140,9 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
                 setDbPK((String)value);
                 break;
             case 1: // "dbTypeId"
-                // This mirrors getSOAProperty: the boxed value arrives in value when noObjects is
+                // This mirrors getSOAProperty: the boxed value arrives in value when forSDI is
                 // set, and the raw int arrives in pdh.intValue otherwise.
-                if (noObjects) {
+                if (forSDI) {
                     setDbTypeId(Utilities.unboxIntVal(value));    
                 }
                 else {
@@ -151,7 +151,7 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
                     
                 break;
             case 2: // "managedObjectType"
-                if (noObjects) {
+                if (forSDI) {
                     setManagedObjectType(EnumManagedObjectType.getInstance((String)value));
                 }
                 else {
@@ -169,10 +169,10 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, boolean noObjects)
+    public Object getSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, boolean forSDI)
             throws TypeNotFoundException { 
         if (pdcls != IManagedObjectType.class) {
-            return super.getSOAPropertyAsDataClass(index, pdcls, pdh, noObjects);
+            return super.getSOAPropertyAsDataClass(index, pdcls, pdh, forSDI);
         }
         // No property of this class is handled as a data class, so every index that reaches this
         // switch is unknown.
@@ -184,9 +184,9 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean noObjects) {
+    public void setSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (pdcls != IManagedObjectType.class) {
-            super.setSOAPropertyAsDataClass(index, pdcls, pdh, value, noObjects);
+            super.setSOAPropertyAsDataClass(index, pdcls, pdh, value, forSDI);
             return;
         }
         // As above, there are no data-class properties to set.

@@ -76,20 +76,20 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
      * indexes are per declaring class and may repeat across the hierarchy.
      */
     @Override
-    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder dataHolder, boolean justValue) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) {
         // Check for a property of the defining class
         if (clazz != IMsgPropDef.class) {
             // No - delegate to base class
-            return super.getSOAProperty(index, clazz, dataHolder, justValue);
+            return super.getSOAProperty(index, clazz, dataHolder, forSDI);
         }
         switch (index) {
         case 0:
             return getPhase();
         case 1:
-            // With justValue the int is boxed and returned. Otherwise it goes into
+            // With forSDI the int is boxed and returned. Otherwise it goes into
             // dataHolder.intValue with no boxing, and the null return does not mean the property
             // is null.
-            if (justValue) {
+            if (forSDI) {
                 return new Integer(getPhaseCode());
             } else {
                 dataHolder.intValue = getPhaseCode();
@@ -102,11 +102,11 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     }
     
     @Override
-    public void setSOAProperty(int index, Class clazz, PropertyDataHolder dataHolder, Object value, boolean justValue) {
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
         // Check for a property of the defining class
         if (clazz != IMsgPropDef.class) {
             // No - delegate to base class
-            super.setSOAProperty(index, clazz, dataHolder, value, justValue);
+            super.setSOAProperty(index, clazz, dataHolder, value, forSDI);
             return;
         }
         switch (index) {
@@ -116,9 +116,9 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
             setPhase((String) value);
             return;
         case 1:
-            // Mirrors getSOAProperty: a boxed value when justValue is set, otherwise the raw int
+            // Mirrors getSOAProperty: a boxed value when forSDI is set, otherwise the raw int
             // from dataHolder.intValue.
-            if (justValue) {
+            if (forSDI) {
                 setPhaseCode(Utilities.unboxIntVal(value));
             } else {
                 setPhaseCode(dataHolder.intValue);
@@ -130,11 +130,11 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     }
     
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder dataHolder, boolean justValue) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
         // Check for a property of the defining class
         if (clazz != IMsgPropDef.class) {
             // No - delegate to base class
-            return super.getSOAPropertyAsDataClass(index, clazz, dataHolder, justValue);
+            return super.getSOAPropertyAsDataClass(index, clazz, dataHolder, forSDI);
         }
         // This class has no data class properties, so the index can't match
         Utilities.unknownProperty(index, clazz);
@@ -142,11 +142,11 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     }
     
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder dataHolder, Object value, boolean justValue) {
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
         // Check for a property of the defining class
         if (clazz != IMsgPropDef.class) {
             // No - delegate to base class
-            super.setSOAPropertyAsDataClass(index, clazz, dataHolder, value, justValue);
+            super.setSOAPropertyAsDataClass(index, clazz, dataHolder, value, forSDI);
             return;
         }
         // This class has no data class properties, so the index can't match

@@ -202,11 +202,11 @@ extends PersistentDataClassBase
   
   public void
   setSOAProperty(
-    int index, Class definingClass, PropertyDataHolder pdh, Object prop, boolean onObject)
+    int index, Class definingClass, PropertyDataHolder pdh, Object prop, boolean asObject)
   {
     if (definingClass != com.raldevik.cdo.IMsgPropElem1.class)
     {
-      super.setSOAProperty(index, definingClass, pdh, prop, onObject);
+      super.setSOAProperty(index, definingClass, pdh, prop, asObject);
       return;
     }
     switch (index)
@@ -225,7 +225,7 @@ extends PersistentDataClassBase
       {
         // This mirrors getSOAProperty: a boxed value arrives in prop, while an unboxed one arrives
         // in pdh.intValue.
-        if (onObject)
+        if (asObject)
           setDbTypeId(Utilities.unboxIntVal(prop));
         else
           setDbTypeId(pdh.intValue);
@@ -246,12 +246,12 @@ extends PersistentDataClassBase
   
   public Object
   getSOAPropertyAsDataClass(
-    int index, Class definingClass, PropertyDataHolder pdh, boolean dummy)
+    int index, Class definingClass, PropertyDataHolder pdh, boolean asObject)
     throws TypeNotFoundException
   {
     if (definingClass != com.raldevik.cdo.IMsgPropElem1.class)
     {
-      return (super.getSOAPropertyAsDataClass(index, definingClass, pdh, dummy));
+      return (super.getSOAPropertyAsDataClass(index, definingClass, pdh, asObject));
     }
     // No property of this type goes through the data class path, so every index falls to
     // unknownProperty.
@@ -267,11 +267,11 @@ extends PersistentDataClassBase
   
   public void
   setSOAPropertyAsDataClass(
-    int index, Class definingClass, PropertyDataHolder pdh, Object obj, boolean dummy)
+    int index, Class definingClass, PropertyDataHolder pdh, Object obj, boolean asObject)
   {
     if (definingClass != com.raldevik.cdo.IMsgPropElem1.class)
     {
-      super.setSOAPropertyAsDataClass(index, definingClass, pdh, obj, dummy);
+      super.setSOAPropertyAsDataClass(index, definingClass, pdh, obj, asObject);
       return;
     }
     switch (index)

@@ -120,20 +120,20 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     };
 
      @Override
-     public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, boolean makeAtomic) {
+     public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, boolean forSDI) {
          // Requests aimed at another class in the hierarchy are passed up, so indices here belong
          // only to IMsgPropElem2.
-         if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, baseClass, valueHolder, makeAtomic); }
+         if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, baseClass, valueHolder, forSDI); }
          switch (index) {
             case 0:
                 return getDbPK();
             case 1:
                 return getDbPKRef();
             case 2:
-                // The int is boxed only when makeAtomic is set. Otherwise it goes into
+                // The int is boxed only when forSDI is set. Otherwise it goes into
                 // valueHolder.intValue and null is returned, so callers must read the holder
                 // rather than the result.
-                if (makeAtomic) { 
+                if (forSDI) { 
                     return new Integer(getDbTypeId());          
                 } else {
                     valueHolder.intValue = getDbTypeId();
@@ -151,8 +151,8 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
      }
 
      @Override
-     public void setSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean makeAtomic) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, baseClass, valueHolder, value, makeAtomic); return; }
+     public void setSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, baseClass, valueHolder, value, forSDI); return; }
           switch (index) {
              case 0:
                  setDbPK((String)value);
@@ -161,9 +161,9 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                  setDbPKRef((String)value);
                  break;
              case 2:
-                 // Mirrors the getter. Without makeAtomic, value is ignored and the int comes from
+                 // Mirrors the getter. Without forSDI, value is ignored and the int comes from
                  // valueHolder.intValue.
-                 if (makeAtomic) {
+                 if (forSDI) {
                      setDbTypeId(Utilities.unboxIntVal(value));           
                  } else {
                      setDbTypeId(valueHolder.intValue);
@@ -182,8 +182,8 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
      }
 
      @Override
-     public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, boolean makeAtomic) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, baseClass, valueHolder, makeAtomic); }
+     public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, boolean forSDI) throws TypeNotFoundException {
+        if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, baseClass, valueHolder, forSDI); }
         // No property of this class is a data class, so every index reaching here is reported as
         // unknown.
         switch (index) {
@@ -196,8 +196,8 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
      }
 
      @Override
-     public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean makeAtomic) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, baseClass, valueHolder, value, makeAtomic); return; }
+     public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, baseClass, valueHolder, value, forSDI); return; }
           // As in getSOAPropertyAsDataClass, this class has no data-class properties to set.
           switch (index) {
               default:

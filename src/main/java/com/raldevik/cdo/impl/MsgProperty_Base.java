@@ -216,12 +216,12 @@ public abstract class MsgProperty_Base
    
    
    public Object getSOAProperty
-      (int propIndex, Class soaCls, PropertyDataHolder pdh, boolean soaMeta)
+      (int propIndex, Class soaCls, PropertyDataHolder pdh, boolean forSDI)
    {
       // The class is compared by identity. Any index that belongs to a superclass's view is passed
       // up unchanged.
       if ( soaCls != IMsgProperty.class ) {
-         return super.getSOAProperty(propIndex, soaCls, pdh, soaMeta);
+         return super.getSOAProperty(propIndex, soaCls, pdh, forSDI);
       }
       switch ( propIndex ) {
       case IDX_dataType:
@@ -231,13 +231,13 @@ public abstract class MsgProperty_Base
       case IDX_dbTypeId:
          // Primitive properties are boxed only in meta mode. Otherwise the value goes into pdh and
          // null is returned, so a null return here does not mean the value is null.
-         if ( soaMeta ) {
+         if ( forSDI ) {
             return new Integer(getDbTypeId());
          }
          pdh.intValue = getDbTypeId();
          return null;
       case IDX_isMsgCxtDependent:
-         if ( soaMeta ) {
+         if ( forSDI ) {
             return new Boolean(getIsMsgCxtDependent());
          }
          pdh.booleanValue = getIsMsgCxtDependent();
@@ -245,7 +245,7 @@ public abstract class MsgProperty_Base
       case IDX_mapping:
          return getMapping();
       case IDX_message:
-         if ( soaMeta ) {
+         if ( forSDI ) {
             // In meta mode the enum travels as a string. setSOAProperty turns it back with
             // EnumMsgEvent.getInstance.
             return _cdh.asString(getMessage());
@@ -261,10 +261,10 @@ public abstract class MsgProperty_Base
    }
    
    public void setSOAProperty
-      (int propIndex, Class soaCls, PropertyDataHolder pdh, Object val, boolean soaMeta)
+      (int propIndex, Class soaCls, PropertyDataHolder pdh, Object val, boolean forSDI)
    {
       if ( soaCls != IMsgProperty.class ) {
-         super.setSOAProperty(propIndex, soaCls, pdh, val, soaMeta);
+         super.setSOAProperty(propIndex, soaCls, pdh, val, forSDI);
          return;
       }
       switch ( propIndex ) {
@@ -281,7 +281,7 @@ public abstract class MsgProperty_Base
          setDbPKRef((String)val);
          break;
       case IDX_dbTypeId:
-         if ( soaMeta ) {
+         if ( forSDI ) {
             // In meta mode the value arrives boxed. Otherwise it is read from pdh, mirroring the
             // getter.
             setDbTypeId(Utilities.unboxIntVal(val));
@@ -290,7 +290,7 @@ public abstract class MsgProperty_Base
          setDbTypeId(pdh.intValue);
          break;
       case IDX_isMsgCxtDependent:
-         if ( soaMeta ) {
+         if ( forSDI ) {
             setIsMsgCxtDependent(Utilities.unboxBoolVal(val));
             break;
          }
@@ -300,7 +300,7 @@ public abstract class MsgProperty_Base
          setMapping((IBusinessObjectMapping)val);
          break;
       case IDX_message:
-         if ( soaMeta ) {
+         if ( forSDI ) {
             setMessage(EnumMsgEvent.getInstance((String)val));
             break;
          }
@@ -315,11 +315,11 @@ public abstract class MsgProperty_Base
    }
    
    public Object getSOAPropertyAsDataClass
-      (int propIndex, Class soaCls, PropertyDataHolder pdh, boolean soaMeta)
+      (int propIndex, Class soaCls, PropertyDataHolder pdh, boolean forSDI)
       throws TypeNotFoundException
    {
       if ( soaCls != IMsgProperty.class ) {
-         return super.getSOAPropertyAsDataClass(propIndex, soaCls, pdh, soaMeta);
+         return super.getSOAPropertyAsDataClass(propIndex, soaCls, pdh, forSDI);
       }
       // No property of this class is exposed as a data class, so every index here is reported as
       // unknown.
@@ -331,10 +331,10 @@ public abstract class MsgProperty_Base
    }
    
    public void setSOAPropertyAsDataClass
-      (int propIndex, Class soaCls, PropertyDataHolder pdh, Object val, boolean soaMeta)
+      (int propIndex, Class soaCls, PropertyDataHolder pdh, Object val, boolean forSDI)
    {
       if ( soaCls != IMsgProperty.class ) {
-         super.setSOAPropertyAsDataClass(propIndex, soaCls, pdh, val, soaMeta);
+         super.setSOAPropertyAsDataClass(propIndex, soaCls, pdh, val, forSDI);
          return;
       }
       switch ( propIndex ) {

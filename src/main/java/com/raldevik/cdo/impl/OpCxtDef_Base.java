@@ -431,18 +431,18 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	 * Reads a property by index for this level only. Any other definingClass is handed to CxtDef.
 	 * Indexes 0 to 14 follow the alphabetical order used in getSOAPropertyInfo, and each equals
 	 * the second number of the matching propDescs entry (localId is 6 in both places). With
-	 * returnRaw false, boolean and int values are written into dh and null is returned, so callers
+	 * forSDI false, boolean and int values are written into dh and null is returned, so callers
 	 * must read dh for indexes 1, 6 and 13.
 	 */
-	public Object getSOAProperty(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, boolean returnRaw) {
-		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAProperty(propIdx, definingClass, dh, returnRaw);
+	public Object getSOAProperty(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, boolean forSDI) {
+		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAProperty(propIdx, definingClass, dh, forSDI);
 		switch (propIdx) {
 			case 0:
 				return getLocalEndpointInfo();
 			case 1:
 				// The raw form is a boxed Boolean. The non-raw form uses dh.booleanValue and
 				// returns null.
-				if (returnRaw) return new Boolean(getCaptureContent());
+				if (forSDI) return new Boolean(getCaptureContent());
 				else {
 					dh.booleanValue = getCaptureContent();
 					return null;
@@ -452,7 +452,7 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 			case 3:
 				// Raw QNames are returned as the string from QNameString, and setSOAProperty reads
 				// that same form back with fromString.
-				if (returnRaw) return com.raldevik.datastore.util.wrapper.QNameString.toString( getInterfaceQName());
+				if (forSDI) return com.raldevik.datastore.util.wrapper.QNameString.toString( getInterfaceQName());
 				else return getInterfaceQName();
 			case 4:
 				return getLinks();
@@ -460,7 +460,7 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 				return getLocalAgentId();
 			case 6:
 				// The raw form is a boxed Integer. Otherwise the value goes into dh.intValue.
-				if (returnRaw) return new Integer(getLocalId());
+				if (forSDI) return new Integer(getLocalId());
 				else {
 					dh.intValue = getLocalId();
 					return null;
@@ -476,13 +476,13 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 			case 11:
 				// The raw enum form is the string from _cdh.asString. setSOAProperty turns it back
 				// with EnumOperationType.getInstance.
-				if (returnRaw) return _cdh.asString(getServiceOperationType());
+				if (forSDI) return _cdh.asString(getServiceOperationType());
 				else return getServiceOperationType();
 			case 12:
-				if (returnRaw) return com.raldevik.datastore.util.wrapper.QNameString.toString( getServiceQName());
+				if (forSDI) return com.raldevik.datastore.util.wrapper.QNameString.toString( getServiceQName());
 				else return getServiceQName();
 			case 13:
-				if (returnRaw) return new Boolean(getServiceSelfRef());
+				if (forSDI) return new Boolean(getServiceSelfRef());
 				else {
 					dh.booleanValue = getServiceSelfRef();
 					return null;
@@ -497,13 +497,13 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	}
 
 	/**
-	 * This is the mirror of getSOAProperty with the same indexes. When isRaw is true, values
+	 * This is the mirror of getSOAProperty with the same indexes. When forSDI is true, values
 	 * arrive in the raw forms that getSOAProperty returns. When it is false, booleans and ints are
 	 * read from dh and oVal is ignored for them.
 	 */
-	public void setSOAProperty(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, Object oVal, boolean isRaw) {
+	public void setSOAProperty(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, Object oVal, boolean forSDI) {
 		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) {
-			super.setSOAProperty(propIdx, definingClass, dh, oVal, isRaw);
+			super.setSOAProperty(propIdx, definingClass, dh, oVal, forSDI);
 			return;
 		}
 		switch (propIdx) {
@@ -519,14 +519,14 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 			case 1:
 				// unboxBoolVal is used on the raw path. The non-raw path takes dh.booleanValue,
 				// not oVal.
-				if (isRaw) setCaptureContent(com.raldevik.util.soa.utils.Utilities.unboxBoolVal(oVal));
+				if (forSDI) setCaptureContent(com.raldevik.util.soa.utils.Utilities.unboxBoolVal(oVal));
  				else setCaptureContent(dh.booleanValue);
 				break;
 			case 2:
 				setDependsOnService((TypedList) oVal); 
 				break;
 			case 3:
-				if (isRaw) setInterfaceQName(com.raldevik.datastore.util.wrapper.QNameString.fromString( (String) oVal));
+				if (forSDI) setInterfaceQName(com.raldevik.datastore.util.wrapper.QNameString.fromString( (String) oVal));
 				else setInterfaceQName((com.raldevik.util.xml.QName) oVal);
 				break;
 			case 4:
@@ -537,7 +537,7 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 				break;
 			case 6:
 				// unboxIntVal is used on the raw path. The non-raw path takes dh.intValue.
-				if (isRaw) setLocalId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(oVal));
+				if (forSDI) setLocalId(com.raldevik.util.soa.utils.Utilities.unboxIntVal(oVal));
  				else setLocalId(dh.intValue);
 				break;
 			case 7:
@@ -553,15 +553,15 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 				setServiceId((String) oVal); 
 				break;
 			case 11:
-				if (isRaw) setServiceOperationType( com.raldevik.cdo.EnumOperationType.getInstance( (String) oVal));
+				if (forSDI) setServiceOperationType( com.raldevik.cdo.EnumOperationType.getInstance( (String) oVal));
 				else setServiceOperationType(( com.raldevik.cdo.EnumOperationType) oVal);
 				break;
 			case 12:
-				if (isRaw) setServiceQName(com.raldevik.datastore.util.wrapper.QNameString.fromString( (String) oVal));
+				if (forSDI) setServiceQName(com.raldevik.datastore.util.wrapper.QNameString.fromString( (String) oVal));
 				else setServiceQName((com.raldevik.util.xml.QName) oVal);
 				break;
 			case 13:
-				if (isRaw) setServiceSelfRef(com.raldevik.util.soa.utils.Utilities.unboxBoolVal(oVal));
+				if (forSDI) setServiceSelfRef(com.raldevik.util.soa.utils.Utilities.unboxBoolVal(oVal));
  				else setServiceSelfRef(dh.booleanValue);
 				break;
 			case 14:
@@ -576,8 +576,8 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	 * No property at this level is a data class, so every index for IOpCxtDef ends in
 	 * unknownProperty. Other classes go to CxtDef.
 	 */
-	public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder srcDH, boolean dataIsRaw) throws com.raldevik.util.soa.utils.TypeNotFoundException {
-		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, srcDH, dataIsRaw);
+	public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder srcDH, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, srcDH, forSDI);
 		switch (propIdx) {
 			default:
 				com.raldevik.util.soa.utils.Utilities.unknownProperty(propIdx, definingClass);
@@ -589,9 +589,9 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	 * No property at this level is a data class, so any IOpCxtDef index is reported as unknown.
 	 * Other classes go to CxtDef.
 	 */
-	public void setSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, Object dval, boolean isRaw) {
+	public void setSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, Object dval, boolean forSDI) {
 		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) {
-			super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, dval, isRaw);
+			super.setSOAPropertyAsDataClass(propIdx, definingClass, dh, dval, forSDI);
 			return;
 		}
 		switch (propIdx) {

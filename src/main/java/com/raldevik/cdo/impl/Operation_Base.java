@@ -277,11 +277,11 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
      * the value goes into pdh and null is returned, so callers must read pdh for those indices.
      */
     public Object getSOAProperty(int idx, Class typeOwner,
-                                 PropertyDataHolder pdh, boolean allowLegacyNil) {
+                                 PropertyDataHolder pdh, boolean forSDI) {
         // Dispatch is by identity of the declaring interface; any other owner goes to the
         // superclass even when idx collides with an index used here.
         if (typeOwner != IOperation.class)
-            return super.getSOAProperty(idx, typeOwner, pdh, allowLegacyNil);
+            return super.getSOAProperty(idx, typeOwner, pdh, forSDI);
 
         switch (idx) {
             case 0:
@@ -290,7 +290,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
                 return getDbPKRef();
             case 2:
                 // Legacy mode boxes the primitive so it can be returned as an Object.
-                if (allowLegacyNil)
+                if (forSDI)
                     return new Integer(getDbTypeId());
                 // Non-legacy mode avoids boxing. The value is left in pdh.intValue and the method
                 // returns null after the switch.
@@ -299,7 +299,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
             case 3:
                 return getDependsOn();
             case 4:
-                if (allowLegacyNil)
+                if (forSDI)
                     return new Boolean(getIsClientAccessAllowed());
                 pdh.booleanValue = getIsClientAccessAllowed();
                 break;
@@ -309,7 +309,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
                 return getOperationName();
             case 7:
                 // Legacy mode hands back the string form of the enum rather than the enum itself.
-                if (allowLegacyNil)
+                if (forSDI)
                     return _cdh.asString(getOperationType());
                 return getOperationType();
             default:
@@ -320,9 +320,9 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
 
     public void setSOAProperty(int idx, Class typeOwner,
                                PropertyDataHolder pdh, Object value,
-                               boolean allowLegacyNil) {
+                               boolean forSDI) {
         if (typeOwner != IOperation.class) {
-            super.setSOAProperty(idx, typeOwner, pdh, value, allowLegacyNil);
+            super.setSOAProperty(idx, typeOwner, pdh, value, forSDI);
             return;
         }
 
@@ -342,7 +342,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
             case 2:
                 // Legacy mode takes the boxed value argument; otherwise value is ignored and the
                 // primitive is read from pdh.
-                if (allowLegacyNil) {
+                if (forSDI) {
                     setDbTypeId(Utilities.unboxIntVal(value));
                     break;
                 }
@@ -352,7 +352,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
                 setDependsOn((TypedList) value);
                 break;
             case 4:
-                if (allowLegacyNil) {
+                if (forSDI) {
                     setIsClientAccessAllowed(Utilities.unboxBoolVal(value));
                     break;
                 }
@@ -367,7 +367,7 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
             case 7:
                 // Legacy mode expects a String, mirroring getSOAProperty case 7. Otherwise value
                 // must already be an EnumOperationType or the cast throws ClassCastException.
-                if (allowLegacyNil) {
+                if (forSDI) {
                     setOperationType(EnumOperationType.getInstance((java.lang.String) value));
                     break;
                 }
@@ -383,10 +383,10 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
      * reaches unknownProperty.
      */
     public Object getSOAPropertyAsDataClass(int idx, Class typeOwner,
-                                            PropertyDataHolder pdh, boolean allowLegacyNil)
+                                            PropertyDataHolder pdh, boolean forSDI)
             throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (typeOwner != IOperation.class)
-            return super.getSOAPropertyAsDataClass(idx, typeOwner, pdh, allowLegacyNil);
+            return super.getSOAPropertyAsDataClass(idx, typeOwner, pdh, forSDI);
 
         switch (idx) {
             default:
@@ -397,9 +397,9 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
 
     public void setSOAPropertyAsDataClass(int idx, Class typeOwner,
                                           PropertyDataHolder pdh, Object value,
-                                          boolean allowLegacyNil) {
+                                          boolean forSDI) {
         if (typeOwner != IOperation.class) {
-            super.setSOAPropertyAsDataClass(idx, typeOwner, pdh, value, allowLegacyNil);
+            super.setSOAPropertyAsDataClass(idx, typeOwner, pdh, value, forSDI);
             return;
         }
 

@@ -199,9 +199,9 @@ public class PMIntendedPolicyStatusFragment
 
 
   //SDI implementation
-  public Object getSOAPropertyAsDataClass(int pIndex, Class definingClass, PropertyDataHolder pdh, boolean allowLinks) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int pIndex, Class definingClass, PropertyDataHolder pdh, boolean useObjects) throws TypeNotFoundException {
     // This class has no data-class properties, so every index for it reaches unknownProperty.
-    if (definingClass != com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class) return super.getSOAPropertyAsDataClass(pIndex, definingClass, pdh, allowLinks);
+    if (definingClass != com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class) return super.getSOAPropertyAsDataClass(pIndex, definingClass, pdh, useObjects);
     switch(pIndex) {
       default : { Utilities.unknownProperty(pIndex, definingClass); return null; }
     }
@@ -209,8 +209,8 @@ public class PMIntendedPolicyStatusFragment
 
 
   //SDI implementation
-  public void setSOAPropertyAsDataClass(int pIndex, Class definingClass, PropertyDataHolder pdh, Object val, boolean allowLinks) {
-    if (definingClass != com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class) { super.setSOAPropertyAsDataClass(pIndex, definingClass, pdh, val, allowLinks); return; }
+  public void setSOAPropertyAsDataClass(int pIndex, Class definingClass, PropertyDataHolder pdh, Object val, boolean useObjects) {
+    if (definingClass != com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class) { super.setSOAPropertyAsDataClass(pIndex, definingClass, pdh, val, useObjects); return; }
     switch(pIndex) {
       default : { Utilities.unknownProperty(pIndex, definingClass); return; }
     }

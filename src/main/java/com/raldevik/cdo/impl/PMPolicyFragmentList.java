@@ -61,11 +61,11 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
       0, 4, "PMPolicyFragments", "http://schemas.raldevik.com/cdo")
   };
 
-  public Object getSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean clonedData) {
+  public Object getSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean forSDI) {
     // Property positions count per interface, so calls for any other class in the hierarchy go to
     // the superclass; position 0 here means only PMPolicyFragments of IPMPolicyFragmentList.
     if (propertyClass != IPMPolicyFragmentList.class) {
-      return super.getSOAProperty(propertyPos, propertyClass, pdh, clonedData);
+      return super.getSOAProperty(propertyPos, propertyClass, pdh, forSDI);
     }
 
     switch (propertyPos) {
@@ -80,9 +80,9 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     return null;
   }
 
-  public void setSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean merge) {
+  public void setSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
     if (propertyClass != IPMPolicyFragmentList.class) {
-      super.setSOAProperty(propertyPos, propertyClass, pdh, newValue, merge);
+      super.setSOAProperty(propertyPos, propertyClass, pdh, newValue, forSDI);
       return;
     }
 
@@ -96,10 +96,10 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean clonedData)
+  public Object getSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean forSDI)
       throws TypeNotFoundException {
     if (propertyClass != IPMPolicyFragmentList.class) {
-      return super.getSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, clonedData);
+      return super.getSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, forSDI);
     }
 
     // No property of this class is exposed as a data class, so every position falls to
@@ -112,9 +112,9 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean merge) {
+  public void setSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
     if (propertyClass != IPMPolicyFragmentList.class) {
-      super.setSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, newValue, merge);
+      super.setSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, newValue, forSDI);
       return;
     }
 

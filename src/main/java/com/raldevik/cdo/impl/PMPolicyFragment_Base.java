@@ -144,10 +144,10 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 	 * Properties whose defining class is not IPMPolicyFragment belong to a superclass and are
 	 * passed up unchanged.
 	 */
-	public Object getSOAProperty(int index, Class defn, PropertyDataHolder propDH, boolean forDataClass)
+	public Object getSOAProperty(int index, Class defn, PropertyDataHolder propDH, boolean forSDI)
 	{
 		if (defn != IPMPolicyFragment.class) {
-			return super.getSOAProperty(index, defn, propDH, forDataClass);
+			return super.getSOAProperty(index, defn, propDH, forSDI);
 		}
 		switch (index) {
 		case 2: return getPolicy();
@@ -155,7 +155,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		case 1: 
 			// For a data class the int is boxed. Otherwise it is written into propDH.intValue and
 			// null is returned, so primitive access avoids boxing.
-			if (forDataClass) {
+			if (forSDI) {
 				return new Integer(getDbVersion());
 			} else {
 				propDH.intValue = getDbVersion();
@@ -166,10 +166,10 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		}
 	}
 
-	public void setSOAProperty(int index, Class defn, PropertyDataHolder propDH, Object value, boolean forDataClass)
+	public void setSOAProperty(int index, Class defn, PropertyDataHolder propDH, Object value, boolean forSDI)
 	{
 		if (defn != IPMPolicyFragment.class) {
-			super.setSOAProperty(index, defn, propDH, value, forDataClass);
+			super.setSOAProperty(index, defn, propDH, value, forSDI);
 			return;
 		}
 		switch (index) {
@@ -178,7 +178,7 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		// Mirrors the getter: the value is unboxed from value for a data class, or read from
 		// propDH.intValue otherwise.
 		case 1:
-		   if (forDataClass) {
+		   if (forSDI) {
 				setDbVersion(Utilities.unboxIntVal(value)); return;
 			}else { 
 				setDbVersion(propDH.intValue); return;
@@ -188,11 +188,11 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class defn, PropertyDataHolder propDH, boolean forDataClass)
+	public Object getSOAPropertyAsDataClass(int index, Class defn, PropertyDataHolder propDH, boolean forSDI)
 		throws TypeNotFoundException
 	{
 		if (defn != IPMPolicyFragment.class) {
-			return super.getSOAPropertyAsDataClass(index, defn, propDH, forDataClass);
+			return super.getSOAPropertyAsDataClass(index, defn, propDH, forSDI);
 		}
 		// This level declares no data-class-valued properties, so every index is reported as
 		// unknown.
@@ -201,10 +201,10 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class defn, PropertyDataHolder propDH, Object value, boolean forDataClass)
+	public void setSOAPropertyAsDataClass(int index, Class defn, PropertyDataHolder propDH, Object value, boolean forSDI)
 	{
 		if (defn != IPMPolicyFragment.class) {
-			super.setSOAPropertyAsDataClass(index, defn, propDH, value, forDataClass);
+			super.setSOAPropertyAsDataClass(index, defn, propDH, value, forSDI);
 			return;
 		}
 		// As in getSOAPropertyAsDataClass, no index is handled at this level.

@@ -117,11 +117,11 @@ public abstract class ResolveDef_Base
   private static SOAPropertyDescriptor[] propDescs = { new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "id"), "id", null, 8, 2, 1, "id", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "actionList"), "actionList", null, 8, 0, 0, "actionList", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "isInline"), "isInline", null, 7, 3, 0, "isInline", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId"), "dbTypeId", null, 3, 1, 8193, "dbTypeId", "http://schemas.raldevik.com/cdo") };
 
   /**
-   * Properties of other classes in the hierarchy go to super. For primitives with create false,
+   * Properties of other classes in the hierarchy go to super. For primitives with forSDI false,
    * the value is written into tryDH and null is returned, so callers must read tryDH.intValue or
    * tryDH.booleanValue and not the return value.
    */
-  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder tryDH, boolean create)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder tryDH, boolean forSDI)
   {
     Object result;
     if (clazz == IResolveDef.class)
@@ -132,7 +132,7 @@ public abstract class ResolveDef_Base
         result = getActionList();
         break;
       case 1:
-        if (create)
+        if (forSDI)
         {
           result = new Integer(getDbTypeId());
         }
@@ -146,7 +146,7 @@ public abstract class ResolveDef_Base
         result = getId();
         break;
       case 3:
-        if (create)
+        if (forSDI)
         {
           result = new Boolean(getIsInline());
         }
@@ -162,14 +162,14 @@ public abstract class ResolveDef_Base
       }
       return result;
     }
-    return super.getSOAProperty(index, clazz, tryDH, create);
+    return super.getSOAProperty(index, clazz, tryDH, forSDI);
   }
 
   /**
-   * Mirror of getSOAProperty. With create true the primitive is unboxed from theValue. Otherwise
+   * Mirror of getSOAProperty. With forSDI true the primitive is unboxed from theValue. Otherwise
    * it is read from tryDH and theValue is ignored.
    */
-  public void setSOAProperty(int index, Class clazz, PropertyDataHolder tryDH, Object theValue, boolean create)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder tryDH, Object theValue, boolean forSDI)
   {
     if (clazz == IResolveDef.class)
     {
@@ -179,7 +179,7 @@ public abstract class ResolveDef_Base
         setActionList((String)theValue);
         break;
       case 1:
-        if (create)
+        if (forSDI)
           setDbTypeId(Utilities.unboxIntVal(theValue));
         else
           setDbTypeId(tryDH.intValue);
@@ -188,7 +188,7 @@ public abstract class ResolveDef_Base
         setId((String)theValue);
         break;
       case 3:
-        if (create)
+        if (forSDI)
           setIsInline(Utilities.unboxBoolVal(theValue));
         else
           setIsInline(tryDH.booleanValue);
@@ -198,14 +198,14 @@ public abstract class ResolveDef_Base
       }
     }
     else
-      super.setSOAProperty(index, clazz, tryDH, theValue, create);
+      super.setSOAProperty(index, clazz, tryDH, theValue, forSDI);
   }
 
   /**
    * This type has no data-class-valued properties, so every index for IResolveDef is reported as
    * unknown.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder tryDH, boolean create)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder tryDH, boolean forSDI)
     throws TypeNotFoundException
   {
     Object result;
@@ -220,10 +220,10 @@ public abstract class ResolveDef_Base
       return result;
     }
 
-    return super.getSOAPropertyAsDataClass(index, clazz, tryDH, create);
+    return super.getSOAPropertyAsDataClass(index, clazz, tryDH, forSDI);
   }
 
-  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder tryDH, Object newValue, boolean create)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder tryDH, Object newValue, boolean forSDI)
   {
     if (clazz == IResolveDef.class)
     {
@@ -234,7 +234,7 @@ public abstract class ResolveDef_Base
       }
     }
     else
-      super.setSOAPropertyAsDataClass(index, clazz, tryDH, newValue, create);
+      super.setSOAPropertyAsDataClass(index, clazz, tryDH, newValue, forSDI);
   }
 
   public void addSOAProperty(int index, Class clazz, Object objToAdd)

@@ -73,7 +73,7 @@ public abstract class ResponsePropDef_Base
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
     ** @param context The PropertyDataHolder that is the current context.
-    ** @param asThis If true, just get <code>this</code> instead of the
+    ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
     ** @return The value of the property.
@@ -82,7 +82,7 @@ public abstract class ResponsePropDef_Base
     int propKey,
     Class propIface,
     PropertyDataHolder context,
-    boolean asThis)
+    boolean forSDI)
   {
     // propDescs is empty, so IResponsePropDef defines no property keys of its own. Every key for
     // this interface reaches unknownProperty, and every other interface is handled by MsgPropDef.
@@ -95,7 +95,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAProperty(
-        propKey, propIface, context, asThis);
+        propKey, propIface, context, forSDI);
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class ResponsePropDef_Base
     ** @param propIface Interface that defines the relevant property.
     ** @param context The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
-    ** @param asThis If true, just set <code>this</code> instead of the
+    ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
     **/    
   public void setSOAProperty(
@@ -115,7 +115,7 @@ public abstract class ResponsePropDef_Base
     Class propIface,
     PropertyDataHolder context,
     Object newValue,
-    boolean asThis)
+    boolean forSDI)
   {
     // As with the getter, no key for IResponsePropDef is accepted here, and no value is stored for
     // it.
@@ -127,7 +127,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAProperty(
-        propKey, propIface, context, newValue, asThis);
+        propKey, propIface, context, newValue, forSDI);
     }
   }
 
@@ -138,7 +138,7 @@ public abstract class ResponsePropDef_Base
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
     ** @param context The PropertyDataHolder that is the current context.
-    ** @param asThis If true, just get <code>this</code> instead of the
+    ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
     ** @return The value of the property as a DataClass.
@@ -147,7 +147,7 @@ public abstract class ResponsePropDef_Base
     int propKey,
     Class propIface,
     PropertyDataHolder context,
-    boolean asThis)
+    boolean forSDI)
     throws TypeNotFoundException
   {
     if (propIface == IResponsePropDef.class) {
@@ -159,7 +159,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAPropertyAsDataClass(
-        propKey, propIface, context, asThis);
+        propKey, propIface, context, forSDI);
     }
   }
 
@@ -171,7 +171,7 @@ public abstract class ResponsePropDef_Base
     ** @param propIface Interface that defines the relevant property.
     ** @param context The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
-    ** @param asThis If true, just set <code>this</code> instead of the
+    ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
     **/    
   public void setSOAPropertyAsDataClass(
@@ -179,7 +179,7 @@ public abstract class ResponsePropDef_Base
     Class propIface,
     PropertyDataHolder context,
     Object newValue,
-    boolean asThis)
+    boolean forSDI)
   {
     if (propIface == IResponsePropDef.class) {
       switch (propKey) {
@@ -189,7 +189,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAPropertyAsDataClass(
-        propKey, propIface, context, newValue, asThis);
+        propKey, propIface, context, newValue, forSDI);
     }
   }
 

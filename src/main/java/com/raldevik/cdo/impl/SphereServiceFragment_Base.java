@@ -300,24 +300,24 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
             new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countMonitorableEndpoints"), "countMonitorableEndpoints", null, 3, 1, 0x1, "countMonitorableEndpoints", "http://schemas.raldevik.com/cdo"),
           };
 
-    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder dh, boolean createObjects )
+    public Object getSOAProperty( int index, Class definingClass, PropertyDataHolder dh, boolean forSDI )
     {
         // Dispatch is on the exact interface class because property indexes are numbered per
         // interface. Any other definingClass is handed to the superclass and its own numbering.
         if ( definingClass != ISphereServiceFragment.class )
         {
-            return super.getSOAProperty(index, definingClass, dh, createObjects);
+            return super.getSOAProperty(index, definingClass, dh, forSDI);
         }
         else
         {
             switch ( index )
             {
                 case 0 : // countAliveEndpoints
-                    // With createObjects the value comes back boxed. Otherwise it is written into
+                    // With forSDI the value comes back boxed. Otherwise it is written into
                     // the matching primitive field of dh and null is returned, so callers must
                     // read dh, not the return value. The int, boolean and long cases below follow
                     // the same rule.
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Integer( this.getCountAliveEndpoints() );
                     }
@@ -327,7 +327,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 case 1 : // countMonitorableEndpoints
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Integer( this.getCountMonitorableEndpoints() );
                     }
@@ -337,7 +337,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 case 2 : // countMonitoredEndpoints
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Integer( this.getCountMonitoredEndpoints() );
                     }
@@ -347,7 +347,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 case 3 : // countPolicies
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Integer( this.getCountPolicies() );
                     }
@@ -363,7 +363,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                 case 6 : // intermediaryAssociations
                     return this.getIntermediaryAssociations();
                 case 7 : // intermediaryCount
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Integer( this.getIntermediaryCount() );
                     }
@@ -373,11 +373,11 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 // isAlive is still listed in propDescs but has no backing field, so this returns
-                // null whatever createObjects is.
+                // null whatever forSDI is.
                 case 8 : // isAlive
                     return null;
                 case 9 : // isManaged
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Boolean( this.getIsManaged() );
                     }
@@ -387,7 +387,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 case 10 : // lastIsAliveChangeDate
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Long( this.getLastIsAliveChangeDate() );
                     }
@@ -397,7 +397,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                         return null;
                     }
                 case 11 : // lastManagementChangeDate
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return new Long( this.getLastManagementChangeDate() );
                     }
@@ -413,10 +413,10 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                 case 14 : // service
                     return this.getService();
                 case 15 : // upDownStatus
-                    // upDownStatus works the other way from the numeric cases. With createObjects
+                    // upDownStatus works the other way from the numeric cases. With forSDI
                     // it returns the enum's string form. Otherwise it returns the enum object
                     // itself rather than filling dh.
-                    if ( createObjects )
+                    if ( forSDI )
                     {
                         return _cdh.asString( this.getUpDownStatus() );
                     }
@@ -441,12 +441,12 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         Class definingClass,
         PropertyDataHolder dh,
         Object obj,
-        boolean fromObjects
+        boolean forSDI
     )
     {
         if ( definingClass != ISphereServiceFragment.class )
         {
-            super.setSOAProperty(index, definingClass, dh, obj, fromObjects);
+            super.setSOAProperty(index, definingClass, dh, obj, forSDI);
         }
         else
         {
@@ -458,10 +458,10 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     dh.objectValue = EnumUpDownStatus.getInstance( (String)obj );
                     break;
                 case 0 : // countAliveEndpoints
-                    // fromObjects selects the boxed obj as the source. Otherwise the primitive is
+                    // forSDI selects the boxed obj as the source. Otherwise the primitive is
                     // read from dh and obj is ignored. The other int, boolean and long cases
                     // follow the same rule.
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setCountAliveEndpoints( Utilities.unboxIntVal( obj ));
                     }
@@ -471,7 +471,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 case 1 : // countMonitorableEndpoints
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setCountMonitorableEndpoints( Utilities.unboxIntVal( obj ));
                     }
@@ -481,7 +481,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 case 2 : // countMonitoredEndpoints
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setCountMonitoredEndpoints( Utilities.unboxIntVal( obj ));
                     }
@@ -491,7 +491,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 case 3 : // countPolicies
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setCountPolicies( Utilities.unboxIntVal( obj ));
                     }
@@ -510,7 +510,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     this.setIntermediaryAssociations((TypedList) obj );
                     break;
                 case 7 : // intermediaryCount
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setIntermediaryCount( Utilities.unboxIntVal( obj ));
                     }
@@ -525,7 +525,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     Utilities.expungedPropertySet("isAlive",getSchemaType());
                     break;
                 case 9 : // isManaged
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setIsManaged( Utilities.unboxBoolVal( obj ));
                     }
@@ -535,7 +535,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 case 10 : // lastIsAliveChangeDate
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setLastIsAliveChangeDate( Utilities.unboxLongVal( obj ));
                     }
@@ -545,7 +545,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     }
                     break;
                 case 11 : // lastManagementChangeDate
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         this.setLastManagementChangeDate( Utilities.unboxLongVal( obj ));
                     }
@@ -564,7 +564,7 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
                     this.setService((ICdoService)obj );
                     break;
                 case 15 : // upDownStatus
-                    if ( fromObjects )
+                    if ( forSDI )
                     {
                         // From objects the value arrives in its string form and is looked up.
                         // Otherwise obj must already be an EnumUpDownStatus.
@@ -585,12 +585,12 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         int index,
         Class definingClass,
         PropertyDataHolder dh,
-        boolean createObjects
+        boolean forSDI
     ) throws TypeNotFoundException
     {
         if ( definingClass != ISphereServiceFragment.class )
         {
-            return super.getSOAPropertyAsDataClass(index, definingClass, dh, createObjects);
+            return super.getSOAPropertyAsDataClass(index, definingClass, dh, forSDI);
         }
         else
         {
@@ -610,12 +610,12 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         Class definingClass,
         PropertyDataHolder dh,
         Object obj,
-        boolean fromObjects
+        boolean forSDI
     )
     {
         if ( definingClass != ISphereServiceFragment.class )
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, dh, obj, fromObjects);
+            super.setSOAPropertyAsDataClass(index, definingClass, dh, obj, forSDI);
         }
         else
         {

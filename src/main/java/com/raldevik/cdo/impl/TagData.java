@@ -243,12 +243,12 @@ public class TagData extends PersistentDataClassBase
 
 
     public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propDataHolder,
-    									boolean wantDataClassForCollection)
+    									boolean wantObjectNotCDO)
     	throws TypeNotFoundException
     	{
         if (definingClass != ITagData.class)
         {
-            return super.getSOAPropertyAsDataClass(propIndex,definingClass,propDataHolder,wantDataClassForCollection);
+            return super.getSOAPropertyAsDataClass(propIndex,definingClass,propDataHolder,wantObjectNotCDO);
         }
 	    // No property of this class is a data class, so every index here is unknown.
 	    switch (propIndex) {
@@ -258,11 +258,11 @@ public class TagData extends PersistentDataClassBase
 	}
 
 	public void setSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propDataHolder,
-					      Object value, boolean valueIsDataClassOfCollection)
+					      Object value, boolean valueIsObjectNotCDO)
 	{
         if (definingClass != ITagData.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex,definingClass,propDataHolder,value,valueIsDataClassOfCollection);
+            super.setSOAPropertyAsDataClass(propIndex,definingClass,propDataHolder,value,valueIsObjectNotCDO);
             return;
         }
 	    // As in the getter, no index is valid here.

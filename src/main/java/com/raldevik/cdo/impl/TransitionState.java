@@ -141,14 +141,14 @@ public class TransitionState extends PersistentDataClassBase
      * @param propIndex a int
      * @param definingClass a Class
      * @param propHolder a PropertyDataHolder
-     * @param returnASRepTypes a boolean
+     * @param forSDI a boolean
      * @return a Object
      */
-    public Object getSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propHolder, boolean returnASRepTypes){
+    public Object getSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propHolder, boolean forSDI){
         // Only properties defined by ITransitionState are dispatched by index below; calls for any
         // other defining class go to the superclass. The class is compared by identity.
         if(definingClass != ITransitionState.class){
-            return super.getSOAProperty(propIndex, definingClass, propHolder, returnASRepTypes);
+            return super.getSOAProperty(propIndex, definingClass, propHolder, forSDI);
         }
 
         // Handle this call by ourselves --
@@ -156,10 +156,10 @@ public class TransitionState extends PersistentDataClassBase
             case 0:
                 return getDbPK();
             case 1:
-                // For the primitive dbTypeId the caller picks the channel. With returnASRepTypes a
+                // For the primitive dbTypeId the caller picks the channel. With forSDI a
                 // boxed Integer comes back; otherwise the value is written to propHolder.intValue
                 // and null is returned, so a null return here does not mean an empty value.
-                if (returnASRepTypes) return new Integer(getDbTypeId());
+                if (forSDI) return new Integer(getDbTypeId());
                 propHolder.intValue = getDbTypeId();  // primitive data type
                 return null;
             case 2:
@@ -168,13 +168,13 @@ public class TransitionState extends PersistentDataClassBase
                 return getModeInstigatorUrl();
             case 4:
                 // Same split as dbTypeId, but the long lease expiry goes to propHolder.longValue.
-                if (returnASRepTypes) return new Long(getModeLeaseExpires());
+                if (forSDI) return new Long(getModeLeaseExpires());
                 propHolder.longValue = getModeLeaseExpires();  // primitive data type
                 return null;
             case 5:
                 // With rep types the mode is returned in string form through _cdh.asString;
                 // otherwise the EnumTransitionMode instance itself is returned.
-                if (returnASRepTypes) return _cdh.asString(getTransitionMode());
+                if (forSDI) return _cdh.asString(getTransitionMode());
                 return getTransitionMode();
             default:
                 // Reached for any index this class does not define under ITransitionState. If
@@ -190,11 +190,11 @@ public class TransitionState extends PersistentDataClassBase
      * @param definingClass a Class
      * @param propHolder a PropertyDataHolder
      * @param propObject a Object
-     * @param propValueAsASRepType a boolean
+     * @param forSDI a boolean
      */
-    public void setSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propHolder, Object propObject, boolean propValueAsASRepType){
+    public void setSOAProperty(int propIndex, Class definingClass, PropertyDataHolder propHolder, Object propObject, boolean forSDI){
         if(definingClass != ITransitionState.class){
-            super.setSOAProperty(propIndex, definingClass, propHolder, propObject, propValueAsASRepType);
+            super.setSOAProperty(propIndex, definingClass, propHolder, propObject, forSDI);
             return;
         }
 
@@ -213,7 +213,7 @@ public class TransitionState extends PersistentDataClassBase
             case 1:
                 // A rep-type value is unboxed from propObject; otherwise the value is read from
                 // propHolder.intValue and propObject is ignored.
-                if(propValueAsASRepType){
+                if(forSDI){
                     setDbTypeId(Utilities.unboxIntVal(propObject));
                 }else{
                     setDbTypeId(propHolder.intValue);
@@ -224,14 +224,14 @@ public class TransitionState extends PersistentDataClassBase
             case 3:
                 setModeInstigatorUrl((String)propObject);   break;
             case 4:
-                if(propValueAsASRepType){
+                if(forSDI){
                     setModeLeaseExpires(Utilities.unboxLongVal(propObject));
                 }else{
                     setModeLeaseExpires(propHolder.longValue);
                 }
                 break;
             case 5:
-                if(propValueAsASRepType){
+                if(forSDI){
                     // Rep-type input for the mode must be a String, converted with getInstance.
                     // Otherwise propObject must already be an EnumTransitionMode, and any other
                     // type fails the cast.
@@ -250,14 +250,14 @@ public class TransitionState extends PersistentDataClassBase
      * @param propIndex a int
      * @param definingClass a Class
      * @param propHolder a PropertyDataHolder
-     * @param returnASRepTypes a boolean
+     * @param forSDI a boolean
      * @return a Object
      * @throws TypeNotFoundException if a Datatype was not found.
      */
-    public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propHolder, boolean returnASRepTypes)
+    public Object getSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propHolder, boolean forSDI)
             throws TypeNotFoundException{
         if(definingClass != ITransitionState.class){
-            return super.getSOAPropertyAsDataClass(propIndex, definingClass, propHolder, returnASRepTypes);
+            return super.getSOAPropertyAsDataClass(propIndex, definingClass, propHolder, forSDI);
         }
 
         // Handle this call by ourselves --
@@ -277,11 +277,11 @@ public class TransitionState extends PersistentDataClassBase
      * @param definingClass a Class
      * @param propHolder a PropertyDataHolder
      * @param propValue a Object
-     * @param propValueAsASRepType a boolean
+     * @param forSDI a boolean
      */
-    public void setSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propHolder, Object propValue, boolean propValueAsASRepType){
+    public void setSOAPropertyAsDataClass(int propIndex, Class definingClass, PropertyDataHolder propHolder, Object propValue, boolean forSDI){
         if(definingClass != ITransitionState.class){
-            super.setSOAPropertyAsDataClass(propIndex, definingClass, propHolder, propValue, propValueAsASRepType);
+            super.setSOAPropertyAsDataClass(propIndex, definingClass, propHolder, propValue, forSDI);
             return;
         }
 

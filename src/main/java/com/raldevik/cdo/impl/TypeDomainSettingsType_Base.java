@@ -75,11 +75,11 @@ public abstract class TypeDomainSettingsType_Base extends DataClassBase implemen
      * Indexes are local to definingClass. A request for any other class in the hierarchy, compared
      * by identity, goes to the superclass.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean returnObjects)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
     {
         if (definingClass != ITypeDomainSettingsType.class)
         {
-            return super.getSOAProperty(index, definingClass, holder, returnObjects);
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
         }
 
         switch (index) {
@@ -92,11 +92,11 @@ public abstract class TypeDomainSettingsType_Base extends DataClassBase implemen
         }
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean returnObjects)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (definingClass != ITypeDomainSettingsType.class)
         {
-            super.setSOAProperty(index, definingClass, holder, value, returnObjects);
+            super.setSOAProperty(index, definingClass, holder, value, forSDI);
             return;
         }
 
@@ -116,12 +116,12 @@ public abstract class TypeDomainSettingsType_Base extends DataClassBase implemen
      * This level declares no data-class properties, so every index reaching the switch is reported
      * as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean returnObjects)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (definingClass != ITypeDomainSettingsType.class)
         {
-            return super.getSOAPropertyAsDataClass(index, definingClass, holder, returnObjects);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
         }
 
         switch (index) {
@@ -135,11 +135,11 @@ public abstract class TypeDomainSettingsType_Base extends DataClassBase implemen
      * This level has no data-class properties, so every index is reported as unknown and nothing
      * is stored.
      */
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean returnObjects)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (definingClass != ITypeDomainSettingsType.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, returnObjects);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI);
             return;
         }
 

@@ -100,20 +100,20 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
      * not its position in propDescs, where iconUrl comes first. A request for any other class in
      * the hierarchy, compared by identity, goes to the superclass.
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean returnObjects)
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
     {
         if (definingClass != IUIGenreInformation.class)
         {
-            return super.getSOAProperty(index, definingClass, holder, returnObjects);
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
         }
 
         switch (index) {
             case 0:                   // dbPK
                 return getDbPK();
             case 1:                   // dbTypeId
-                // With returnObjects set, the int is boxed. Otherwise it goes into holder.intValue
+                // With forSDI set, the int is boxed. Otherwise it goes into holder.intValue
                 // and the method returns null, so the caller must read the holder.
-                if (returnObjects)
+                if (forSDI)
                 {
                     return new Integer(getDbTypeId());
                 }
@@ -130,11 +130,11 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
         return null;
     }
 
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean returnObjects)
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (definingClass != IUIGenreInformation.class)
         {
-            super.setSOAProperty(index, definingClass, holder, value, returnObjects);
+            super.setSOAProperty(index, definingClass, holder, value, forSDI);
             return;
         }
 
@@ -145,8 +145,8 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
                 break;
             case 1:                   // dbTypeId
                 // Mirrors the getter: the value is taken from the boxed argument when
-                // returnObjects is set, otherwise from holder.intValue.
-                if (returnObjects)
+                // forSDI is set, otherwise from holder.intValue.
+                if (forSDI)
                 {
                     setDbTypeId(Utilities.unboxIntVal(value));
                     break;
@@ -165,12 +165,12 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
      * This level declares no data-class properties, so every index reaching the switch is reported
      * as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean returnObjects)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (definingClass != IUIGenreInformation.class)
         {
-            return super.getSOAPropertyAsDataClass(index, definingClass, holder, returnObjects);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
         }
 
         switch (index) {
@@ -180,11 +180,11 @@ public class UIGenreInformation extends PersistentDataClassBase implements IUIGe
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean returnObjects)
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (definingClass != IUIGenreInformation.class)
         {
-            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, returnObjects);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI);
             return;
         }
 

@@ -151,13 +151,13 @@ private void set__default__values()
 
    /**
     * Properties declared by other classes in the hierarchy go to the superclass. For the primitive
-    * properties, asRequested selects a boxed return value; otherwise the value is written into
+    * properties, forSDI selects a boxed return value; otherwise the value is written into
     * _pdh and null is returned, which avoids boxing.
     */
-   public Object getSOAProperty(int index,Class definingClass,PropertyDataHolder _pdh,boolean asRequested)
+   public Object getSOAProperty(int index,Class definingClass,PropertyDataHolder _pdh,boolean forSDI)
     {
     if (definingClass != IUserNumberData.class)
-      return super.getSOAProperty(index, definingClass,_pdh,asRequested);
+      return super.getSOAProperty(index, definingClass,_pdh,forSDI);
     switch (index)
       {
       case 0:
@@ -170,7 +170,7 @@ private void set__default__values()
         }
       case 2:
         {
-        if( asRequested)
+        if( forSDI)
           return new java.lang.Integer(getDbTypeId());
         else
           {
@@ -184,7 +184,7 @@ private void set__default__values()
         }
       case 4:
         {
-        if( asRequested)
+        if( forSDI)
           return new java.lang.Double(getValue());
         else
           {
@@ -202,14 +202,14 @@ private void set__default__values()
     }
 
   /**
-   * Mirror of getSOAProperty. When asRequested is false for dbTypeId or value, the new value is
+   * Mirror of getSOAProperty. When forSDI is false for dbTypeId or value, the new value is
    * read from _pdh and the value argument is ignored.
    */
-  public void setSOAProperty(int index,Class definingClass,PropertyDataHolder _pdh,Object value,boolean asRequested)
+  public void setSOAProperty(int index,Class definingClass,PropertyDataHolder _pdh,Object value,boolean forSDI)
     {
     if (definingClass != IUserNumberData.class)
       {
-      super.setSOAProperty(index, definingClass,_pdh,value,asRequested);
+      super.setSOAProperty(index, definingClass,_pdh,value,forSDI);
       return;
       }
     switch (index)
@@ -226,7 +226,7 @@ private void set__default__values()
         }
       case 2:
         {
-        if(asRequested)
+        if(forSDI)
           setDbTypeId(Utilities.unboxIntVal(value));
         else
           setDbTypeId(_pdh.intValue);
@@ -239,7 +239,7 @@ private void set__default__values()
         }
       case 4:
         {
-        if(asRequested)
+        if(forSDI)
           setValue(Utilities.unboxDoubleVal(value));
         else
           setValue(_pdh.doubleValue);
@@ -257,11 +257,11 @@ private void set__default__values()
    * None of this type's own properties are data classes, so every index that reaches this switch
    * is reported as unknown. The same holds for setSOAPropertyAsDataClass and addSOAProperty below.
    */
-  public Object getSOAPropertyAsDataClass(int index,Class definingClass,PropertyDataHolder _pdh,boolean asRequested)
+  public Object getSOAPropertyAsDataClass(int index,Class definingClass,PropertyDataHolder _pdh,boolean forSDI)
     throws TypeNotFoundException
     {
     if (definingClass != IUserNumberData.class)
-      return super.getSOAPropertyAsDataClass(index, definingClass,_pdh,asRequested);
+      return super.getSOAPropertyAsDataClass(index, definingClass,_pdh,forSDI);
     switch (index)
       {
       default:
@@ -272,11 +272,11 @@ private void set__default__values()
       }
     }
 
-  public void setSOAPropertyAsDataClass(int index,Class definingClass,PropertyDataHolder _pdh,Object value,boolean asRequested)
+  public void setSOAPropertyAsDataClass(int index,Class definingClass,PropertyDataHolder _pdh,Object value,boolean forSDI)
     {
     if (definingClass != IUserNumberData.class)
       {
-      super.setSOAPropertyAsDataClass(index, definingClass,_pdh,value,asRequested);
+      super.setSOAPropertyAsDataClass(index, definingClass,_pdh,value,forSDI);
       return;
       }
     switch (index)

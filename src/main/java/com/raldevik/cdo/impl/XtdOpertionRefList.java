@@ -127,17 +127,17 @@ public class XtdOpertionRefList
      * Only properties declared on IXtdOpertionRefList are resolved here. Any other referrer class
      * goes to the superclass with the same index, because indices are numbered per defining class.
      */
-    public Object getSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean asSimpleType)
+    public Object getSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean forSDI)
     {
         if (referrerClass != IXtdOpertionRefList.class)
-            return super.getSOAProperty(propIndex,referrerClass,returnPdh,asSimpleType);
+            return super.getSOAProperty(propIndex,referrerClass,returnPdh,forSDI);
 
         switch (propIndex)
         {
 		case 0: return getDbPK(); //dbPK
-		// With asSimpleType the int is returned boxed. Otherwise it is written to
+		// With forSDI the int is returned boxed. Otherwise it is written to
 		// returnPdh.intValue and null is returned, so returnPdh must be non-null on that path.
-		case 1: if (asSimpleType) return new Integer(getDbTypeId()); //dbTypeId
+		case 1: if (forSDI) return new Integer(getDbTypeId()); //dbTypeId
 			returnPdh.intValue = getDbTypeId();
 			break;
 		case 2: return getL(); //l
@@ -146,11 +146,11 @@ public class XtdOpertionRefList
         return null;
     }
 
-    public void setSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean asSimpleType)
+    public void setSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
     {
         if (referrerClass != IXtdOpertionRefList.class)
         {
-            super.setSOAProperty(propIndex,referrerClass,updatedPdh,value,asSimpleType);
+            super.setSOAProperty(propIndex,referrerClass,updatedPdh,value,forSDI);
             return;
         }
 
@@ -158,9 +158,9 @@ public class XtdOpertionRefList
         {
 		case 0: setDbPK((String) value); //dbPK
 			break;
-		// This mirrors the getter. The boxed value is used only when asSimpleType is set;
+		// This mirrors the getter. The boxed value is used only when forSDI is set;
 		// otherwise the int is read from updatedPdh.intValue.
-		case 1: if (asSimpleType) { setDbTypeId(Utilities.unboxIntVal(value));  //dbTypeId
+		case 1: if (forSDI) { setDbTypeId(Utilities.unboxIntVal(value));  //dbTypeId
 		 return; }
 			setDbTypeId(updatedPdh.intValue);
 			break;
@@ -170,10 +170,10 @@ public class XtdOpertionRefList
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean asSimpleType) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean forSDI) throws TypeNotFoundException
     {
         if (referrerClass != IXtdOpertionRefList.class)
-            return super.getSOAPropertyAsDataClass(propIndex,referrerClass,returnPdh,asSimpleType);
+            return super.getSOAPropertyAsDataClass(propIndex,referrerClass,returnPdh,forSDI);
 
         // No property of this type is handled as a data class, so every index for this referrer is
         // reported as unknown.
@@ -184,11 +184,11 @@ public class XtdOpertionRefList
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean asSimpleType)
+    public void setSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
     {
         if (referrerClass != IXtdOpertionRefList.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex,referrerClass,updatedPdh,value,asSimpleType);
+            super.setSOAPropertyAsDataClass(propIndex,referrerClass,updatedPdh,value,forSDI);
             return;
         }
 
