@@ -56,11 +56,11 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 		new com.raldevik.util.soa.utils.SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "query"), "query", null, 8, 1, 0, "query", "http://schemas.raldevik.com/cdo")
 	};
 
-	public Object getSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) {
+	public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) {
 		// Only an exact match on IAQLQueryClassHolder is handled here; any other interface goes to
 		// the superclass.
-		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			return super.getSOAProperty(index, iface, pdh, forSDI);
+		if (clazz != com.raldevik.cdo.IAQLQueryClassHolder.class) {
+			return super.getSOAProperty(index, clazz, pdh, forSDI);
 		}
 		// Ids 0 and 1 correspond to the entries in propDescs; any other id reaches
 		// unknownProperty.
@@ -70,14 +70,14 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 			case 1:
 				return getQuery();
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
 
-	public void setSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
-		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			super.setSOAProperty(index, iface, pdh, val, forSDI);
+	public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
+		if (clazz != com.raldevik.cdo.IAQLQueryClassHolder.class) {
+			super.setSOAProperty(index, clazz, pdh, val, forSDI);
 			return;
 		}
 		switch (index) {
@@ -89,34 +89,34 @@ public class AQLQueryClassHolder extends com.raldevik.util.soa.utils.DataClassBa
 				setQuery((String)val);
 				break;
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 				break;
 		}
 	}
 
 
-	public Object getSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
 	 {
-		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			return super.getSOAPropertyAsDataClass(index, iface, pdh, forSDI);
+		if (clazz != com.raldevik.cdo.IAQLQueryClassHolder.class) {
+			return super.getSOAPropertyAsDataClass(index, clazz, pdh, forSDI);
 		}
 		// Both properties are plain strings, so none is reachable as a data class and every id
 		// reaches unknownProperty.
 		switch (index) {
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
-		if (iface != com.raldevik.cdo.IAQLQueryClassHolder.class) {
-			super.setSOAPropertyAsDataClass(index, iface, pdh, val, forSDI);
+	public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean forSDI) {
+		if (clazz != com.raldevik.cdo.IAQLQueryClassHolder.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, pdh, val, forSDI);
 			return;
 		}
 		switch (index) {
 			default:
-				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, iface);
+				com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 				return;
 		}
 	}

@@ -155,11 +155,11 @@ public abstract class CdoRef_Base
      * Only requests for ICdoRef.class itself are answered here. Any other class, including a
      * subclass, is passed to the superclass.
      */
-    public Object getSOAProperty(int index, Class requestedType,
+    public Object getSOAProperty(int index, Class clazz,
                                  PropertyDataHolder holder, boolean objectPreferred)
     {
-        if (requestedType != ICdoRef.class) {
-            return super.getSOAProperty(index, requestedType, holder, objectPreferred);
+        if (clazz != ICdoRef.class) {
+            return super.getSOAProperty(index, clazz, holder, objectPreferred);
         }
         switch (index)
         {
@@ -180,7 +180,7 @@ public abstract class CdoRef_Base
         case 3:
             return getToId();
         default:
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
@@ -188,10 +188,10 @@ public abstract class CdoRef_Base
     /**
      * This mirrors getSOAProperty: the same ICdoRef.class check and the same index numbering.
      */
-    public void setSOAProperty(int index, Class requestedType, PropertyDataHolder holder, Object value, boolean objectPreferred)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean objectPreferred)
     {
-        if (requestedType != ICdoRef.class) {
-            super.setSOAProperty(index, requestedType, holder, value, objectPreferred);
+        if (clazz != ICdoRef.class) {
+            super.setSOAProperty(index, clazz, holder, value, objectPreferred);
             return;
         }
         switch (index)
@@ -216,7 +216,7 @@ public abstract class CdoRef_Base
             setToId((String)value);
             return;
         default:
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
             return;
         }
     }
@@ -225,30 +225,30 @@ public abstract class CdoRef_Base
      * CdoRef has no data-class properties, so every index requested for ICdoRef goes to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class requestedType,
+    public Object getSOAPropertyAsDataClass(int index, Class clazz,
                                        PropertyDataHolder holder, boolean objectPreferred)
             throws TypeNotFoundException {
-        if (requestedType != ICdoRef.class) {
-            return super.getSOAPropertyAsDataClass(index, requestedType, holder, objectPreferred);
+        if (clazz != ICdoRef.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, objectPreferred);
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class requestedType, PropertyDataHolder holder,
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,
                                      Object value, boolean objectPreferred) {
-        if (requestedType != ICdoRef.class) {
-            super.setSOAPropertyAsDataClass(index, requestedType, holder, value, objectPreferred);
+        if (clazz != ICdoRef.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, objectPreferred);
             return;
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
             return;
         }
     }

@@ -294,13 +294,13 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
     * must know which kind an index is, because null is also a legal value for the object
     * properties.
     */
-   public Object getSOAProperty(int n, Class theType, PropertyDataHolder propHolder, boolean forSDI)
+   public Object getSOAProperty(int n, Class clazz, PropertyDataHolder propHolder, boolean forSDI)
    {
       // The check compares identity, not assignability. Any type other than exactly ICdoRmsHealth,
       // including a sub-interface, is handled by the superclass.
-      if (theType != ICdoRmsHealth.class)
+      if (clazz != ICdoRmsHealth.class)
       {
-         return super.getSOAProperty(n, theType, propHolder, forSDI);
+         return super.getSOAProperty(n, clazz, propHolder, forSDI);
       }
       switch (n)
       {
@@ -393,7 +393,7 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
          // like a null object property.
          default:
          {
-            Utilities.unknownProperty(n, theType);
+            Utilities.unknownProperty(n, clazz);
             break;
          }
       }
@@ -404,11 +404,11 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
     * Object-valued properties are taken from theValue and cast. A value of the wrong type throws
     * ClassCastException. Primitive properties ignore theValue and read from propHolder instead.
     */
-   public void setSOAProperty(int n, Class theType, PropertyDataHolder propHolder, Object theValue, boolean forSDI)
+   public void setSOAProperty(int n, Class clazz, PropertyDataHolder propHolder, Object theValue, boolean forSDI)
    {
-      if (theType != ICdoRmsHealth.class)
+      if (clazz != ICdoRmsHealth.class)
       {
-         super.setSOAProperty(n, theType, propHolder, theValue, forSDI);
+         super.setSOAProperty(n, clazz, propHolder, theValue, forSDI);
          return;
       }
       switch (n)
@@ -516,7 +516,7 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
          }
          default:
          {
-            Utilities.unknownProperty(n, theType);
+            Utilities.unknownProperty(n, clazz);
             break;
          }
       }
@@ -526,35 +526,35 @@ public class CdoRmsHealth extends DataClassBase implements ICdoRmsHealth
     * No property of this type is exposed as a data class, so every index for ICdoRmsHealth reaches
     * unknownProperty. The two lists are handled through the plain accessors at indexes 0 and 1.
     */
-   public Object getSOAPropertyAsDataClass(int n, Class theType, PropertyDataHolder propHolder, boolean forSDI) throws TypeNotFoundException
+   public Object getSOAPropertyAsDataClass(int n, Class clazz, PropertyDataHolder propHolder, boolean forSDI) throws TypeNotFoundException
    {
-      if (theType != ICdoRmsHealth.class)
+      if (clazz != ICdoRmsHealth.class)
       {
-         return super.getSOAPropertyAsDataClass(n, theType, propHolder, forSDI);
+         return super.getSOAPropertyAsDataClass(n, clazz, propHolder, forSDI);
       }
       switch (n)
       {
          default:
          {
-            Utilities.unknownProperty(n, theType);
+            Utilities.unknownProperty(n, clazz);
             break;
          }
       }
       return null;
    }
 
-   public void setSOAPropertyAsDataClass(int n, Class theType, PropertyDataHolder propHolder, Object theValue, boolean forSDI)
+   public void setSOAPropertyAsDataClass(int n, Class clazz, PropertyDataHolder propHolder, Object theValue, boolean forSDI)
    {
-      if (theType != ICdoRmsHealth.class)
+      if (clazz != ICdoRmsHealth.class)
       {
-         super.setSOAPropertyAsDataClass(n, theType, propHolder, theValue, forSDI);
+         super.setSOAPropertyAsDataClass(n, clazz, propHolder, theValue, forSDI);
          return;
       }
       switch (n)
       {
          default:
          {
-            Utilities.unknownProperty(n, theType);
+            Utilities.unknownProperty(n, clazz);
             break;
          }
       }

@@ -195,11 +195,11 @@ private static SOAPropertyDescriptor[] propDescs = {
 };
 
 	@Override
-	public Object getSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean forSDI) {
+	public Object getSOAProperty(int pdIndex, Class clazz, PropertyDataHolder holder, boolean forSDI) {
 		// This class answers only for properties defined by ICdoService. Any other context class,
 		// including the base class's own, is passed up unchanged.
-		if (contextClass != ICdoService.class)
-		   { return super.getSOAProperty(pdIndex, contextClass, holder, forSDI); }
+		if (clazz != ICdoService.class)
+		   { return super.getSOAProperty(pdIndex, clazz, holder, forSDI); }
 		switch (pdIndex) {
 			case 0: {
 				return getApplicationGroup(); }
@@ -260,16 +260,16 @@ private static SOAPropertyDescriptor[] propDescs = {
 				return getVersion(); }
 			// If unknownProperty returns normally, control falls through to the trailing return
 			// null.
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 		return null;
 
 	}
 
 	@Override
-	public void setSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
-		if (contextClass != ICdoService.class)
-		{ super.setSOAProperty(pdIndex, contextClass, pdh, value, forSDI); return; }
+	public void setSOAProperty(int pdIndex, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoService.class)
+		{ super.setSOAProperty(pdIndex, clazz, pdh, value, forSDI); return; }
 		switch (pdIndex) {
 			// negative indexes only convert the string into the holder's enum value
 			case -16: {
@@ -346,42 +346,42 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ break; }
 			case 17: {
 				setVersion((String) value); break; }
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}
 
 	@Override
-	public Object getSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAPropertyAsDataClass(int pdIndex, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	throws TypeNotFoundException
 	{
-		if (contextClass != ICdoService.class)
-		   { return super.getSOAPropertyAsDataClass(pdIndex, contextClass, holder, forSDI); }
+		if (clazz != ICdoService.class)
+		   { return super.getSOAPropertyAsDataClass(pdIndex, clazz, holder, forSDI); }
 		// ICdoService declares no data-class-valued properties, so every index here goes to
 		// unknownProperty.
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 		return null;
 
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean forSDI) {
-		if (contextClass != ICdoService.class)
-		{ super.setSOAPropertyAsDataClass(pdIndex, contextClass, pdh, value, forSDI); return; }
+	public void setSOAPropertyAsDataClass(int pdIndex, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoService.class)
+		{ super.setSOAPropertyAsDataClass(pdIndex, clazz, pdh, value, forSDI); return; }
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}
 
 	@Override
-	public void addSOAProperty(int pdIndex, Class contextClass, Object value) {
-		if (contextClass != ICdoService.class)
-		{ super.addSOAProperty(pdIndex, contextClass, value); return; }
+	public void addSOAProperty(int pdIndex, Class clazz, Object value) {
+		if (clazz != ICdoService.class)
+		{ super.addSOAProperty(pdIndex, clazz, value); return; }
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}

@@ -50,18 +50,18 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     };
 
     // get SOA properties
-    public Object getSOAProperty(int index, Class caller, PropertyDataHolder propValues, boolean forSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Dispatch uses the caller's class identity. Only requests made for ICdoSphereRef stop
         // here; requests made for any other class go to the parent. Since no cases exist, every
         // index reported here is unknown.
-        if (caller != ICdoSphereRef.class) {
-            return super.getSOAProperty(index, caller, propValues, forSDI);
+        if (clazz != ICdoSphereRef.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
 
         Object obj;
         switch (index) {
         default:
-            Utilities.unknownProperty(index, caller);
+            Utilities.unknownProperty(index, clazz);
             obj = null;
             break;
         }
@@ -69,29 +69,29 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // set SOA properties
-    public void setSOAProperty(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forSDI) {
-        if (caller != ICdoSphereRef.class) {
-            super.setSOAProperty(index, caller, propValues, value, forSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != ICdoSphereRef.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
 
         switch (index) {
         default:
-            Utilities.unknownProperty(index, caller);
+            Utilities.unknownProperty(index, clazz);
             break;
         }
     }
 
     // get SOA properties as data class
-    public Object getSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, boolean forSDI) throws TypeNotFoundException {
-        if (caller != ICdoSphereRef.class) {
-            return super.getSOAPropertyAsDataClass(index, caller, propValues, forSDI);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != ICdoSphereRef.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
 
         DataClass dc;
         switch (index) {
         default:
-            Utilities.unknownProperty(index, caller);
+            Utilities.unknownProperty(index, clazz);
             dc = null;
             break;
         }
@@ -99,29 +99,29 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // set SOA properties as data class
-    public void setSOAPropertyAsDataClass(int index, Class caller, PropertyDataHolder propValues, Object value, boolean forSDI) {
-        if (caller != ICdoSphereRef.class) {
-            super.setSOAPropertyAsDataClass(index, caller, propValues, value, forSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != ICdoSphereRef.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
 
         switch (index) {
         default:
-            Utilities.unknownProperty(index, caller);
+            Utilities.unknownProperty(index, clazz);
             break;
         }
     }
 
     // add SOA property
-    public void addSOAProperty(int index, Class caller, Object value) {
-        if (caller != ICdoSphereRef.class) {
-            super.addSOAProperty(index, caller, value);
+    public void addSOAProperty(int index, Class clazz, Object value) {
+        if (clazz != ICdoSphereRef.class) {
+            super.addSOAProperty(index, clazz, value);
             return;
         }
 
         switch(index) {
         default:
-            Utilities.unknownProperty(index, caller);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 

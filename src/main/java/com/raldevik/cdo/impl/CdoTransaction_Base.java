@@ -64,7 +64,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
     private long _enabledTime;
     /**
      * The message context fields are boxed Long so they can be null. The SOA accessors pass them
-     * through as objects, not through info.longValue.
+     * through as objects, not through holder.longValue.
      */
     private Long _endingMessageContext;
     private String _endingMessagePhase;
@@ -926,17 +926,17 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
 
     /**
      * Returns the indexed SOA property.
-     * @param info Holder for primitive values.
+     * @param holder Holder for primitive values.
      * @param forSDI True if we are retrieving for serialization.
      * @return The value of the property (may be null)
      */
-    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder info, boolean forSDI) {
+    public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) {
         // Indices are only meaningful per defining class, so anything not declared on
         // ICdoTransaction goes to the base class. Each index used in this switch must agree with
         // the setSOAProperty switch, the index in the matching propDescs entry and
         // getSOAPropertyInfo. For example, timeOut is 48 in all four places.
         if (definingClass != ICdoTransaction.class) {
-            return super.getSOAProperty(index, definingClass, info, forSDI);
+            return super.getSOAProperty(index, definingClass, holder, forSDI);
         }
         // Now we know it's on this class,  we can get away with this
         switch (index) {
@@ -944,19 +944,19 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Boolean(getAutoCorrelationUsesWallTime());
                 }
-                info.booleanValue = getAutoCorrelationUsesWallTime();
+                holder.booleanValue = getAutoCorrelationUsesWallTime();
                 break;
             case 1:
                 if (forSDI) {
                     return new Long(getCleanCheckInterval());
                 }
-                info.longValue = getCleanCheckInterval();
+                holder.longValue = getCleanCheckInterval();
                 break;
             case 2:
                 if (forSDI) {
                     return new Boolean(getClearKeysBeforeStore());
                 }
-                info.booleanValue = getClearKeysBeforeStore();
+                holder.booleanValue = getClearKeysBeforeStore();
                 break;
             case 3:
                 // List properties are returned as the live list, not a copy, for both
@@ -968,7 +968,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getCorrelationDataRetentionTime());
                 }
-                info.longValue = getCorrelationDataRetentionTime();
+                holder.longValue = getCorrelationDataRetentionTime();
                 break;
             case 6:
                 return getCorrelationDataRetentionUnit();
@@ -978,7 +978,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getCreateTime());
                 }
-                info.longValue = getCreateTime();
+                holder.longValue = getCreateTime();
                 break;
             case 9:
                 return getDbPKRef();
@@ -988,31 +988,31 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Boolean(getEnableConsumerSegmentation());
                 }
-                info.booleanValue = getEnableConsumerSegmentation();
+                holder.booleanValue = getEnableConsumerSegmentation();
                 break;
             case 12:
                 if (forSDI) {
                     return new Boolean(getEnableFullContentLogging());
                 }
-                info.booleanValue = getEnableFullContentLogging();
+                holder.booleanValue = getEnableFullContentLogging();
                 break;
             case 13:
                 if (forSDI) {
                     return new Boolean(getEnableIPSegmentation());
                 }
-                info.booleanValue = getEnableIPSegmentation();
+                holder.booleanValue = getEnableIPSegmentation();
                 break;
             case 14:
                 if (forSDI) {
                     return new Boolean(getEnableInstanceLogging());
                 }
-                info.booleanValue = getEnableInstanceLogging();
+                holder.booleanValue = getEnableInstanceLogging();
                 break;
             case 15:
                 if (forSDI) {
                     return new Long(getEnabledTime());
                 }
-                info.longValue = getEnabledTime();
+                holder.longValue = getEnabledTime();
                 break;
             case 16:
                 return getEndingMessageContext();
@@ -1031,31 +1031,31 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getFlags());
                 }
-                info.longValue = getFlags();
+                holder.longValue = getFlags();
                 break;
             case 23:
                 if (forSDI) {
                     return new Boolean(getIsDisabled());
                 }
-                info.booleanValue = getIsDisabled();
+                holder.booleanValue = getIsDisabled();
                 break;
             case 24:
                 if (forSDI) {
                     return new Boolean(getIsInvisible());
                 }
-                info.booleanValue = getIsInvisible();
+                holder.booleanValue = getIsInvisible();
                 break;
             case 25:
                 if (forSDI) {
                     return new Boolean(getIsLRTEnabled());
                 }
-                info.booleanValue = getIsLRTEnabled();
+                holder.booleanValue = getIsLRTEnabled();
                 break;
             case 26:
                 if (forSDI) {
                     return new Boolean(getIsPerfMonitored());
                 }
-                info.booleanValue = getIsPerfMonitored();
+                holder.booleanValue = getIsPerfMonitored();
                 break;
             case 27:
                 return getLastChangedTime();
@@ -1065,7 +1065,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getLogPolicyRotationInterval());
                 }
-                info.longValue = getLogPolicyRotationInterval();
+                holder.longValue = getLogPolicyRotationInterval();
                 break;
             case 30:
                 return getLoggingMessageContext();
@@ -1073,19 +1073,19 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getMaxInstancesInMemory());
                 }
-                info.longValue = getMaxInstancesInMemory();
+                holder.longValue = getMaxInstancesInMemory();
                 break;
             case 32:
                 if (forSDI) {
                     return new Long(getMinInsRefreshTime());
                 }
-                info.longValue = getMinInsRefreshTime();
+                holder.longValue = getMinInsRefreshTime();
                 break;
             case 33:
                 if (forSDI) {
                     return new Integer(getMsgLogTime());
                 }
-                info.intValue = getMsgLogTime();
+                holder.intValue = getMsgLogTime();
                 break;
             case 34:
                 return getMsgLogTimeUnit();
@@ -1096,7 +1096,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                     // with getInstance on the string.
                     return _cdh.asString(getPerformanceMonitoringMethod());
                 }
-                // When forSDI is false the enum is returned as an object and info is left
+                // When forSDI is false the enum is returned as an object and holder is left
                 // untouched.
                 return getPerformanceMonitoringMethod();
             case 36:
@@ -1105,13 +1105,13 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Long(getPolicyTimeout());
                 }
-                info.longValue = getPolicyTimeout();
+                holder.longValue = getPolicyTimeout();
                 break;
             case 38:
                 if (forSDI) {
                     return new Integer(getPropertiesVersionNumber());
                 }
-                info.intValue = getPropertiesVersionNumber();
+                holder.intValue = getPropertiesVersionNumber();
                 break;
             case 39:
                 return getPublishError();
@@ -1142,31 +1142,31 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 if (forSDI) {
                     return new Boolean(getTextIndexMessageContent());
                 }
-                info.booleanValue = getTextIndexMessageContent();
+                holder.booleanValue = getTextIndexMessageContent();
                 break;
             case 48:
                 if (forSDI) {
                     return new Integer(getTimeOut());
                 }
-                info.intValue = getTimeOut();
+                holder.intValue = getTimeOut();
                 break;
             case 49:
                 if (forSDI) {
                     return new Boolean(getUseAgentCache());
                 }
-                info.booleanValue = getUseAgentCache();
+                holder.booleanValue = getUseAgentCache();
                 break;
             case 50:
                 if (forSDI) {
                     return new Integer(getVersionNumber());
                 }
-                info.intValue = getVersionNumber();
+                holder.intValue = getVersionNumber();
                 break;
             case 51:
                 if (forSDI) {
                     return new Boolean(getVirtualOpHasBeenSet());
                 }
-                info.booleanValue = getVirtualOpHasBeenSet();
+                holder.booleanValue = getVirtualOpHasBeenSet();
                 break;
             default:
                 // An index with no case goes to Utilities.unknownProperty. If that call returns
@@ -1175,47 +1175,47 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
         } // end of switch
         // Primitive properties reach this point when forSDI is false. Their value has been written
-        // into the matching field of info (booleanValue, intValue or longValue), and the null
+        // into the matching field of holder (booleanValue, intValue or longValue), and the null
         // returned here is not the value.
         return null;
     }
 
     /**
      * Sets a SOA Property on this object.
-     * @param info Holder for primitive values.
+     * @param holder Holder for primitive values.
      * @param objectValue The value to set. 
      */
-    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder info, Object objectValue, boolean forSDI) { 
+    public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object objectValue, boolean forSDI) { 
         if (definingClass != ICdoTransaction.class) {
-            super.setSOAProperty(index, definingClass, info, objectValue, forSDI);
+            super.setSOAProperty(index, definingClass, holder, objectValue, forSDI);
             return;
         }
         // Now we know it's on this class,  we can get away with this
         switch (index) {
             // The two negative cases set no field. They only turn a string into an enum instance
-            // and leave it in info.objectValue. -41 builds an EnumPublishStatus, whose property is
+            // and leave it in holder.objectValue. -41 builds an EnumPublishStatus, whose property is
             // index 40, and -36 builds an EnumTemplateNameKnown, whose property is index 35. Keep
             // these pairs together if an enum property moves.
             case -41:
-                info.objectValue = com.raldevik.cdo.EnumPublishStatus.getInstance((String) objectValue);
+                holder.objectValue = com.raldevik.cdo.EnumPublishStatus.getInstance((String) objectValue);
                 break;
             case -36:
-                info.objectValue = com.raldevik.cdo.EnumTemplateNameKnown.getInstance((String) objectValue);
+                holder.objectValue = com.raldevik.cdo.EnumTemplateNameKnown.getInstance((String) objectValue);
                 break;
             case 0:
                 // With forSDI the value arrives boxed and is unwrapped with
-                // Utilities.unboxBoolVal. Otherwise the raw value is read from info. All primitive
+                // Utilities.unboxBoolVal. Otherwise the raw value is read from holder. All primitive
                 // cases below follow this pattern with the unbox helper that fits their type.
                 if (forSDI) setAutoCorrelationUsesWallTime(Utilities.unboxBoolVal(objectValue));
-                else setAutoCorrelationUsesWallTime(info.booleanValue);
+                else setAutoCorrelationUsesWallTime(holder.booleanValue);
                 break;
             case 1:
                 if (forSDI) setCleanCheckInterval(Utilities.unboxLongVal(objectValue));
-                else setCleanCheckInterval(info.longValue);
+                else setCleanCheckInterval(holder.longValue);
                 break;
             case 2:
                 if (forSDI) setClearKeysBeforeStore(Utilities.unboxBoolVal(objectValue));
-                else setClearKeysBeforeStore(info.booleanValue);
+                else setClearKeysBeforeStore(holder.booleanValue);
                 break;
             case 3:
                 // The cast lets any TypedList through, including null. The list is stored without
@@ -1227,7 +1227,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 5:
                 if (forSDI) setCorrelationDataRetentionTime(Utilities.unboxLongVal(objectValue));
-                else setCorrelationDataRetentionTime(info.longValue);
+                else setCorrelationDataRetentionTime(holder.longValue);
                 break;
             case 6:
                 setCorrelationDataRetentionUnit((String) objectValue);
@@ -1237,7 +1237,7 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 8:
                 if (forSDI) setCreateTime(Utilities.unboxLongVal(objectValue));
-                else setCreateTime(info.longValue);
+                else setCreateTime(holder.longValue);
                 break;
             case 9:
                 setDbPKRef((String) objectValue);
@@ -1247,23 +1247,23 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 11:
                 if (forSDI) setEnableConsumerSegmentation(Utilities.unboxBoolVal(objectValue));
-                else setEnableConsumerSegmentation(info.booleanValue);
+                else setEnableConsumerSegmentation(holder.booleanValue);
                 break;
             case 12:
                 if (forSDI) setEnableFullContentLogging(Utilities.unboxBoolVal(objectValue));
-                else setEnableFullContentLogging(info.booleanValue);
+                else setEnableFullContentLogging(holder.booleanValue);
                 break;
             case 13:
                 if (forSDI) setEnableIPSegmentation(Utilities.unboxBoolVal(objectValue));
-                else setEnableIPSegmentation(info.booleanValue);
+                else setEnableIPSegmentation(holder.booleanValue);
                 break;
             case 14:
                 if (forSDI) setEnableInstanceLogging(Utilities.unboxBoolVal(objectValue));
-                else setEnableInstanceLogging(info.booleanValue);
+                else setEnableInstanceLogging(holder.booleanValue);
                 break;
             case 15:
                 if (forSDI) setEnabledTime(Utilities.unboxLongVal(objectValue));
-                else setEnabledTime(info.longValue);
+                else setEnabledTime(holder.longValue);
                 break;
             case 16:
                 // A null value is stored as null, because the field is a boxed Long.
@@ -1288,23 +1288,23 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 22:
                 if (forSDI) setFlags(Utilities.unboxLongVal(objectValue));
-                else setFlags(info.longValue);
+                else setFlags(holder.longValue);
                 break;
             case 23:
                 if (forSDI) setIsDisabled(Utilities.unboxBoolVal(objectValue));
-                else setIsDisabled(info.booleanValue);
+                else setIsDisabled(holder.booleanValue);
                 break;
             case 24:
                 if (forSDI) setIsInvisible(Utilities.unboxBoolVal(objectValue));
-                else setIsInvisible(info.booleanValue);
+                else setIsInvisible(holder.booleanValue);
                 break;
             case 25:
                 if (forSDI) setIsLRTEnabled(Utilities.unboxBoolVal(objectValue));
-                else setIsLRTEnabled(info.booleanValue);
+                else setIsLRTEnabled(holder.booleanValue);
                 break;
             case 26:
                 if (forSDI) setIsPerfMonitored(Utilities.unboxBoolVal(objectValue));
-                else setIsPerfMonitored(info.booleanValue);
+                else setIsPerfMonitored(holder.booleanValue);
                 break;
             case 27:
                 setLastChangedTime((String) objectValue);
@@ -1314,22 +1314,22 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 29:
                 if (forSDI) setLogPolicyRotationInterval(Utilities.unboxLongVal(objectValue));
-                else setLogPolicyRotationInterval(info.longValue);
+                else setLogPolicyRotationInterval(holder.longValue);
                 break;
             case 30:
                 setLoggingMessageContext((Long) objectValue);
                 break;
             case 31:
                 if (forSDI) setMaxInstancesInMemory(Utilities.unboxLongVal(objectValue));
-                else setMaxInstancesInMemory(info.longValue);
+                else setMaxInstancesInMemory(holder.longValue);
                 break;
             case 32:
                 if (forSDI) setMinInsRefreshTime(Utilities.unboxLongVal(objectValue));
-                else setMinInsRefreshTime(info.longValue);
+                else setMinInsRefreshTime(holder.longValue);
                 break;
             case 33:
                 if (forSDI) setMsgLogTime(Utilities.unboxIntVal(objectValue));
-                else setMsgLogTime(info.intValue);
+                else setMsgLogTime(holder.intValue);
                 break;
             case 34:
                 setMsgLogTimeUnit((String) objectValue);
@@ -1345,11 +1345,11 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 37:
                 if (forSDI) setPolicyTimeout(Utilities.unboxLongVal(objectValue));
-                else setPolicyTimeout(info.longValue);
+                else setPolicyTimeout(holder.longValue);
                 break;
             case 38:
                 if (forSDI) setPropertiesVersionNumber(Utilities.unboxIntVal(objectValue));
-                else setPropertiesVersionNumber(info.intValue);
+                else setPropertiesVersionNumber(holder.intValue);
                 break;
             case 39:
                 setPublishError((String) objectValue);
@@ -1379,23 +1379,23 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
                 break;
             case 47:
                 if (forSDI) setTextIndexMessageContent(Utilities.unboxBoolVal(objectValue));
-                else setTextIndexMessageContent(info.booleanValue);
+                else setTextIndexMessageContent(holder.booleanValue);
                 break;
             case 48:
                 if (forSDI) setTimeOut(Utilities.unboxIntVal(objectValue));
-                else setTimeOut(info.intValue);
+                else setTimeOut(holder.intValue);
                 break;
             case 49:
                 if (forSDI) setUseAgentCache(Utilities.unboxBoolVal(objectValue));
-                else setUseAgentCache(info.booleanValue);
+                else setUseAgentCache(holder.booleanValue);
                 break;
             case 50:
                 if (forSDI) setVersionNumber(Utilities.unboxIntVal(objectValue));
-                else setVersionNumber(info.intValue);
+                else setVersionNumber(holder.intValue);
                 break;
             case 51:
                 if (forSDI) setVirtualOpHasBeenSet(Utilities.unboxBoolVal(objectValue));
-                else setVirtualOpHasBeenSet(info.booleanValue);
+                else setVirtualOpHasBeenSet(holder.booleanValue);
                 break;
             default:
                 // An index with no case goes to unknownProperty. Nothing on the object is changed.
@@ -1406,14 +1406,14 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
 
     /**
      * Returns the indexed SOA property as data class.
-     * @param info Holder for primitive values.
+     * @param holder Holder for primitive values.
      * @param forSDI True if we are retrieving for serialization.
      * @return The value of the property (may be null)
      */
-    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder info, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException {
         if (definingClass != ICdoTransaction.class) {
-            return super.getSOAPropertyAsDataClass(index, definingClass, info, forSDI);
+            return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
         }
         // Now we know it's on this class,  we can get away with this
         switch (index) {
@@ -1428,12 +1428,12 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
 
     /**
      * Sets a SOA Property on this object as a data class.
-     * @param info Holder for primitive values.
+     * @param holder Holder for primitive values.
      * @param objectValue The value to set. 
      */
-    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder info, Object objectValue, boolean forSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object objectValue, boolean forSDI) {
         if (definingClass != ICdoTransaction.class) {
-            super.setSOAPropertyAsDataClass(index, definingClass, info, objectValue, forSDI);
+            super.setSOAPropertyAsDataClass(index, definingClass, holder, objectValue, forSDI);
             return;
         }
         // Now we know it's on this class,  we can get away with this

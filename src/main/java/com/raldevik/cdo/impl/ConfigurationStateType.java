@@ -94,13 +94,13 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
   private static SOAPropertyDescriptor[] propDescs = { new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "configPolicyName"), "configPolicyName", null, 8, 1, 0, "configPolicyName", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "configPolicyId"), "configPolicyId", null, 8, 0, 0, "configPolicyId", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "configPolicySequenceNumber"), "configPolicySequenceNumber", null, 3, 2, 0, "configPolicySequenceNumber", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "configPolicyUpdateTime"), "configPolicyUpdateTime", null, 4, 3, 0, "configPolicyUpdateTime", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "lastError"), "lastError", null, 8, 6, 0, "lastError", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "lastAttemptStatus"), "lastAttemptStatus", EnumResourceStatus.class, 9, 4, 0, "lastAttemptStatus", "http://schemas.raldevik.com/cdo"), new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "lastAttemptTime"), "lastAttemptTime", null, 4, 5, 0, "lastAttemptTime", "http://schemas.raldevik.com/cdo") };
   
   /**
-   * This branch reads the field with the given index only when classToUse is this interface; any
+   * This branch reads the field with the given index only when clazz is this interface; any
    * other class goes to the base class. String and enum fields come back as the return value. For
    * indexes 2, 3 and 5 the value is written into pdh.intValue or pdh.longValue instead, and null
    * is returned.
    */
-  public Object getSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, boolean forSDI) {
-    if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI) {
+    if (clazz == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       case 0: 
         return getConfigPolicyId();
@@ -121,19 +121,19 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
         return getLastError();
       // Indexes outside 0 to 6 go to unknownProperty; if that returns, the method returns null.
       default: 
-        Utilities.unknownProperty(index, classToUse);
+        Utilities.unknownProperty(index, clazz);
       }
       return null;
     }
-    return super.getSOAProperty(index, classToUse, pdh, forSDI);
+    return super.getSOAProperty(index, clazz, pdh, forSDI);
   }
   
   /**
    * Mirror of getSOAProperty: int and long fields are taken from pdh, and the other fields from
    * val, cast to the field's type.
    */
-  public void setSOAProperty(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean forSDI) {
-    if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh, Object val, boolean forSDI) {
+    if (clazz == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       case 0: 
         setConfigPolicyId((String)val);
@@ -162,38 +162,38 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
         pdh.objectValue = EnumResourceStatus.getInstance((String)val);
         break;
       default: 
-        Utilities.unknownProperty(index, classToUse);
+        Utilities.unknownProperty(index, clazz);
       }
       return;
     }
-    super.setSOAProperty(index, classToUse, pdh, val, forSDI);
+    super.setSOAProperty(index, clazz, pdh, val, forSDI);
   }
   
   /**
    * None of this type's fields is a data class, so for this interface every index goes to
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException {
-    if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException {
+    if (clazz == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       }
-      Utilities.unknownProperty(index, classToUse);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
-    return super.getSOAPropertyAsDataClass(index, classToUse, pdh, forSDI);
+    return super.getSOAPropertyAsDataClass(index, clazz, pdh, forSDI);
   }
   
   /**
    * Same as above: no index is handled here for this interface.
    */
-  public void setSOAPropertyAsDataClass(int index, Class classToUse, PropertyDataHolder pdh, Object val, boolean forSDI) {
-    if (classToUse == com.raldevik.cdo.IConfigurationStateType.class) {
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, Object val, boolean forSDI) {
+    if (clazz == com.raldevik.cdo.IConfigurationStateType.class) {
       switch (index) {
       }
-      Utilities.unknownProperty(index, classToUse);
+      Utilities.unknownProperty(index, clazz);
       return;
     }
-    super.setSOAPropertyAsDataClass(index, classToUse, pdh, val, forSDI);
+    super.setSOAPropertyAsDataClass(index, clazz, pdh, val, forSDI);
   }
   
   public Element serializeFragment(Node target, NamespaceGenerator gen, String rootNsUri, String rootLocalName) throws SerializationException {

@@ -227,13 +227,13 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
     };
 
     @Override
-    public Object getSOAProperty(int index, Class type,
+    public Object getSOAProperty(int index, Class clazz,
                                  com.raldevik.util.soa.utils.PropertyDataHolder holder,
                                  boolean returnObject) {
         // Indices are only meaningful per defining class. Requests for any other class go to the
         // superclass, which keeps its own numbering.
-        if (type != com.raldevik.cdo.IContactIdentity.class)
-            return super.getSOAProperty(index, type, holder, returnObject);
+        if (clazz != com.raldevik.cdo.IContactIdentity.class)
+            return super.getSOAProperty(index, clazz, holder, returnObject);
 
         switch (index) {
           case 0:
@@ -272,19 +272,19 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
 
           // The return after unknownProperty is reached only if that call returns normally.
           default:
-            Utilities.unknownProperty(index, type);
+            Utilities.unknownProperty(index, clazz);
             return null;
 
         }
     }
 
     @Override
-    public void setSOAProperty(int index, Class type,
+    public void setSOAProperty(int index, Class clazz,
                                com.raldevik.util.soa.utils.PropertyDataHolder holder,
                                Object value, boolean asObject) {
         // Same split as getSOAProperty: only IContactIdentity indices are handled here.
-        if (type != com.raldevik.cdo.IContactIdentity.class) {
-            super.setSOAProperty(index, type, holder, value, asObject);
+        if (clazz != com.raldevik.cdo.IContactIdentity.class) {
+            super.setSOAProperty(index, clazz, holder, value, asObject);
             return;
         }
 
@@ -334,58 +334,58 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
             return;
 
           default:
-            Utilities.unknownProperty(index, type);
+            Utilities.unknownProperty(index, clazz);
             return;
 
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class type,
+    public Object getSOAPropertyAsDataClass(int index, Class clazz,
                                             com.raldevik.util.soa.utils.PropertyDataHolder holder,
                                             boolean returnObject) throws
         com.raldevik.util.soa.utils.TypeNotFoundException {
-        if (type != com.raldevik.cdo.IContactIdentity.class)
-            return super.getSOAPropertyAsDataClass(index, type, holder, returnObject);
+        if (clazz != com.raldevik.cdo.IContactIdentity.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, returnObject);
 
         // This type has no data-class-valued or repeated properties, so every index for
         // IContactIdentity is unknown here and in the two methods below.
         switch (index) {
           default:
-            Utilities.unknownProperty(index, type);
+            Utilities.unknownProperty(index, clazz);
             return null;
 
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class type,
+    public void setSOAPropertyAsDataClass(int index, Class clazz,
                                           com.raldevik.util.soa.utils.PropertyDataHolder holder,
                                           Object value,
                                           boolean asObject) {
-        if (type != com.raldevik.cdo.IContactIdentity.class) {
-            super.setSOAPropertyAsDataClass(index, type, holder, value, asObject);
+        if (clazz != com.raldevik.cdo.IContactIdentity.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, asObject);
             return;
         }
 
         switch (index) {
           default:
-            Utilities.unknownProperty(index, type);
+            Utilities.unknownProperty(index, clazz);
             return;
 
         }
     }
 
     @Override
-    public void addSOAProperty(int index, Class type, Object value) {
-        if (type != com.raldevik.cdo.IContactIdentity.class) {
-            super.addSOAProperty(index, type, value);
+    public void addSOAProperty(int index, Class clazz, Object value) {
+        if (clazz != com.raldevik.cdo.IContactIdentity.class) {
+            super.addSOAProperty(index, clazz, value);
             return;
         }
 
         switch (index) {
           default:
-            Utilities.unknownProperty(index, type);
+            Utilities.unknownProperty(index, clazz);
             return;
 
         }

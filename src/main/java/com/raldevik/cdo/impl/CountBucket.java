@@ -150,13 +150,13 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * holder.
      */
     @Override
-    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Class identity check: any type other than ICountBucket, including a superclass's, is
         // handled by the parent class with the same ordinal.
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            return super.getSOAProperty(ordinalNum, type, holder, forSDI);
+            return super.getSOAProperty(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -187,7 +187,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
             // Reached for any ordinal outside 0 to 4. If unknownProperty returns normally, the
             // result is null.
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
@@ -199,11 +199,11 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * marks its property touched.
      */
     @Override
-    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.setSOAProperty(ordinalNum, type, holder, value, forSDI);
+            super.setSOAProperty(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
@@ -236,7 +236,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 break;
 
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -246,36 +246,36 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * reported as unknown.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -285,18 +285,18 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * unknown.
      */
     @Override
-    public void addSOAProperty(int ordinalNum, Class type, Object value)
+    public void addSOAProperty(int ordinalNum, Class clazz, Object value)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.addSOAProperty(ordinalNum, type, value);
+            super.addSOAProperty(ordinalNum, clazz, value);
             return;
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }

@@ -77,12 +77,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
 };
 
     @Override
-    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Class identity check: ordinals for any other type are resolved by the parent class.
-        if(type != ICountBucketList.class)
+        if(clazz != ICountBucketList.class)
         {
-            return super.getSOAProperty(ordinalNum, type, holder, forSDI);
+            return super.getSOAProperty(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -92,18 +92,18 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
                 // forSDI are not used.
                 return getCountBuckets();
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucketList.class)
+        if(clazz != ICountBucketList.class)
         {
-            super.setSOAProperty(ordinalNum, type, holder, value, forSDI);
+            super.setSOAProperty(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
@@ -115,7 +115,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
                 break;
 
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -125,36 +125,36 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
      * reported as unknown.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
-        if(type != ICountBucketList.class)
+        if(clazz != ICountBucketList.class)
         {
-            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucketList.class)
+        if(clazz != ICountBucketList.class)
         {
-            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }

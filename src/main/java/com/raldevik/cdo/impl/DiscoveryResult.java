@@ -210,13 +210,13 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
     Do not call this directly; it is used by the library. Object values are returned,
     primitive values are stored in <code>holder</code>.
     */
-    public Object getSOAProperty( int idx, Class concreteClass, PropertyDataHolder holder, boolean forSDI )
+    public Object getSOAProperty( int idx, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Calls for any other class in the hierarchy go to the superclass. Only indexes under
         // IDiscoveryResult.class are resolved by the switch below.
-        if( concreteClass != IDiscoveryResult.class )
+        if( clazz != IDiscoveryResult.class )
         {
-            return super.getSOAProperty( idx, concreteClass, holder, forSDI );
+            return super.getSOAProperty( idx, clazz, holder, forSDI );
         }
 
         // Each case must match the second number in the matching propDescs entry. For example,
@@ -241,7 +241,7 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
             {
                 // Reached for any index outside 0 to 9. If unknownProperty returns, the method
                 // returns null.
-                Utilities.unknownProperty( idx, concreteClass );
+                Utilities.unknownProperty( idx, clazz );
             }
         }
         return null; 
@@ -252,13 +252,13 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
     Do not call this directly; it is used by the library. Object values are taken from
     <code>value</code>, primitive values from <code>holder</code>.
     */
-    public void setSOAProperty( int idx, Class concreteClass, PropertyDataHolder holder, Object value, boolean forSDI )
+    public void setSOAProperty( int idx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
         // Same delegation rule as getSOAProperty: other classes are handled by the superclass and
         // the method returns before the switch.
-        if( concreteClass != IDiscoveryResult.class )
+        if( clazz != IDiscoveryResult.class )
         {
-            super.setSOAProperty( idx, concreteClass, holder, value, forSDI );
+            super.setSOAProperty( idx, clazz, holder, value, forSDI );
             return;
         }
         
@@ -280,7 +280,7 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
             case 9: setSyncInterval( holder.intValue ); break;
             default:
             {
-                Utilities.unknownProperty( idx, concreteClass );
+                Utilities.unknownProperty( idx, clazz );
             }
         }
     }
@@ -289,11 +289,11 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
     Retrieves a property of this class as a data class.
     Do not call this directly; it is used by the library. This class has no such properties.
     */
-    public Object getSOAPropertyAsDataClass( int idx, Class concreteClass, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int idx, Class clazz, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
     {
-        if( concreteClass != IDiscoveryResult.class )
+        if( clazz != IDiscoveryResult.class )
         {
-            return super.getSOAPropertyAsDataClass( idx, concreteClass, holder, forSDI );
+            return super.getSOAPropertyAsDataClass( idx, clazz, holder, forSDI );
         }
 
         // No property of this class holds a data class, so every index that reaches this switch
@@ -302,7 +302,7 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
         {
             default:
             {
-                Utilities.unknownProperty( idx, concreteClass );
+                Utilities.unknownProperty( idx, clazz );
             }
         }
         return null; 
@@ -312,11 +312,11 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
     Sets a property of this class from a data class.
     Do not call this directly; it is used by the library. This class has no such properties.
     */
-    public void setSOAPropertyAsDataClass( int idx, Class concreteClass, PropertyDataHolder holder, Object value, boolean forSDI )
+    public void setSOAPropertyAsDataClass( int idx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if( concreteClass != IDiscoveryResult.class )
+        if( clazz != IDiscoveryResult.class )
         {
-            super.setSOAPropertyAsDataClass( idx, concreteClass, holder, value, forSDI );
+            super.setSOAPropertyAsDataClass( idx, clazz, holder, value, forSDI );
             return;
         }
         
@@ -326,7 +326,7 @@ public class DiscoveryResult extends DataClassBase implements IDiscoveryResult
         {
             default:
             {
-                Utilities.unknownProperty( idx, concreteClass );
+                Utilities.unknownProperty( idx, clazz );
             }
         }
     }

@@ -238,11 +238,11 @@ public abstract class EndpointLocator_Base extends DataClassBase
      * must read the holder for those numbers.
      */
     @Override
-    public Object getSOAProperty( int propNo, Class wrapperForClass,
+    public Object getSOAProperty( int propNo, Class clazz,
                                   PropertyDataHolder propHolder, boolean outToSDI )
     {
-        if( wrapperForClass != IEndpointLocator.class )
-            return super.getSOAProperty( propNo, wrapperForClass, propHolder, outToSDI );
+        if( clazz != IEndpointLocator.class )
+            return super.getSOAProperty( propNo, clazz, propHolder, outToSDI );
         switch( propNo )
         {
             case 0:
@@ -270,20 +270,20 @@ public abstract class EndpointLocator_Base extends DataClassBase
             case 10:
                 return getServiceVersion();
             default:
-                Utilities.unknownProperty( propNo, wrapperForClass );
+                Utilities.unknownProperty( propNo, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty( int propNo, Class wrapperForClass,
+    public void setSOAProperty( int propNo, Class clazz,
                                 PropertyDataHolder propHolder, Object val, boolean inFromSDI )
     {
         // This mirrors getSOAProperty. The boolean properties read propHolder and ignore val. The
         // other cases cast val, so a value of the wrong type throws ClassCastException.
-        if( wrapperForClass != IEndpointLocator.class )
+        if( clazz != IEndpointLocator.class )
         {
-            super.setSOAProperty( propNo, wrapperForClass, propHolder, val, inFromSDI );
+            super.setSOAProperty( propNo, clazz, propHolder, val, inFromSDI );
             return;
         }
         switch( propNo )
@@ -324,7 +324,7 @@ public abstract class EndpointLocator_Base extends DataClassBase
                 setServiceVersion( (String) val );
                 break;
             default:
-                Utilities.unknownProperty( propNo, wrapperForClass );
+                Utilities.unknownProperty( propNo, clazz );
         }
     }
 
@@ -332,35 +332,35 @@ public abstract class EndpointLocator_Base extends DataClassBase
      * No property of this type is held as a data class, so every number reaches unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass( int propNo, Class wrapperForClass,
+    public Object getSOAPropertyAsDataClass( int propNo, Class clazz,
                                              PropertyDataHolder propHolder, boolean outToSDI )
         throws TypeNotFoundException
     {
-        if( wrapperForClass != IEndpointLocator.class )
-            return super.getSOAPropertyAsDataClass( propNo, wrapperForClass, propHolder, outToSDI );
+        if( clazz != IEndpointLocator.class )
+            return super.getSOAPropertyAsDataClass( propNo, clazz, propHolder, outToSDI );
         switch( propNo )
         {
             default:
-                Utilities.unknownProperty( propNo, wrapperForClass );
+                Utilities.unknownProperty( propNo, clazz );
                 return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int propNo, Class wrapperForClass,
+    public void setSOAPropertyAsDataClass( int propNo, Class clazz,
                                            PropertyDataHolder propHolder, Object val,
                                            boolean inFromSDI )
     {
         // As in getSOAPropertyAsDataClass, this type has no data-class properties of its own.
-        if( wrapperForClass != IEndpointLocator.class )
+        if( clazz != IEndpointLocator.class )
         {
-            super.setSOAPropertyAsDataClass( propNo, wrapperForClass, propHolder, val, inFromSDI );
+            super.setSOAPropertyAsDataClass( propNo, clazz, propHolder, val, inFromSDI );
             return;
         }
         switch( propNo )
         {
             default:
-                Utilities.unknownProperty( propNo, wrapperForClass );
+                Utilities.unknownProperty( propNo, clazz );
         }
     }
 

@@ -173,11 +173,11 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     private IQuery _requiredResources;
 
     @Override
-    public Object getSOAProperty(int propIndex, Class declaredType, PropertyDataHolder pdh, boolean forSDI) {
+    public Object getSOAProperty(int propIndex, Class clazz, PropertyDataHolder pdh, boolean forSDI) {
         // Only an exact match on IEnvironmentRestriction.class is handled here. Any other declared
         // type, including a subinterface, goes to the superclass.
-        if (declaredType != IEnvironmentRestriction.class) {
-            return super.getSOAProperty(propIndex, declaredType, pdh, forSDI);
+        if (clazz != IEnvironmentRestriction.class) {
+            return super.getSOAProperty(propIndex, clazz, pdh, forSDI);
         }
         switch (propIndex) {
         case 0 /* dbPK */:
@@ -209,16 +209,16 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
         default:
             // An unmatched index is reported through unknownProperty. If that call returns, the
             // method returns null.
-            Utilities.unknownProperty(propIndex, declaredType);
+            Utilities.unknownProperty(propIndex, clazz);
             break;
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty(int propIndex, Class declaredType, PropertyDataHolder pdh, Object value, boolean forSDI) {
-        if (declaredType != IEnvironmentRestriction.class) {
-            super.setSOAProperty(propIndex, declaredType, pdh, value, forSDI);
+    public void setSOAProperty(int propIndex, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+        if (clazz != IEnvironmentRestriction.class) {
+            super.setSOAProperty(propIndex, clazz, pdh, value, forSDI);
             return;
         }
         switch (propIndex) {
@@ -259,52 +259,52 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
             break;
 
         default:
-            Utilities.unknownProperty(propIndex, declaredType);
+            Utilities.unknownProperty(propIndex, clazz);
             break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int propIndex, Class declaredType, PropertyDataHolder pdh, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder pdh, boolean forSDI)
             throws TypeNotFoundException {
-        if (declaredType != IEnvironmentRestriction.class) {
-            return super.getSOAPropertyAsDataClass(propIndex, declaredType, pdh, forSDI);
+        if (clazz != IEnvironmentRestriction.class) {
+            return super.getSOAPropertyAsDataClass(propIndex, clazz, pdh, forSDI);
         }
         // No property of this type is handled as a DataClass, so every index for this declared
         // type goes to unknownProperty.
         switch (propIndex) {
         default:
-            Utilities.unknownProperty(propIndex, declaredType);
+            Utilities.unknownProperty(propIndex, clazz);
             break;
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int propIndex, Class declaredType, PropertyDataHolder pdh, Object value,
+    public void setSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder pdh, Object value,
             boolean forSDI) {
-        if (declaredType != IEnvironmentRestriction.class) {
-            super.setSOAPropertyAsDataClass(propIndex, declaredType, pdh, value, forSDI);
+        if (clazz != IEnvironmentRestriction.class) {
+            super.setSOAPropertyAsDataClass(propIndex, clazz, pdh, value, forSDI);
             return;
         }
         switch (propIndex) {
         default:
-            Utilities.unknownProperty(propIndex, declaredType);
+            Utilities.unknownProperty(propIndex, clazz);
             break;
         }
     }
 
     @Override
-    public void addSOAProperty(int propIndex, Class declaredType, Object value) {
-        if (declaredType != IEnvironmentRestriction.class) {
-            super.addSOAProperty(propIndex, declaredType, value);
+    public void addSOAProperty(int propIndex, Class clazz, Object value) {
+        if (clazz != IEnvironmentRestriction.class) {
+            super.addSOAProperty(propIndex, clazz, value);
             return;
         }
         // This type has no collection properties, so every index for this declared type goes to
         // unknownProperty.
         switch (propIndex) {
         default:
-            Utilities.unknownProperty(propIndex, declaredType);
+            Utilities.unknownProperty(propIndex, clazz);
             break;
         }
     }

@@ -81,11 +81,11 @@ public class Error extends DataClassBase implements IError {
      * 1, Severity 2. The array lists Severity first, so array position is not the ID.
      */
     @Override
-    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) {
+    public java.lang.Object getSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Only requests keyed to IError are answered here; any other class key goes up to
         // DataClassBase unchanged.
-        if (propClass != IError.class) {
-            return super.getSOAProperty(propID, propClass, holder, forSDI);
+        if (clazz != IError.class) {
+            return super.getSOAProperty(propID, clazz, holder, forSDI);
         }
         switch (propID) {
             case 0:
@@ -97,15 +97,15 @@ public class Error extends DataClassBase implements IError {
             default:
                 // An ID outside 0 to 2 is reported through unknownProperty, and null is returned
                 // if that call comes back.
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
-        if (propClass != IError.class) {
-            super.setSOAProperty(propID, propClass, holder, value, forSDI);
+    public void setSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IError.class) {
+            super.setSOAProperty(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -127,33 +127,33 @@ public class Error extends DataClassBase implements IError {
                 holder.objectValue = com.raldevik.cdo.ErrorListSeverity.getInstance((java.lang.String)value);
                 break;
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
-        if (propClass != IError.class) {
-            return super.getSOAPropertyAsDataClass(propID, propClass, holder, forSDI);
+    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IError.class) {
+            return super.getSOAPropertyAsDataClass(propID, clazz, holder, forSDI);
         }
         // None of the three properties is handled as a data class, so every ID for IError ends in
         // unknownProperty.
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
-        if (propClass != IError.class) {
-            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, forSDI);
+    public void setSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IError.class) {
+            super.setSOAPropertyAsDataClass(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 

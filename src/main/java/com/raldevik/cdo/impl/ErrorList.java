@@ -91,11 +91,11 @@ public class ErrorList extends DataClassBase implements IErrorList {
      * WarningCount 2.
      */
     @Override
-    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) {
+    public java.lang.Object getSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Only requests keyed to IErrorList are answered here; other class keys go up to
         // DataClassBase.
-        if (propClass != IErrorList.class) {
-            return super.getSOAProperty(propID, propClass, holder, forSDI);
+        if (clazz != IErrorList.class) {
+            return super.getSOAProperty(propID, clazz, holder, forSDI);
         }
         switch (propID) {
             case 0:
@@ -109,15 +109,15 @@ public class ErrorList extends DataClassBase implements IErrorList {
                 holder.intValue = getWarningCount();
                 return null;
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
-        if (propClass != IErrorList.class) {
-            super.setSOAProperty(propID, propClass, holder, value, forSDI);
+    public void setSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IErrorList.class) {
+            super.setSOAProperty(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -136,33 +136,33 @@ public class ErrorList extends DataClassBase implements IErrorList {
                 break;
             default:
                 // An ID outside 0 to 2 is reported through unknownProperty.
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
-        if (propClass != IErrorList.class) {
-            return super.getSOAPropertyAsDataClass(propID, propClass, holder, forSDI);
+    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IErrorList.class) {
+            return super.getSOAPropertyAsDataClass(propID, clazz, holder, forSDI);
         }
         // Even the list of IError items is not served here, so every ID for IErrorList ends in
         // unknownProperty.
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
-        if (propClass != IErrorList.class) {
-            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, forSDI);
+    public void setSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IErrorList.class) {
+            super.setSOAPropertyAsDataClass(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 

@@ -292,10 +292,10 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
    * forSDI is true, primitives come back boxed; otherwise they are written into pdh and the
    * method returns null.
    */
-  public Object getSOAProperty( int pid, Class iface, PropertyDataHolder pdh, boolean forSDI )
+  public Object getSOAProperty( int pid, Class clazz, PropertyDataHolder pdh, boolean forSDI )
   {
-    if (iface != IExcTemplate.class) {
-      return super.getSOAProperty(pid, iface, pdh, forSDI);
+    if (clazz != IExcTemplate.class) {
+      return super.getSOAProperty(pid, clazz, pdh, forSDI);
     } 
     switch (pid) {
       case 0: {
@@ -364,7 +364,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           return getTriggerCondition();
         }
       default: {
-          Utilities.unknownProperty(pid, iface);
+          Utilities.unknownProperty(pid, clazz);
           return null;
         }
     }
@@ -377,10 +377,10 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
    * and pdh fields otherwise. Every case goes through the public setter, so each write also
    * reaches dhTouched.
    */
-  public void setSOAProperty( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean forSDI )
+  public void setSOAProperty( int pid, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI )
   {
-    if (iface != IExcTemplate.class) {
-      super.setSOAProperty(pid, iface, pdh, value, forSDI);
+    if (clazz != IExcTemplate.class) {
+      super.setSOAProperty(pid, clazz, pdh, value, forSDI);
       return;
     } 
     switch (pid) {
@@ -463,7 +463,7 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
           break;
         }
       default: {
-          Utilities.unknownProperty(pid, iface);
+          Utilities.unknownProperty(pid, clazz);
           break;
         }
     }
@@ -473,15 +473,15 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
    * IExcTemplate has no data-class properties, so every pid for this interface goes to
    * Utilities.unknownProperty and null is returned.
    */
-  public Object getSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, boolean forSDI )
+  public Object getSOAPropertyAsDataClass( int pid, Class clazz, PropertyDataHolder pdh, boolean forSDI )
     throws TypeNotFoundException
   {
-    if (iface != IExcTemplate.class) {
-      return super.getSOAPropertyAsDataClass(pid, iface, pdh, forSDI);
+    if (clazz != IExcTemplate.class) {
+      return super.getSOAPropertyAsDataClass(pid, clazz, pdh, forSDI);
     } 
     switch (pid) {
       default: {
-          Utilities.unknownProperty(pid, iface);
+          Utilities.unknownProperty(pid, clazz);
           return null;
         }
     }
@@ -490,15 +490,15 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
   /**
    * No pid of this interface is settable as a data class; each one is reported as unknown.
    */
-  public void setSOAPropertyAsDataClass( int pid, Class iface, PropertyDataHolder pdh, Object value, boolean forSDI )
+  public void setSOAPropertyAsDataClass( int pid, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI )
   {
-    if (iface != IExcTemplate.class) {
-      super.setSOAPropertyAsDataClass(pid, iface, pdh, value, forSDI);
+    if (clazz != IExcTemplate.class) {
+      super.setSOAPropertyAsDataClass(pid, clazz, pdh, value, forSDI);
       return;
     } 
     switch (pid) {
       default: {
-          Utilities.unknownProperty(pid, iface);
+          Utilities.unknownProperty(pid, clazz);
           break;
         }
     }
@@ -507,15 +507,15 @@ public abstract class ExcTemplate_Base extends TxnBase implements IExcTemplate
   /**
    * No IExcTemplate property accepts added values; each pid is reported as unknown.
    */
-  public void addSOAProperty( int pid, Class iface, Object value )
+  public void addSOAProperty( int pid, Class clazz, Object value )
   {
-    if (iface != IExcTemplate.class) {
-      super.addSOAProperty(pid, iface, value);
+    if (clazz != IExcTemplate.class) {
+      super.addSOAProperty(pid, clazz, value);
       return;
     } 
     switch (pid) {
       default: {
-          Utilities.unknownProperty(pid, iface);
+          Utilities.unknownProperty(pid, clazz);
           break;
         }
     }

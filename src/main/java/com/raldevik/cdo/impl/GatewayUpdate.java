@@ -106,9 +106,9 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	*
 	* @param propertyIndex
 	* index of the field (specific to type)
-	* @param type
+	* @param clazz
 	* which class's propertyIndices to use
-	* @param properties
+	* @param holder
 	* property holder for returning the property's information
 	* @param forSDI
 	* whether to get the sdiProperty version
@@ -118,16 +118,16 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	public Object
 	getSOAProperty (
 		int 					propertyIndex,
-		Class 					type,
-		PropertyDataHolder 		properties,
+		Class 					clazz,
+		PropertyDataHolder 		holder,
 		boolean 				forSDI)
 	{
 		// Class objects are compared by identity. Only a request naming IGatewayUpdate itself uses
 		// the indices below, and any other type, including a supertype, goes to DataClassBase with
 		// its own numbering.
-		if (type != IGatewayUpdate.class)
+		if (clazz != IGatewayUpdate.class)
 		{
-			return super.getSOAProperty(propertyIndex, type, properties, forSDI);
+			return super.getSOAProperty(propertyIndex, clazz, holder, forSDI);
 		}
 
 		// These case labels follow the order of propDescs, which has addedGateways first and
@@ -142,7 +142,7 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 		default:
 			// This is reached for any index other than 0 or 1. If unknownProperty returns
 			// normally, the caller gets null, which looks the same as an unset list.
-			Utilities.unknownProperty(propertyIndex, type);
+			Utilities.unknownProperty(propertyIndex, clazz);
 			return null;
 		}
 	}
@@ -152,9 +152,9 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	*
 	* @param propertyIndex
 	* index of the field (specific to type)
-	* @param type
+	* @param clazz
 	* which class's propertyIndices to use
-	* @param properties
+	* @param holder
 	* property holder for the property's information
 	* @param value
 	* value to set
@@ -164,16 +164,16 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	public void
 	setSOAProperty(
 		int 					propertyIndex,
-		Class 					type,
-		PropertyDataHolder 		properties,
+		Class 					clazz,
+		PropertyDataHolder 		holder,
 		Object 					value,
 		boolean 				forSDI)
 	{
 		// This uses the same identity test as getSOAProperty, so an index is only read as a
 		// GatewayUpdate field when the type is exactly IGatewayUpdate.
-		if (type != IGatewayUpdate.class)
+		if (clazz != IGatewayUpdate.class)
 		{
-			super.setSOAProperty(propertyIndex, type, properties, value, forSDI);
+			super.setSOAProperty(propertyIndex, clazz, holder, value, forSDI);
 			return;
 		}
 
@@ -189,7 +189,7 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 			break;
 		default:
 			// An unknown index changes nothing here unless unknownProperty throws.
-			Utilities.unknownProperty(propertyIndex, type); break;
+			Utilities.unknownProperty(propertyIndex, clazz); break;
 		}
 	}
 
@@ -200,9 +200,9 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	*
 	* @param propertyIndex
 	* index of the field (specific to type)
-	* @param type
+	* @param clazz
 	* which class's propertyIndices to use
-	* @param properties
+	* @param holder
 	* property holder for returning the property's information
 	* @param forSDI
 	* whether to get the sdiProperty version
@@ -212,14 +212,14 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	public Object
 	getSOAPropertyAsDataClass (
 		int 					propertyIndex,
-		Class 					type,
-		PropertyDataHolder 		properties,
+		Class 					clazz,
+		PropertyDataHolder 		holder,
 		boolean 				forSDI)
 			throws TypeNotFoundException
 	{
-		if (type != IGatewayUpdate.class)
+		if (clazz != IGatewayUpdate.class)
 		{
-			return super.getSOAPropertyAsDataClass(propertyIndex, type, properties, forSDI);
+			return super.getSOAPropertyAsDataClass(propertyIndex, clazz, holder, forSDI);
 		}
 
 		// Both lists are reached only through getSOAProperty, so every index that gets here is
@@ -227,7 +227,7 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 		switch (propertyIndex)
 		{
 		default:
-			Utilities.unknownProperty(propertyIndex, type); break;
+			Utilities.unknownProperty(propertyIndex, clazz); break;
 		}
 				
 		// If unknownProperty returns normally, this method always yields null for IGatewayUpdate.
@@ -240,9 +240,9 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	*
 	* @param propertyIndex
 	* index of the field (specific to type)
-	* @param type
+	* @param clazz
 	* which class's propertyIndices to use
-	* @param properties
+	* @param holder
 	* property holder for the property's information
 	* @param value
 	* value to set
@@ -252,14 +252,14 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 	public void
 	setSOAPropertyAsDataClass (
 		int 					propertyIndex,
-		Class 					type,
-		PropertyDataHolder 		properties,
+		Class 					clazz,
+		PropertyDataHolder 		holder,
 		Object 					value,
 		boolean 				forSDI)
 	{
-		if (type != IGatewayUpdate.class)
+		if (clazz != IGatewayUpdate.class)
 		{
-			super.setSOAPropertyAsDataClass(propertyIndex, type, properties, value, forSDI);
+			super.setSOAPropertyAsDataClass(propertyIndex, clazz, holder, value, forSDI);
 			return;
 		}
 
@@ -268,7 +268,7 @@ public class GatewayUpdate extends DataClassBase implements IGatewayUpdate
 		default:
 			// No index is stored here for IGatewayUpdate, and the value is dropped unless
 			// unknownProperty throws.
-			Utilities.unknownProperty(propertyIndex, type); break;
+			Utilities.unknownProperty(propertyIndex, clazz); break;
 		}
 	}
 

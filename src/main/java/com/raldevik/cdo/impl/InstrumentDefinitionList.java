@@ -62,12 +62,12 @@ public class InstrumentDefinitionList extends DataClassBase
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "instrumentDefinition"), "instrumentDefinition", ICdoInstrumentDefinition.class, 20, 0, 4132, "instrumentDefinition", "http://schemas.raldevik.com/cdo"),
    };
 
-  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean forSDI) {
+  public Object getSOAProperty(int index,Class clazz, PropertyDataHolder holder, boolean forSDI) {
         Object ret;
         // Class identity test. Any interface other than IInstrumentDefinitionList, including a
         // subinterface, is handled by the superclass.
-        if (iface!=IInstrumentDefinitionList.class)
-           return super.getSOAProperty(index, iface, holder, forSDI);
+        if (clazz!=IInstrumentDefinitionList.class)
+           return super.getSOAProperty(index, clazz, holder, forSDI);
         switch(index) {
             
             case 0:
@@ -76,14 +76,14 @@ public class InstrumentDefinitionList extends DataClassBase
             
             // The null assignment keeps ret definitely assigned, so an unknown index returns null
             // whenever unknownProperty returns.
-            default: Utilities.unknownProperty(index, iface); ret = null;
+            default: Utilities.unknownProperty(index, clazz); ret = null;
         }
         return ret;
     }
 
-  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface!=IInstrumentDefinitionList.class) {
-                super.setSOAProperty(index, iface, holder, value, forSDI);
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=IInstrumentDefinitionList.class) {
+                super.setSOAProperty(index, clazz, holder, value, forSDI);
                 return;
         }
         switch(index) {
@@ -93,31 +93,31 @@ public class InstrumentDefinitionList extends DataClassBase
                 setInstrumentDefns((com.raldevik.util.TypedList)value);
                 break;
             
-            default: Utilities.unknownProperty(index, iface);
+            default: Utilities.unknownProperty(index, clazz);
         }
 
     }
 
-    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index,Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         Object ret;
-        if (iface!=IInstrumentDefinitionList.class)
-           return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
+        if (clazz!=IInstrumentDefinitionList.class)
+           return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         // No case labels, so every index for this interface goes to unknownProperty.
         switch(index) {
             
-            default: Utilities.unknownProperty(index, iface); ret = null;
+            default: Utilities.unknownProperty(index, clazz); ret = null;
         }
         return ret;
     }
 
-  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface!=IInstrumentDefinitionList.class) {
-                super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=IInstrumentDefinitionList.class) {
+                super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
                 return;
         }
         switch(index) {
             
-            default: Utilities.unknownProperty(index, iface);
+            default: Utilities.unknownProperty(index, clazz);
         }
 
     }

@@ -65,12 +65,12 @@ public class InstrumentInfo extends DataClassBase
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "instrumentDefinition"), "instrumentDefinition", ICdoInstrumentDefinition.class, 20, 0, 4128, "instrumentDefinition", "http://schemas.raldevik.com/cdo"),
    };
 
-  public Object getSOAProperty(int index,Class iface, PropertyDataHolder holder, boolean forSDI) {
+  public Object getSOAProperty(int index,Class clazz, PropertyDataHolder holder, boolean forSDI) {
         Object ret;
         // Class identity test. Only IInstrumentInfo itself is handled here; every other interface
         // goes to the superclass.
-        if (iface!=IInstrumentInfo.class)
-           return super.getSOAProperty(index, iface, holder, forSDI);
+        if (clazz!=IInstrumentInfo.class)
+           return super.getSOAProperty(index, clazz, holder, forSDI);
         switch(index) {
             
             case 0:
@@ -83,14 +83,14 @@ public class InstrumentInfo extends DataClassBase
             
             // The null assignment keeps ret definitely assigned, so an unknown index returns null
             // whenever unknownProperty returns.
-            default: Utilities.unknownProperty(index, iface); ret = null;
+            default: Utilities.unknownProperty(index, clazz); ret = null;
         }
         return ret;
     }
 
-  public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface!=IInstrumentInfo.class) {
-                super.setSOAProperty(index, iface, holder, value, forSDI);
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=IInstrumentInfo.class) {
+                super.setSOAProperty(index, clazz, holder, value, forSDI);
                 return;
         }
         switch(index) {
@@ -106,31 +106,31 @@ public class InstrumentInfo extends DataClassBase
                 setInstrumentType((ICdoInstrumentType)value);
                 break;
             
-            default: Utilities.unknownProperty(index, iface);
+            default: Utilities.unknownProperty(index, clazz);
         }
 
     }
 
-    public Object getSOAPropertyAsDataClass(int index,Class iface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index,Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         Object ret;
-        if (iface!=IInstrumentInfo.class)
-           return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
+        if (clazz!=IInstrumentInfo.class)
+           return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         // No case labels, so every index for this interface goes to unknownProperty.
         switch(index) {
             
-            default: Utilities.unknownProperty(index, iface); ret = null;
+            default: Utilities.unknownProperty(index, clazz); ret = null;
         }
         return ret;
     }
 
-  public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface!=IInstrumentInfo.class) {
-                super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=IInstrumentInfo.class) {
+                super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
                 return;
         }
         switch(index) {
             
-            default: Utilities.unknownProperty(index, iface);
+            default: Utilities.unknownProperty(index, clazz);
         }
 
     }

@@ -96,20 +96,20 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
     /**
      * Gets the value of the specified property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public Object getSOAProperty (int index, Class iface,
+    public Object getSOAProperty (int index, Class clazz,
                                   PropertyDataHolder holder, boolean forSDI)
     {
         // This is an identity comparison on the interface class. Calls made on behalf of any other
         // interface, including ones a superclass handles, are passed up unchanged.
-        if (iface != IInstrumentRefInfo.class)
+        if (clazz != IInstrumentRefInfo.class)
         {
-            return super.getSOAProperty(index,iface, holder, forSDI);
+            return super.getSOAProperty(index,clazz, holder, forSDI);
         }
         switch (index)
         {
@@ -120,7 +120,7 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
         default:
             // If unknownProperty returns instead of throwing, the caller gets null, which cannot
             // be told apart from an unset property.
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -128,19 +128,19 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
     /**
      * Sets the value of the specified property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param value The new value of the property
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public void setSOAProperty (int index, Class iface,
+    public void setSOAProperty (int index, Class clazz,
                                 PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IInstrumentRefInfo.class)
+        if (clazz != IInstrumentRefInfo.class)
         {
-            super.setSOAProperty(index,iface, holder, value, forSDI);
+            super.setSOAProperty(index,clazz, holder, value, forSDI);
             return;
         }
         switch (index)
@@ -151,26 +151,26 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
             setInstrumentDefinitionRef((ICdoInstrumentDefinitionRef) value);
             break;
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
         }
     }
 
     /**
      * Gets the value of the specified complex typed or array property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public Object getSOAPropertyAsDataClass (int index, Class iface,
+    public Object getSOAPropertyAsDataClass (int index, Class clazz,
             PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
     {
-        if (iface != IInstrumentRefInfo.class)
+        if (clazz != IInstrumentRefInfo.class)
         {
-            return super.getSOAPropertyAsDataClass(index,iface, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(index,clazz, holder, forSDI);
         }
         switch (index)
         {
@@ -178,7 +178,7 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
         // unknownProperty. The one property is reachable only through getSOAProperty and
         // setSOAProperty.
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -186,26 +186,26 @@ public class InstrumentRefInfo extends DataClassBase implements IInstrumentRefIn
     /**
      * Sets the value of the specified complex typed or array property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param value The new value of the property
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public void setSOAPropertyAsDataClass (int index, Class iface,
+    public void setSOAPropertyAsDataClass (int index, Class clazz,
                                            PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IInstrumentRefInfo.class)
+        if (clazz != IInstrumentRefInfo.class)
         {
-            super.setSOAPropertyAsDataClass(index,iface, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index,clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
         // As in the getter, no index is accepted here for this interface.
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
         }
     }
 

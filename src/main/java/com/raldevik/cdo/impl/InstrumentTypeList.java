@@ -99,20 +99,20 @@ public class InstrumentTypeList extends DataClassBase implements IInstrumentType
     /**
      * Gets the value of the specified property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public Object getSOAProperty (int index, Class iface,
+    public Object getSOAProperty (int index, Class clazz,
                                   PropertyDataHolder holder, boolean forSDI)
     {
         // This is an identity comparison on the interface class. Requests for any other interface
         // go to the superclass unchanged.
-        if (iface != IInstrumentTypeList.class)
+        if (clazz != IInstrumentTypeList.class)
         {
-            return super.getSOAProperty(index,iface, holder, forSDI);
+            return super.getSOAProperty(index,clazz, holder, forSDI);
         }
         switch (index)
         {
@@ -123,7 +123,7 @@ public class InstrumentTypeList extends DataClassBase implements IInstrumentType
         default:
             // If unknownProperty returns instead of throwing, null is returned, which looks the
             // same as an unset list.
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -131,19 +131,19 @@ public class InstrumentTypeList extends DataClassBase implements IInstrumentType
     /**
      * Sets the value of the specified property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param value The new value of the property
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public void setSOAProperty (int index, Class iface,
+    public void setSOAProperty (int index, Class clazz,
                                 PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IInstrumentTypeList.class)
+        if (clazz != IInstrumentTypeList.class)
         {
-            super.setSOAProperty(index,iface, holder, value, forSDI);
+            super.setSOAProperty(index,clazz, holder, value, forSDI);
             return;
         }
         switch (index)
@@ -154,33 +154,33 @@ public class InstrumentTypeList extends DataClassBase implements IInstrumentType
             setInstrumentTypes((TypedList) value);
             break;
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
         }
     }
 
     /**
      * Gets the value of the specified complex typed or array property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public Object getSOAPropertyAsDataClass (int index, Class iface,
+    public Object getSOAPropertyAsDataClass (int index, Class clazz,
             PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
     {
-        if (iface != IInstrumentTypeList.class)
+        if (clazz != IInstrumentTypeList.class)
         {
-            return super.getSOAPropertyAsDataClass(index,iface, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(index,clazz, holder, forSDI);
         }
         switch (index)
         {
         // No case is listed, so for this interface every index goes to unknownProperty. The list
         // is reachable only through the plain property accessors.
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -188,26 +188,26 @@ public class InstrumentTypeList extends DataClassBase implements IInstrumentType
     /**
      * Sets the value of the specified complex typed or array property.
      * @param index The index of the property
-     * @param iface The interface implemented by the class
+     * @param clazz The interface implemented by the class
      * associated with the property
      * @param holder The SOAProperty holder
      * @param value The new value of the property
      * @param forSDI whether the request is made for SDI
      */
     @Override
-    public void setSOAPropertyAsDataClass (int index, Class iface,
+    public void setSOAPropertyAsDataClass (int index, Class clazz,
                                            PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IInstrumentTypeList.class)
+        if (clazz != IInstrumentTypeList.class)
         {
-            super.setSOAPropertyAsDataClass(index,iface, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index,clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
         // As in the getter, no index is accepted here for this interface.
         default:
-            Utilities.unknownProperty(index,iface);
+            Utilities.unknownProperty(index,clazz);
         }
     }
 

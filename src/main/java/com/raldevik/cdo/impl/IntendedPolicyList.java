@@ -101,29 +101,29 @@ public class IntendedPolicyList
         )
     };
 
-    public Object getSOAProperty( int id, Class dataClass, 
+    public Object getSOAProperty( int id, Class clazz, 
                                   PropertyDataHolder pdh, boolean forSDI )
     {
        // The Class is compared by identity, so only calls for exactly IIntendedPolicyList are
        // handled here. Calls for any other interface go to the superclass.
-       if ( dataClass != IIntendedPolicyList.class )
-           return super.getSOAProperty( id, dataClass, pdh, forSDI );
+       if ( clazz != IIntendedPolicyList.class )
+           return super.getSOAProperty( id, clazz, pdh, forSDI );
        switch ( id ) {
            case 0 : return getIntendedPolicies();
            // The boolean is returned through pdh.booleanValue and the method then returns null, so
            // callers must read pdh for id 1.
            case 1 : pdh.booleanValue = getReplaceAll();
                     break;
-           default: Utilities.unknownProperty( id, dataClass );
+           default: Utilities.unknownProperty( id, clazz );
        }
        return null;
     }
 
-    public void setSOAProperty( int id, Class dataClass, 
+    public void setSOAProperty( int id, Class clazz, 
                                 PropertyDataHolder pdh, Object o, boolean forSDI )
     {
-       if ( dataClass != IIntendedPolicyList.class ) {
-           super.setSOAProperty( id, dataClass, pdh, o, forSDI );
+       if ( clazz != IIntendedPolicyList.class ) {
+           super.setSOAProperty( id, clazz, pdh, o, forSDI );
            return;
        }
        switch ( id ) {
@@ -134,35 +134,35 @@ public class IntendedPolicyList
            // The value is taken from pdh.booleanValue and o is ignored.
            case 1 : setReplaceAll( pdh.booleanValue );
                     break;
-           default: Utilities.unknownProperty( id, dataClass );
+           default: Utilities.unknownProperty( id, clazz );
        }
     }
 
-    public Object getSOAPropertyAsDataClass( int id, Class dataClass, 
+    public Object getSOAPropertyAsDataClass( int id, Class clazz, 
                                              PropertyDataHolder pdh, 
                                              boolean forSDI )
                 throws TypeNotFoundException
     {
-        if ( dataClass != IIntendedPolicyList.class )
-            return super.getSOAPropertyAsDataClass( id, dataClass, pdh, forSDI );
+        if ( clazz != IIntendedPolicyList.class )
+            return super.getSOAPropertyAsDataClass( id, clazz, pdh, forSDI );
         // No property of this type is handled as a data class, so every id goes to
         // unknownProperty.
         switch ( id ) {
-            default: Utilities.unknownProperty( id, dataClass );
+            default: Utilities.unknownProperty( id, clazz );
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass( int id, Class dataClass, 
+    public void setSOAPropertyAsDataClass( int id, Class clazz, 
                                            PropertyDataHolder pdh, Object o,
                                            boolean forSDI )
     {
-        if ( dataClass != IIntendedPolicyList.class ) {
-            super.setSOAPropertyAsDataClass( id, dataClass, pdh, o, forSDI );
+        if ( clazz != IIntendedPolicyList.class ) {
+            super.setSOAPropertyAsDataClass( id, clazz, pdh, o, forSDI );
             return;
         }
         switch ( id ) {
-            default: Utilities.unknownProperty( id, dataClass );
+            default: Utilities.unknownProperty( id, clazz );
         }
     }
 

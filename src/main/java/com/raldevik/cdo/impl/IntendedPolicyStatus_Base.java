@@ -225,12 +225,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   };
 
   /**
-   * Only requests for IIntendedPolicyStatus are answered here; any other substFor goes to the
+   * Only requests for IIntendedPolicyStatus are answered here; any other clazz goes to the
    * superclass, so subclass properties share index numbers without clashing.
    */
-  public Object getSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, boolean forSDI) {
-    if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAProperty(propIdx,substFor,props,forSDI);
+  public Object getSOAProperty(int propIdx, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class)
+      return super.getSOAProperty(propIdx,clazz,holder,forSDI);
     switch (propIdx) {
       case 0: //getManagedObjectRef
         return getManagedObjectRef();
@@ -243,24 +243,24 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
       case 4: //getDbPKRef
         return getDbPKRef();
       // For primitive properties the return value depends on forSDI. With it set, a boxed value
-      // is returned. Otherwise the value goes into props.intValue or props.longValue and null is
-      // returned, so callers must read props.
+      // is returned. Otherwise the value goes into holder.intValue or holder.longValue and null is
+      // returned, so callers must read holder.
       case 5: //getDbTypeId
         if (forSDI)
           return new Integer(getDbTypeId());
-        props.intValue = getDbTypeId();
+        holder.intValue = getDbTypeId();
         return null;
       case 6: //getEnforcingIntermediaryRef
         return getEnforcingIntermediaryRef();
       case 7: //getInterceptionOrder
         if (forSDI)
           return new Integer(getInterceptionOrder());
-        props.intValue = getInterceptionOrder();
+        holder.intValue = getInterceptionOrder();
         return null;
       case 8: //getLastApplicationDate
         if (forSDI)
           return new Long(getLastApplicationDate());
-        props.longValue = getLastApplicationDate();
+        holder.longValue = getLastApplicationDate();
         return null;
       // With forSDI the enum is returned as its string form via _cdh.asString; otherwise the
       // enum object itself is returned.
@@ -277,7 +277,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
       case 12: //getSequenceNumber
         if (forSDI)
           return new Integer(getSequenceNumber());
-        props.intValue = getSequenceNumber();
+        holder.intValue = getSequenceNumber();
         return null;
       case 13: //getStatusDescription
         return getStatusDescription();
@@ -286,31 +286,31 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
           return _cdh.asString(getSubstatus());
         return getSubstatus();
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         return null;
     }
   }
 
   /**
-   * Mirrors getSOAProperty: the same index numbering, substFor dispatch and forSDI handling.
+   * Mirrors getSOAProperty: the same index numbering, clazz dispatch and forSDI handling.
    */
-  public void setSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean forSDI) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAProperty(propIdx,substFor,props,value,forSDI);
+  public void setSOAProperty(int propIdx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.setSOAProperty(propIdx,clazz,holder,value,forSDI);
       return;
     }
     switch (propIdx) {
       // Each negative case is minus one minus a property index, for example policyStatus 10
       // becomes -11 and substatus 14 becomes -15. These cases only convert the string to the enum
-      // in props.objectValue and leave the field unchanged.
+      // in holder.objectValue and leave the field unchanged.
       case -15: //convert substatus string
-        props.objectValue = com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value);
         break;
       case -11: //convert policyStatus string
-        props.objectValue = com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value);
         break;
       case -10: //convert managedObjectType string
-        props.objectValue = com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value);
         break;
       case 0: //setManagedObjectRef
         setManagedObjectRef((ICdoManagedObjectRef)value);
@@ -327,13 +327,13 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
       case 4: //setDbPKRef
         setDbPKRef((java.lang.String)value);
         break;
-      // With forSDI the value arrives boxed in value; otherwise it is read from props.intValue
+      // With forSDI the value arrives boxed in value; otherwise it is read from holder.intValue
       // and value is ignored.
       case 5: //setDbTypeId
         if (forSDI)
           setDbTypeId(Utilities.unboxIntVal(value));
         else
-          setDbTypeId(props.intValue);
+          setDbTypeId(holder.intValue);
         break;
       case 6: //setEnforcingIntermediaryRef
         setEnforcingIntermediaryRef((ICdoIntermediaryRef)value);
@@ -342,13 +342,13 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         if (forSDI)
           setInterceptionOrder(Utilities.unboxIntVal(value));
         else
-          setInterceptionOrder(props.intValue);
+          setInterceptionOrder(holder.intValue);
         break;
       case 8: //setLastApplicationDate
         if (forSDI)
           setLastApplicationDate(Utilities.unboxLongVal(value));
         else
-          setLastApplicationDate(props.longValue);
+          setLastApplicationDate(holder.longValue);
         break;
       // With forSDI value must be the enum's string form; otherwise it must already be the enum
       // instance, or the cast fails.
@@ -371,7 +371,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         if (forSDI)
           setSequenceNumber(Utilities.unboxIntVal(value));
         else
-          setSequenceNumber(props.intValue);
+          setSequenceNumber(holder.intValue);
         break;
       case 13: //setStatusDescription
         setStatusDescription((java.lang.String)value);
@@ -383,7 +383,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
           setSubstatus((com.raldevik.cdo.EnumPolicySubstatus)value);
         break;
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }
@@ -392,25 +392,25 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * No property of this type is read as a data class, so every index for IIntendedPolicyStatus
    * goes to unknownProperty.
    */
-  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, boolean forSDI)
+  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException {
-    if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAPropertyAsDataClass(propIdx, substFor, props, forSDI);
+    if (clazz != IIntendedPolicyStatus.class)
+      return super.getSOAPropertyAsDataClass(propIdx, clazz, holder, forSDI);
     switch (propIdx) {
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         return null;
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean forSDI) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAPropertyAsDataClass(propIdx, substFor, props, value, forSDI);
+  public void setSOAPropertyAsDataClass(int propIdx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.setSOAPropertyAsDataClass(propIdx, clazz, holder, value, forSDI);
       return;
     }
     switch (propIdx) {
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }
@@ -419,9 +419,9 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * Only criteriaRefs, index 2, accepts appended values; each call adds one element to the current
    * list rather than replacing it.
    */
-  public void addSOAProperty(int propIdx, Class substFor, Object value) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.addSOAProperty(propIdx, substFor, value);
+  public void addSOAProperty(int propIdx, Class clazz, Object value) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.addSOAProperty(propIdx, clazz, value);
       return;
     }
     switch (propIdx) {
@@ -429,7 +429,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         getCriteriaRefs().add(value);
         break;
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }

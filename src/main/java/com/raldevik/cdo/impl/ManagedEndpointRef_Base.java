@@ -57,9 +57,9 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 	 * Properties are keyed by index plus defining class. Any other defining class goes up to
 	 * CdoEndpointRef. For IManagedEndpointRef no index is valid, because propDescs is empty.
 	 */
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder deserializationContext, boolean forSDI)
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 	{
-		if (definingClass != IManagedEndpointRef.class) return super.getSOAProperty(index, definingClass, deserializationContext, forSDI);
+		if (definingClass != IManagedEndpointRef.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
 		switch (index) 
 		{
@@ -71,9 +71,9 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 	 * This uses the same dispatch as getSOAProperty. This level has no properties of its own, so
 	 * every index for it reaches unknownProperty and nothing is stored.
 	 */
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder deserializationContext, Object theValue, boolean forSDI)
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object theValue, boolean forSDI)
 	{
-		if (definingClass != IManagedEndpointRef.class) { super.setSOAProperty(index, definingClass, deserializationContext, theValue, forSDI); return; }
+		if (definingClass != IManagedEndpointRef.class) { super.setSOAProperty(index, definingClass, holder, theValue, forSDI); return; }
 			
 		switch (index) 
 		{
@@ -81,9 +81,9 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder deserializationContext, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
-		if (definingClass != IManagedEndpointRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, deserializationContext, forSDI);
+		if (definingClass != IManagedEndpointRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
 		switch (index) 
 		{
@@ -91,9 +91,9 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder deserializationContext, Object theValue, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object theValue, boolean forSDI)
 	{
-		if (definingClass != IManagedEndpointRef.class) { super.setSOAPropertyAsDataClass(index, definingClass, deserializationContext, theValue, forSDI); return; }
+		if (definingClass != IManagedEndpointRef.class) { super.setSOAPropertyAsDataClass(index, definingClass, holder, theValue, forSDI); return; }
 			
 		switch (index) 
 		{

@@ -66,9 +66,9 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 	 * Index 0 is the only entry in propDescs, base. Case numbers must stay in step with descriptor
 	 * order.
 	 */
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder deserializationContext, boolean forSDI)
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI)
 	{
-		if (definingClass != IManagedObjectList.class) return super.getSOAProperty(index, definingClass, deserializationContext, forSDI);
+		if (definingClass != IManagedObjectList.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
 		switch (index) 
 		{
@@ -77,9 +77,9 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 		}
 	}
 
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder deserializationContext, Object theValue, boolean forSDI)
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder holder, Object theValue, boolean forSDI)
 	{
-		if (definingClass != IManagedObjectList.class) { super.setSOAProperty(index, definingClass, deserializationContext, theValue, forSDI); return; }
+		if (definingClass != IManagedObjectList.class) { super.setSOAProperty(index, definingClass, holder, theValue, forSDI); return; }
 			
 		switch (index) 
 		{
@@ -93,9 +93,9 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 	/**
 	 * Base has no case here, so in the data-class accessors even index 0 goes to unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder deserializationContext, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
-		if (definingClass != IManagedObjectList.class) return super.getSOAPropertyAsDataClass(index, definingClass, deserializationContext, forSDI);
+		if (definingClass != IManagedObjectList.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
 		switch (index) 
 		{
@@ -103,9 +103,9 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder deserializationContext, Object theValue, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder holder, Object theValue, boolean forSDI)
 	{
-		if (definingClass != IManagedObjectList.class) { super.setSOAPropertyAsDataClass(index, definingClass, deserializationContext, theValue, forSDI); return; }
+		if (definingClass != IManagedObjectList.class) { super.setSOAPropertyAsDataClass(index, definingClass, holder, theValue, forSDI); return; }
 			
 		switch (index) 
 		{

@@ -95,11 +95,11 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
     };
 
     @Override
-    public Object getSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, boolean forSDI) { 
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI) { 
         // Indexes are per defining class. A request for a property declared higher up is passed to
         // the superclass unchanged, so the switch below only handles IManagedObjectType indexes.
-        if (pdcls != IManagedObjectType.class) {
-            return super.getSOAProperty(index, pdcls, pdh, forSDI);
+        if (clazz != IManagedObjectType.class) {
+            return super.getSOAProperty(index, clazz, pdh, forSDI);
         }
         switch (index) {
             case 0: // "dbPK"
@@ -124,15 +124,15 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
                     return getManagedObjectType();
                 }
             default:
-                Utilities.unknownProperty(index, pdcls);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean forSDI) {
-        if (pdcls != IManagedObjectType.class) {
-            super.setSOAProperty(index, pdcls, pdh, value, forSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+        if (clazz != IManagedObjectType.class) {
+            super.setSOAProperty(index, clazz, pdh, value, forSDI);
             return;
         }
         switch (index) {
@@ -164,48 +164,48 @@ public class ManagedObjectType extends PersistentDataClassBase implements IManag
                 pdh.objectValue = EnumManagedObjectType.getInstance((String)value);
                 break;
             default:
-                Utilities.unknownProperty(index, pdcls);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI)
             throws TypeNotFoundException { 
-        if (pdcls != IManagedObjectType.class) {
-            return super.getSOAPropertyAsDataClass(index, pdcls, pdh, forSDI);
+        if (clazz != IManagedObjectType.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, pdh, forSDI);
         }
         // No property of this class is handled as a data class, so every index that reaches this
         // switch is unknown.
         switch (index) {
             default:
-                Utilities.unknownProperty(index, pdcls);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class pdcls, PropertyDataHolder pdh, Object value, boolean forSDI) {
-        if (pdcls != IManagedObjectType.class) {
-            super.setSOAPropertyAsDataClass(index, pdcls, pdh, value, forSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+        if (clazz != IManagedObjectType.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, pdh, value, forSDI);
             return;
         }
         // As above, there are no data-class properties to set.
         switch (index) {
             default:
-                Utilities.unknownProperty(index, pdcls);
+                Utilities.unknownProperty(index, clazz);
         }
     }
     
     @Override
-    public void addSOAProperty(int index, Class pdcls, Object value) {
-        if (pdcls != IManagedObjectType.class) {
-            super.addSOAProperty(index, pdcls, value);
+    public void addSOAProperty(int index, Class clazz, Object value) {
+        if (clazz != IManagedObjectType.class) {
+            super.addSOAProperty(index, clazz, value);
             return;
         }
         // There are no list properties to add to either.
         switch (index) {
             default:
-                Utilities.unknownProperty(index, pdcls);
+                Utilities.unknownProperty(index, clazz);
         }
     }
     

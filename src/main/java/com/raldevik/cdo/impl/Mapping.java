@@ -142,13 +142,13 @@ public class Mapping extends PersistentDataClassBase implements IMapping
     * through the data holder.
     */
    public java.lang.Object getSOAProperty(
-      int index, java.lang.Class intf, PropertyDataHolder values, boolean forSDI)
+      int index, java.lang.Class intf, PropertyDataHolder holder, boolean forSDI)
    {
       Object result = null;
       // Only IMapping indexes are handled here. Any other interface goes to the superclass with
       // the arguments unchanged.
       if (intf != IMapping.class)
-         result = super.getSOAProperty(index, intf, values, forSDI);
+         result = super.getSOAProperty(index, intf, holder, forSDI);
       else
       {
          // Indexes must match getSOAPropertyInfo. An index handled here but not there, or the
@@ -161,13 +161,13 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   result = new Boolean(getClearOnFailure());
                else
-                  values.booleanValue = getClearOnFailure();
+                  holder.booleanValue = getClearOnFailure();
                break;
             case 1:
                if (forSDI)
                   result = new Boolean(getCreateMissing());
                else
-                  values.booleanValue = getCreateMissing();
+                  holder.booleanValue = getCreateMissing();
                break;
             case 2:
                // dbPK is returned directly whatever forSDI is, because a String needs no holder
@@ -178,7 +178,7 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   result = new Integer(getDbTypeId());
                else
-                  values.intValue = getDbTypeId();
+                  holder.intValue = getDbTypeId();
                break;
             case 4:
                // With forSDI the enum is turned into its string form through _cdh. Otherwise the
@@ -201,12 +201,12 @@ public class Mapping extends PersistentDataClassBase implements IMapping
     * (forSDI) or from the data holder.
     */
    public void setSOAProperty(
-      int index, java.lang.Class intf, PropertyDataHolder values, Object value,
+      int index, java.lang.Class intf, PropertyDataHolder holder, Object value,
       boolean forSDI)
    {
       // This mirrors getSOAProperty. Non-IMapping interfaces go to the superclass.
       if (intf != IMapping.class)
-         super.setSOAProperty(index, intf, values, value, forSDI);
+         super.setSOAProperty(index, intf, holder, value, forSDI);
       else
       {
          switch(index)
@@ -215,13 +215,13 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   setClearOnFailure(Utilities.unboxBoolVal(value));
                else
-                  setClearOnFailure(values.booleanValue);
+                  setClearOnFailure(holder.booleanValue);
                break;
             case 1:
                if (forSDI)
                   setCreateMissing(Utilities.unboxBoolVal(value));
                else
-                  setCreateMissing(values.booleanValue);
+                  setCreateMissing(holder.booleanValue);
                break;
             case 2:
                // Any value that is not a String, or null, fails the cast or clears dbPK.
@@ -231,7 +231,7 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                if (forSDI)
                   setDbTypeId(Utilities.unboxIntVal(value));
                else
-                  setDbTypeId(values.intValue);
+                  setDbTypeId(holder.intValue);
                break;
             case 4:
                // In SDI form the function arrives as a string and is turned into the enum with
@@ -241,11 +241,11 @@ public class Mapping extends PersistentDataClassBase implements IMapping
                else
                   setFunction((EnumMappingFunction) value);
                break;
-            // Index -5 only converts. The enum is left in values.objectValue and the property is
+            // Index -5 only converts. The enum is left in holder.objectValue and the property is
             // not changed.
             case -5:
                 // Converts the string to the enum value without setting it.
-                values.objectValue = EnumMappingFunction.getInstance((String) value);
+                holder.objectValue = EnumMappingFunction.getInstance((String) value);
                 break;
             default:
                Utilities.unknownProperty(index, intf);
@@ -257,13 +257,13 @@ public class Mapping extends PersistentDataClassBase implements IMapping
     * This class has no data class properties of its own.
     */
    public java.lang.Object getSOAPropertyAsDataClass(
-      int index, java.lang.Class intf, PropertyDataHolder values, boolean forSDI)
+      int index, java.lang.Class intf, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
    {
       Object result = null;
       if (intf != IMapping.class)
          result =
-            super.getSOAPropertyAsDataClass(index, intf, values, forSDI);
+            super.getSOAPropertyAsDataClass(index, intf, holder, forSDI);
       else
       {
          // IMapping has no data-class properties, so every index here goes to unknownProperty.
@@ -280,11 +280,11 @@ public class Mapping extends PersistentDataClassBase implements IMapping
     * This class has no data class properties of its own.
     */
    public void setSOAPropertyAsDataClass(
-      int index, java.lang.Class intf, PropertyDataHolder values, Object value,
+      int index, java.lang.Class intf, PropertyDataHolder holder, Object value,
       boolean forSDI)
    {
       if (intf != IMapping.class)
-         super.setSOAPropertyAsDataClass(index, intf, values, value, forSDI);
+         super.setSOAPropertyAsDataClass(index, intf, holder, value, forSDI);
       else
       {
          // As in the getter, no index is valid for IMapping here.

@@ -120,10 +120,10 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     };
 
      @Override
-     public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, boolean forSDI) {
+     public Object getSOAProperty(int index, Class clazz, PropertyDataHolder valueHolder, boolean forSDI) {
          // Requests aimed at another class in the hierarchy are passed up, so indices here belong
          // only to IMsgPropElem2.
-         if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, baseClass, valueHolder, forSDI); }
+         if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, clazz, valueHolder, forSDI); }
          switch (index) {
             case 0:
                 return getDbPK();
@@ -144,15 +144,15 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                 return getPropertyElem();
             default:
                  {
-                     Utilities.unknownProperty(index, baseClass);  // should not get here
+                     Utilities.unknownProperty(index, clazz);  // should not get here
                      return null;
                  }
          }
      }
 
      @Override
-     public void setSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, baseClass, valueHolder, value, forSDI); return; }
+     public void setSOAProperty(int index, Class clazz, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, clazz, valueHolder, value, forSDI); return; }
           switch (index) {
              case 0:
                  setDbPK((String)value);
@@ -175,47 +175,47 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                  break;
               default:
                    {
-                       Utilities.unknownProperty(index, baseClass);  // should not get here
+                       Utilities.unknownProperty(index, clazz);  // should not get here
                        return;
                    }
           }
      }
 
      @Override
-     public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, boolean forSDI) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, baseClass, valueHolder, forSDI); }
+     public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueHolder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, clazz, valueHolder, forSDI); }
         // No property of this class is a data class, so every index reaching here is reported as
         // unknown.
         switch (index) {
             default:
             {
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
             }
         }
      }
 
      @Override
-     public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, baseClass, valueHolder, value, forSDI); return; }
+     public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, clazz, valueHolder, value, forSDI); return; }
           // As in getSOAPropertyAsDataClass, this class has no data-class properties to set.
           switch (index) {
               default:
                   {
-                      Utilities.unknownProperty(index, baseClass);  // should not get here
+                      Utilities.unknownProperty(index, clazz);  // should not get here
                       return;
                   }
           }
      }
 
      @Override
-     public void addSOAProperty(int index, Class baseClass, Object value) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.addSOAProperty(index, baseClass, value); return; }
+     public void addSOAProperty(int index, Class clazz, Object value) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.addSOAProperty(index, clazz, value); return; }
           // This class has no multi-valued properties, so any index defined here is unknown.
           switch (index) {
               default:
                   {
-                      Utilities.unknownProperty(index, baseClass);  // should not get here
+                      Utilities.unknownProperty(index, clazz);  // should not get here
                       return;
                   }
           }

@@ -141,11 +141,11 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
          * Reads a property by the index from getSOAPropertyInfo. Properties whose defining class
          * is not INamespaceMapping are passed up to the superclass.
          */
-        public Object getSOAProperty(int propertyindex, Class requestingClass,
+        public Object getSOAProperty(int propertyindex, Class clazz,
                   com.raldevik.util.soa.utils.PropertyDataHolder propertyDataHolder, boolean forSDI)
         {
-                if (requestingClass!=INamespaceMapping.class)
-                        return super.getSOAProperty(propertyindex, requestingClass, propertyDataHolder, forSDI);
+                if (clazz!=INamespaceMapping.class)
+                        return super.getSOAProperty(propertyindex, clazz, propertyDataHolder, forSDI);
                 switch(propertyindex)
                 {
                         case 0: //dbPK
@@ -169,7 +169,7 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
 
                                 return getUri();
                         default:
-                              Utilities.unknownProperty(propertyindex, requestingClass);
+                              Utilities.unknownProperty(propertyindex, clazz);
                 }
 
                 // Reached only for dbTypeId on the holder path, or after unknownProperty for a bad
@@ -181,12 +181,12 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
          * Writes are the mirror of getSOAProperty: the same indexes, and foreign classes go up to
          * the superclass.
          */
-        public void setSOAProperty(int propertyindex, Class requestingClass,
+        public void setSOAProperty(int propertyindex, Class clazz,
                   com.raldevik.util.soa.utils.PropertyDataHolder propertyDataHolder, Object val, boolean forSDI)
         {
-                if (requestingClass!=INamespaceMapping.class)
+                if (clazz!=INamespaceMapping.class)
                 {
-                        super.setSOAProperty(propertyindex, requestingClass, propertyDataHolder, val, forSDI);
+                        super.setSOAProperty(propertyindex, clazz, propertyDataHolder, val, forSDI);
                         return;
                 }
                 switch(propertyindex)
@@ -213,7 +213,7 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
 
                                 setUri((String) val); break;
                         default:
-                              Utilities.unknownProperty(propertyindex, requestingClass);
+                              Utilities.unknownProperty(propertyindex, clazz);
                 }
         }
 
@@ -222,16 +222,16 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
      * unknown.
      */
     public Object getSOAPropertyAsDataClass(int propertyindex,
-                Class requestingClass,
+                Class clazz,
                 com.raldevik.util.soa.utils.PropertyDataHolder propertyDataHolder,
                 boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-                if (requestingClass!=INamespaceMapping.class)
-                      return super.getSOAPropertyAsDataClass(propertyindex, requestingClass, propertyDataHolder, forSDI);
+                if (clazz!=INamespaceMapping.class)
+                      return super.getSOAPropertyAsDataClass(propertyindex, clazz, propertyDataHolder, forSDI);
                 switch(propertyindex)
                 {
                 default:
-                              Utilities.unknownProperty(propertyindex, requestingClass);
+                              Utilities.unknownProperty(propertyindex, clazz);
                                return null;
                 }
     }
@@ -240,36 +240,36 @@ public class NamespaceMapping extends com.raldevik.datastore.data.PersistentData
      * As in getSOAPropertyAsDataClass, there are no data-class properties to set.
      */
     public void setSOAPropertyAsDataClass(int propertyindex,
-                Class requestingClass,
+                Class clazz,
                 com.raldevik.util.soa.utils.PropertyDataHolder propertyDataHolder,
                 Object val, boolean forSDI)
     {
-                if (requestingClass!=INamespaceMapping.class)
+                if (clazz!=INamespaceMapping.class)
                 {
-                      super.setSOAPropertyAsDataClass(propertyindex, requestingClass, propertyDataHolder, val, forSDI);
+                      super.setSOAPropertyAsDataClass(propertyindex, clazz, propertyDataHolder, val, forSDI);
                       return;
                 }
                 switch(propertyindex)
                 {
                 default:
-                              Utilities.unknownProperty(propertyindex, requestingClass);
+                              Utilities.unknownProperty(propertyindex, clazz);
                 }
     }
 
     /**
      * No property here is a list, so adding to one by index is always unknown.
      */
-    public void addSOAProperty(int propertyindex, Class requestingClass, Object val)
+    public void addSOAProperty(int propertyindex, Class clazz, Object val)
     {
-                if (requestingClass!=INamespaceMapping.class)
+                if (clazz!=INamespaceMapping.class)
                 {
-                        super.addSOAProperty(propertyindex, requestingClass, val);
+                        super.addSOAProperty(propertyindex, clazz, val);
                         return;
                 }
                 switch(propertyindex)
                 {
                 default:
-                              Utilities.unknownProperty(propertyindex, requestingClass);
+                              Utilities.unknownProperty(propertyindex, clazz);
                 }
     }
 

@@ -71,12 +71,12 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     // Standard methods for DataClass support
     @Override
-    public Object getSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi )
     {
         // This is an identity check on the interface. Requests made for any other declared type go
         // to the superclass, so index 0 means nodes only under INetworkNodeList.
-        if ( declaredType != INetworkNodeList.class )
-            return super.getSOAProperty( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INetworkNodeList.class )
+            return super.getSOAProperty( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             case 0:
@@ -84,17 +84,17 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
             default:
                 // If unknownProperty returns, control falls out of the switch and the method
                 // returns null.
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INetworkNodeList.class )
+        if ( clazz != INetworkNodeList.class )
         {
-            super.setSOAProperty( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAProperty( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
@@ -105,38 +105,38 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
                 setNodes( ( com.raldevik.util.TypedList ) value );
                 break;
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
     {
-        if ( declaredType != INetworkNodeList.class )
-            return super.getSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INetworkNodeList.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, sdi );
         // No property of this type is read or written as a data class, so every index reaches
         // unknownProperty.
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INetworkNodeList.class )
+        if ( clazz != INetworkNodeList.class )
         {
-            super.setSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }

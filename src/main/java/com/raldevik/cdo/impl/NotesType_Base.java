@@ -136,12 +136,12 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     // Standard methods for DataClass support
     @Override
-    public Object getSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi )
     {
         // This is an identity check on the interface. Requests made for any other declared type go
         // to the superclass, so indices 0 to 4 mean these fields only under INotesType.
-        if ( declaredType != INotesType.class )
-            return super.getSOAProperty( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INotesType.class )
+            return super.getSOAProperty( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             case 0:
@@ -163,17 +163,17 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
             default:
                 // If unknownProperty returns, control falls out of the switch and the method
                 // returns null.
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.setSOAProperty( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAProperty( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
@@ -201,48 +201,48 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
                 setUsage( ( String ) value );
                 break;
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
     {
-        if ( declaredType != INotesType.class )
-            return super.getSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INotesType.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             // No property of this type is read as a data class, so every index reaches
             // unknownProperty.
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.setSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public void addSOAProperty( int index, Class declaredType, Object value )
+    public void addSOAProperty( int index, Class clazz, Object value )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.addSOAProperty( index, declaredType, value );
+            super.addSOAProperty( index, clazz, value );
             return;
         }
         // No index here accepts added values, so every add made under INotesType reaches
@@ -250,7 +250,7 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }

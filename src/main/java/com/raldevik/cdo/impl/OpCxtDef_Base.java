@@ -576,8 +576,8 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	 * No property at this level is a data class, so every index for IOpCxtDef ends in
 	 * unknownProperty. Other classes go to CxtDef.
 	 */
-	public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder srcDH, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
-		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, srcDH, forSDI);
+	public Object getSOAPropertyAsDataClass(int propIdx, Class definingClass, com.raldevik.util.soa.utils.PropertyDataHolder dh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+		if (definingClass != com.raldevik.cdo.IOpCxtDef.class) return super.getSOAPropertyAsDataClass(propIdx, definingClass, dh, forSDI);
 		switch (propIdx) {
 			default:
 				com.raldevik.util.soa.utils.Utilities.unknownProperty(propIdx, definingClass);

@@ -96,17 +96,17 @@ public class PMIntendedPolicyStatusFragmentList extends DataClassBase implements
     * This function is used to get data from the instance.
     * @param index A zero-based index as defined by the propertyDescriptors array.
     * @param infcExpected the class containing the member variable for this property
-    * @param version version data from the deserialization context
+    * @param holder version data from the deserialization context
     * @param forSDI passed through to the base class
     * @return the value of the property at the index specified
     */
-   public Object getSOAProperty(int index, Class infcExpected, PropertyDataHolder version, boolean forSDI)
+   public Object getSOAProperty(int index, Class infcExpected, PropertyDataHolder holder, boolean forSDI)
    {
       // Calls are dispatched by interface. An index requested for any interface other than
       // IPMIntendedPolicyStatusFragmentList belongs to the base class and is passed up unchanged,
       // so the same index number can mean different properties at different levels.
       if(infcExpected != IPMIntendedPolicyStatusFragmentList.class)
-         return super.getSOAProperty(index, infcExpected, version, forSDI);
+         return super.getSOAProperty(index, infcExpected, holder, forSDI);
       switch(index)
       {
          // Property PMIntendedPolicyStatusFragments
@@ -124,14 +124,14 @@ public class PMIntendedPolicyStatusFragmentList extends DataClassBase implements
     * This function is used to set data into the instance.
     * @param index A zero-based index as defined by the propertyDescriptors array.
     * @param infcExpected the class containing the member variable for this property
-    * @param version version data from the deserialization context
+    * @param holder version data from the deserialization context
     * @param value the typed value of the property to be set
     * @param forSDI passed through to the base class
     */
-   public void setSOAProperty(int index, Class infcExpected, PropertyDataHolder version, Object value, boolean forSDI)
+   public void setSOAProperty(int index, Class infcExpected, PropertyDataHolder holder, Object value, boolean forSDI)
    {
       if(infcExpected != IPMIntendedPolicyStatusFragmentList.class)
-         super.setSOAProperty(index, infcExpected, version, value, forSDI);
+         super.setSOAProperty(index, infcExpected, holder, value, forSDI);
       else
          switch(index)
          {
@@ -149,14 +149,14 @@ public class PMIntendedPolicyStatusFragmentList extends DataClassBase implements
     * properties of its own.
     * @param index A zero-based index as defined by the propertyDescriptors array.
     * @param infcExpected the class containing the member variable for this property
-    * @param version version data from the deserialization context
+    * @param holder version data from the deserialization context
     * @param forSDI passed through to the base class
     * @return the value of the property at the index specified
     */
-   public Object getSOAPropertyAsDataClass(int index, Class infcExpected, PropertyDataHolder version, boolean forSDI) throws TypeNotFoundException
+   public Object getSOAPropertyAsDataClass(int index, Class infcExpected, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
    {
       if(infcExpected != IPMIntendedPolicyStatusFragmentList.class)
-         return super.getSOAPropertyAsDataClass(index, infcExpected, version, forSDI);
+         return super.getSOAPropertyAsDataClass(index, infcExpected, holder, forSDI);
       switch(index)
       {
          // This class declares no DataClass-valued properties, so for this interface every index
@@ -172,14 +172,14 @@ public class PMIntendedPolicyStatusFragmentList extends DataClassBase implements
     * has no such properties of its own.
     * @param index A zero-based index as defined by the propertyDescriptors array.
     * @param infcExpected the class containing the member variable for this property
-    * @param version version data from the deserialization context
+    * @param holder version data from the deserialization context
     * @param value the value of the DataClass derived property to be set
     * @param forSDI passed through to the base class
     */
-   public void setSOAPropertyAsDataClass(int index, Class infcExpected, PropertyDataHolder version, Object value, boolean forSDI)
+   public void setSOAPropertyAsDataClass(int index, Class infcExpected, PropertyDataHolder holder, Object value, boolean forSDI)
    {
       if(infcExpected != IPMIntendedPolicyStatusFragmentList.class)
-         super.setSOAPropertyAsDataClass(index, infcExpected, version, value, forSDI);
+         super.setSOAPropertyAsDataClass(index, infcExpected, holder, value, forSDI);
       else
          switch(index)
          {

@@ -61,11 +61,11 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
       0, 4, "PMPolicyFragments", "http://schemas.raldevik.com/cdo")
   };
 
-  public Object getSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean forSDI) {
+  public Object getSOAProperty(int propertyPos, Class clazz, PropertyDataHolder pdh, boolean forSDI) {
     // Property positions count per interface, so calls for any other class in the hierarchy go to
     // the superclass; position 0 here means only PMPolicyFragments of IPMPolicyFragmentList.
-    if (propertyClass != IPMPolicyFragmentList.class) {
-      return super.getSOAProperty(propertyPos, propertyClass, pdh, forSDI);
+    if (clazz != IPMPolicyFragmentList.class) {
+      return super.getSOAProperty(propertyPos, clazz, pdh, forSDI);
     }
 
     switch (propertyPos) {
@@ -74,15 +74,15 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     default:
       // An unknown position is passed to Utilities.unknownProperty; if that returns, the caller
       // gets null.
-      Utilities.unknownProperty(propertyPos, propertyClass);
+      Utilities.unknownProperty(propertyPos, clazz);
     }
 
     return null;
   }
 
-  public void setSOAProperty(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
-    if (propertyClass != IPMPolicyFragmentList.class) {
-      super.setSOAProperty(propertyPos, propertyClass, pdh, newValue, forSDI);
+  public void setSOAProperty(int propertyPos, Class clazz, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
+    if (clazz != IPMPolicyFragmentList.class) {
+      super.setSOAProperty(propertyPos, clazz, pdh, newValue, forSDI);
       return;
     }
 
@@ -92,35 +92,35 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
       setPMPolicyFragments((TypedList)newValue);
       break;
     default:
-      Utilities.unknownProperty(propertyPos, propertyClass);
+      Utilities.unknownProperty(propertyPos, clazz);
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, boolean forSDI)
+  public Object getSOAPropertyAsDataClass(int propertyPos, Class clazz, PropertyDataHolder pdh, boolean forSDI)
       throws TypeNotFoundException {
-    if (propertyClass != IPMPolicyFragmentList.class) {
-      return super.getSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, forSDI);
+    if (clazz != IPMPolicyFragmentList.class) {
+      return super.getSOAPropertyAsDataClass(propertyPos, clazz, pdh, forSDI);
     }
 
     // No property of this class is exposed as a data class, so every position falls to
     // unknownProperty.
     switch (propertyPos) {
     default:
-      Utilities.unknownProperty(propertyPos, propertyClass);
+      Utilities.unknownProperty(propertyPos, clazz);
     }
 
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int propertyPos, Class propertyClass, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
-    if (propertyClass != IPMPolicyFragmentList.class) {
-      super.setSOAPropertyAsDataClass(propertyPos, propertyClass, pdh, newValue, forSDI);
+  public void setSOAPropertyAsDataClass(int propertyPos, Class clazz, PropertyDataHolder pdh, Object newValue, boolean forSDI) {
+    if (clazz != IPMPolicyFragmentList.class) {
+      super.setSOAPropertyAsDataClass(propertyPos, clazz, pdh, newValue, forSDI);
       return;
     }
 
     switch (propertyPos) {
     default:
-      Utilities.unknownProperty(propertyPos, propertyClass);
+      Utilities.unknownProperty(propertyPos, clazz);
     }
   }
 

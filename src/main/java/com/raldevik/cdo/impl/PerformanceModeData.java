@@ -92,20 +92,20 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * Returns the value of the given property ID of this class as a Java Object.
 	 * Scalar values are placed in the holder and <tt>null</tt> is returned.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object into which scalar values are placed.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as an Object.
 	 */ 
 	@Override
-	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAProperty(int propID, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
-		// Property IDs are scoped by objType and compared by identity. Any type other than
+		// Property IDs are scoped by clazz and compared by identity. Any type other than
 		// IPerformanceModeData itself, including a subtype interface, is answered by the
 		// superclass.
-		if (objType != IPerformanceModeData.class)
-			return super.getSOAProperty(propID, objType, holder, forSDI);
+		if (clazz != IPerformanceModeData.class)
+			return super.getSOAProperty(propID, clazz, holder, forSDI);
 		// IDs 0, 1 and 2 match the IDs given to LastDependenciesDisabledDate,
 		// LastDependenciesEnabledDate and PerformanceMode in propDescs. Renumbering one side
 		// without the other mixes the fields up.
@@ -124,7 +124,7 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 				return getPerformanceMode();
 			default:
 				// If unknownProperty returns instead of throwing, the caller gets null.
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return null;
 		}
 	}
@@ -132,18 +132,18 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	/**
 	 * Sets the value of the given property ID of this class to a Java Object.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object from which scalar values are obtained.
 	 * @param value the new value for the property.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAProperty(int propID, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (objType != IPerformanceModeData.class)
+		if (clazz != IPerformanceModeData.class)
 		{
-			super.setSOAProperty(propID, objType, holder, value, forSDI);
+			super.setSOAProperty(propID, clazz, holder, value, forSDI);
 			return;
 		}
 		// Same ID mapping as getSOAProperty. The dates are read from holder.longValue, not from
@@ -168,7 +168,7 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 				holder.objectValue = EnumPerformanceMode.getInstance((String)value);
 				return;
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				break;
 		}
 	}
@@ -178,23 +178,23 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * identified by the given property ID of this class.
 	 * This class has no such properties.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as a SOA <tt>DataClass</tt> type.
 	 */ 
 	@Override
-	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
-		if (objType != IPerformanceModeData.class)
-			return super.getSOAPropertyAsDataClass(propID, objType, holder, forSDI);
+		if (clazz != IPerformanceModeData.class)
+			return super.getSOAPropertyAsDataClass(propID, clazz, holder, forSDI);
 		// This type has no DataClass-valued properties, so every ID in its namespace is reported
 		// as unknown.
 		switch (propID)
 		{
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return null;
 		}
 	}
@@ -204,24 +204,24 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * identified by the given property ID of this class.
 	 * This class has no such properties.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new SOA <tt>DataClass</tt> value for the property.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (objType != IPerformanceModeData.class)
+		if (clazz != IPerformanceModeData.class)
 		{
-			super.setSOAPropertyAsDataClass(propID, objType, holder, value, forSDI);
+			super.setSOAPropertyAsDataClass(propID, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (propID)
 		{
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return;
 		}
 	}

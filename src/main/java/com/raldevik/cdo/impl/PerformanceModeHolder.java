@@ -67,19 +67,19 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	/**
 	 * Returns the value of the given property ID of this class as a Java Object.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as an Object.
 	 */ 
 	@Override
-	public Object getSOAProperty(int propID, Class objType, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAProperty(int propID, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
-		// Property IDs are scoped by objType and compared by identity. Any type other than
+		// Property IDs are scoped by clazz and compared by identity. Any type other than
 		// IPerformanceModeHolder itself is answered by the superclass.
-		if (objType != IPerformanceModeHolder.class)
-			return super.getSOAProperty(propID, objType, holder, forSDI);
+		if (clazz != IPerformanceModeHolder.class)
+			return super.getSOAProperty(propID, clazz, holder, forSDI);
 		switch (propID)
 		{
 			// ID 0 matches the ID given to PerformanceMode in propDescs, the only descriptor of
@@ -88,7 +88,7 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 				return getPerformanceMode();
 			default:
 				// If unknownProperty returns instead of throwing, the caller gets null.
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return null;
 		}
 	}
@@ -96,18 +96,18 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	/**
 	 * Sets the value of the given property ID of this class to a Java Object.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new value for the property.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAProperty(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAProperty(int propID, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (objType != IPerformanceModeHolder.class)
+		if (clazz != IPerformanceModeHolder.class)
 		{
-			super.setSOAProperty(propID, objType, holder, value, forSDI);
+			super.setSOAProperty(propID, clazz, holder, value, forSDI);
 			return;
 		}
 		// Here the mode is ID 0, while in PerformanceModeData it is ID 2. IDs are per class and
@@ -126,7 +126,7 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 				holder.objectValue = EnumPerformanceMode.getInstance((String)value);
 				return;
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				break;
 		}
 	}
@@ -136,23 +136,23 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * identified by the given property ID of this class.
 	 * This class has no such properties.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to access (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 * @return the property's value as a SOA <tt>DataClass</tt> type.
 	 */ 
 	@Override
-	public Object getSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
-		if (objType != IPerformanceModeHolder.class)
-			return super.getSOAPropertyAsDataClass(propID, objType, holder, forSDI);
+		if (clazz != IPerformanceModeHolder.class)
+			return super.getSOAPropertyAsDataClass(propID, clazz, holder, forSDI);
 		// No DataClass-valued properties exist here, so every ID in this type's namespace is
 		// reported as unknown.
 		switch (propID)
 		{
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return null;
 		}
 	}
@@ -162,24 +162,24 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * identified by the given property ID of this class.
 	 * This class has no such properties.
 	 * @param propID the property's ID.
-	 * @param objType the reference type that specifies which class's property
+	 * @param clazz the reference type that specifies which class's property
 	 * to be set (used as a namespace for property ID values).
 	 * @param holder a holder object for scalar values.
 	 * @param value the new SOA <tt>DataClass</tt> value for the property.
 	 * @param forSDI flag passed on to the superclass for properties of other types.
 	 */ 
 	@Override
-	public void setSOAPropertyAsDataClass(int propID, Class objType, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (objType != IPerformanceModeHolder.class)
+		if (clazz != IPerformanceModeHolder.class)
 		{
-			super.setSOAPropertyAsDataClass(propID, objType, holder, value, forSDI);
+			super.setSOAPropertyAsDataClass(propID, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (propID)
 		{
 			default:
-				Utilities.unknownProperty(propID, objType);
+				Utilities.unknownProperty(propID, clazz);
 				return;
 		}
 	}

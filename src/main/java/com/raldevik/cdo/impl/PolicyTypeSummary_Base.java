@@ -319,24 +319,24 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
     /**
      * Returns a property of this object; another object type's property may
      * instead be returned if it subclasses this object type.
-     *@param clType of type Class. The class type giving context.
+     *@param clazz of type Class. The class type giving context.
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass out significant data besides return value.
      *@param forSDI of type boolean.
      * @return Object.
      */
-    public Object getSOAProperty(int propInd, Class clType,
+    public Object getSOAProperty(int propInd, Class clazz,
                                  PropertyDataHolder dataHolder, boolean forSDI)
     {
         Object rc;
         // Class objects are compared by identity, so only requests whose context is exactly
         // IPolicyTypeSummary are answered here. Every other context type goes up the superclass
         // chain unchanged.
-        if (clType != IPolicyTypeSummary.class) {
+        if (clazz != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            rc = super.getSOAProperty(propInd, clType, dataHolder, forSDI);
+            rc = super.getSOAProperty(propInd, clazz, dataHolder, forSDI);
             return rc;
         }
         // propInd is the descriptor's property index (the fifth constructor argument in
@@ -369,7 +369,7 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
                 // Any index outside 0 to 7 ends here. The two untagged descriptors in propDescs
                 // carry property index -1 and have no case. If unknownProperty returns, null is
                 // returned.
-                Utilities.unknownProperty(propInd, clType);
+                Utilities.unknownProperty(propInd, clazz);
                 rc = null;
         }
         return rc;
@@ -377,24 +377,24 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
         
     /**
      * Sets a property of this object.
-     *@param clType of type Class. The class type giving context.
+     *@param clazz of type Class. The class type giving context.
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass in significant data besides property value.
      *@param pValue of type java.lang.Object. Actual property value to set. 
      *@param forSDI of type boolean. 
      */
-    public void setSOAProperty(int propInd, Class clType,
+    public void setSOAProperty(int propInd, Class clazz,
                                PropertyDataHolder dataHolder,
                                java.lang.Object pValue, boolean forSDI)
     {
         // This is the same identity test as in getSOAProperty. An index means something only
         // together with its context type, so the same number can name a different property in
         // another type.
-        if (clType != IPolicyTypeSummary.class) {
+        if (clazz != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            super.setSOAProperty(propInd, clType, dataHolder, pValue, forSDI);
+            super.setSOAProperty(propInd, clazz, dataHolder, pValue, forSDI);
             return;
         }
         switch (propInd) {
@@ -419,7 +419,7 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
             case 7: setTemplateName((java.lang.String) pValue);
                 break;
             default:
-                Utilities.unknownProperty(propInd, clType);
+                Utilities.unknownProperty(propInd, clazz);
         }
     }
 
@@ -427,27 +427,27 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      * Returns a property of this object as a DataClass instance;
      * another object type might be returned if this class is subclassed.
      *@param propInd of type int. The property index giving context.
-     *@param clType of type Class. The class type giving context.
+     *@param clazz of type Class. The class type giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass out significant data besides return value.
      *@param forSDI of type boolean.
      * @return Object.
      */
-    public Object getSOAPropertyAsDataClass(int propInd, Class clType,
+    public Object getSOAPropertyAsDataClass(int propInd, Class clazz,
                                                PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException
     {
         Object rc;
-        if (clType != IPolicyTypeSummary.class) {
+        if (clazz != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            rc = super.getSOAPropertyAsDataClass(propInd, clType, dataHolder, forSDI);
+            rc = super.getSOAPropertyAsDataClass(propInd, clazz, dataHolder, forSDI);
             return rc;
         }
         // No property of this type is exposed as a DataClass. Every index that reaches this switch
         // is reported as unknown, and null is returned if unknownProperty returns.
         switch (propInd) {
             default:
-                Utilities.unknownProperty(propInd, clType);
+                Utilities.unknownProperty(propInd, clazz);
                 rc = null;
         }
         return rc;
@@ -455,28 +455,28 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
         
     /**
      * Sets a property of this object.
-     *@param clType of type Class. The class type giving context.
+     *@param clazz of type Class. The class type giving context.
      *@param propInd of type int. The property index giving context.
      *@param dataHolder of type PropertyDataHolder. A data holder to pass in significant data besides property value.
      *@param pValue of type java.lang.Object. Actual property value to set. 
      *@param forSDI of type boolean. 
      */
-    public void setSOAPropertyAsDataClass(int propInd, Class clType,
+    public void setSOAPropertyAsDataClass(int propInd, Class clazz,
                                           PropertyDataHolder dataHolder,
                                           java.lang.Object pValue, boolean forSDI)
     {
-        if (clType != IPolicyTypeSummary.class) {
+        if (clazz != IPolicyTypeSummary.class) {
             // Not to be implemented here, 
             // use superclass, which may pass to its superclass,
             // and so on to a subclass.
-            super.setSOAPropertyAsDataClass(propInd, clType, dataHolder, pValue, forSDI);
+            super.setSOAPropertyAsDataClass(propInd, clazz, dataHolder, pValue, forSDI);
             return;
         }
         // As in the getter, this type has no DataClass-valued property, so every index is reported
         // as unknown.
         switch (propInd) {
             default:
-                Utilities.unknownProperty(propInd, clType);
+                Utilities.unknownProperty(propInd, clazz);
         }
     }
 

@@ -52,23 +52,23 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Get the named property
      *
      * @param	index		Internal index of the property
-     * @param	iface		Interface of the caller
+     * @param	clazz		Interface of the caller
      * @param	holder		Helper class to access the storage
      *
      * @return	The property value
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests made through any other interface belong to an ancestor level, so they go up the
         // chain unchanged.
-        if (iface != IRequestPropDef.class) {
-            return super.getSOAProperty(index, iface, holder, forSDI);
+        if (clazz != IRequestPropDef.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
 
         // With no properties declared here, every index reaching this switch is unknown.
         switch (index) {
             default:
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
 
@@ -80,22 +80,22 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Set the named property.
      *
      * @param	index		Internal index of the property
-     * @param	iface		Interface of the caller
+     * @param	clazz		Interface of the caller
      * @param	holder		Helper class to access the storage
      * @param	value		Value to set
      */
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder holder,
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder,
 	    Object value, boolean forSDI)
     {
         // Same routing as getSOAProperty: only IRequestPropDef indexes are handled at this level.
-        if (iface != IRequestPropDef.class) {
-            super.setSOAProperty(index, iface, holder, value, forSDI);
+        if (clazz != IRequestPropDef.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
 
         switch (index) {
             default:
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }
@@ -103,18 +103,18 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
     /**
      * Get an instance of a CDO (or an exception)
      */
-    public Object getSOAPropertyAsDataClass(int index, Class iface,
+    public Object getSOAPropertyAsDataClass(int index, Class clazz,
 		PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         // Non-IRequestPropDef lookups are resolved by the ancestor that defines them.
-        if (iface != IRequestPropDef.class) {
+        if (clazz != IRequestPropDef.class) {
             return super.getSOAPropertyAsDataClass(
-		index, iface, holder, forSDI);
+		index, clazz, holder, forSDI);
         }
 
         switch (index) {
             default:
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
 
@@ -124,18 +124,18 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
     /**
      * Set an instance of a CDO (typically it's just an error).
      */
-    public void setSOAPropertyAsDataClass(int index, Class iface,
+    public void setSOAPropertyAsDataClass(int index, Class clazz,
 	    PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Delegated before the switch, which recognises no index at this level.
-        if (iface != IRequestPropDef.class) {
-            super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
+        if (clazz != IRequestPropDef.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
 
         switch (index) {
             default:
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }
@@ -144,21 +144,21 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
      * Add the named property
      *
      * @param	index		Internal index of the property
-     * @param	iface		Interface of the caller
+     * @param	clazz		Interface of the caller
      * @param	value		Value to add
      *
      */
-    public void addSOAProperty(int index, Class iface, Object value)
+    public void addSOAProperty(int index, Class clazz, Object value)
     {
         // Only IRequestPropDef additions stop here; anything else is passed up.
-        if (iface != IRequestPropDef.class) {
-            super.addSOAProperty(index, iface, value);
+        if (clazz != IRequestPropDef.class) {
+            super.addSOAProperty(index, clazz, value);
             return;
         }
 
         switch (index) {
             default:
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }

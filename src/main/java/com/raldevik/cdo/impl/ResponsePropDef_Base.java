@@ -72,7 +72,7 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
@@ -81,7 +81,7 @@ public abstract class ResponsePropDef_Base
   public Object getSOAProperty(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     boolean forSDI)
   {
     // propDescs is empty, so IResponsePropDef defines no property keys of its own. Every key for
@@ -95,7 +95,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAProperty(
-        propKey, propIface, context, forSDI);
+        propKey, propIface, holder, forSDI);
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
     ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
@@ -113,7 +113,7 @@ public abstract class ResponsePropDef_Base
   public void setSOAProperty(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     Object newValue,
     boolean forSDI)
   {
@@ -127,7 +127,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAProperty(
-        propKey, propIface, context, newValue, forSDI);
+        propKey, propIface, holder, newValue, forSDI);
     }
   }
 
@@ -137,7 +137,7 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
@@ -146,7 +146,7 @@ public abstract class ResponsePropDef_Base
   public Object getSOAPropertyAsDataClass(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     boolean forSDI)
     throws TypeNotFoundException
   {
@@ -159,7 +159,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAPropertyAsDataClass(
-        propKey, propIface, context, forSDI);
+        propKey, propIface, holder, forSDI);
     }
   }
 
@@ -169,7 +169,7 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
     ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
@@ -177,7 +177,7 @@ public abstract class ResponsePropDef_Base
   public void setSOAPropertyAsDataClass(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     Object newValue,
     boolean forSDI)
   {
@@ -189,7 +189,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAPropertyAsDataClass(
-        propKey, propIface, context, newValue, forSDI);
+        propKey, propIface, holder, newValue, forSDI);
     }
   }
 

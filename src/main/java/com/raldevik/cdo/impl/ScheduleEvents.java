@@ -281,10 +281,10 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
     };
 	
     @Override
-    public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean getAsBoxed) {
         // Indices are local to the class that defines them, so a request for any other base class
         // is resolved by the superclass.
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, baseClass, holder, getAsBoxed);
+        if (clazz != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAProperty(index, clazz, holder, getAsBoxed);
         switch (index) {
                         
             case 0: 
@@ -330,7 +330,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
             // An index outside 0 to 11 is reported through unknownProperty; if that call returns,
             // the caller gets null.
             default:   
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;    
     }
@@ -340,11 +340,11 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * ClassCastException. A null passes the cast and clears the property.
      */
     @Override
-    public void setSOAProperty(int index, Class baseClass, PropertyDataHolder holder, 
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, 
                                 Object value, boolean setAsBoxed) {
 
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAProperty(index, baseClass, holder, value, setAsBoxed);
+        if (clazz != com.raldevik.cdo.IScheduleEvents.class) {
+            super.setSOAProperty(index, clazz, holder, value, setAsBoxed);
             return;
         }
         switch (index) {
@@ -424,7 +424,7 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
 
                         
             default:
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
@@ -434,12 +434,12 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * goes to unknownProperty, and only other base classes reach real handling in the superclass.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, boolean getAsBoxed) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, baseClass, holder, getAsBoxed);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean getAsBoxed) throws TypeNotFoundException {
+        if (clazz != com.raldevik.cdo.IScheduleEvents.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, getAsBoxed);
         switch (index) {
                         
             default: 
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
@@ -449,15 +449,15 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * As in getSOAPropertyAsDataClass, no index of this class is accepted here.
      */
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder holder, Object value, boolean setAsBoxed) {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-            super.setSOAPropertyAsDataClass(index, baseClass, holder, value, setAsBoxed);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean setAsBoxed) {
+        if (clazz != com.raldevik.cdo.IScheduleEvents.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, setAsBoxed);
             return;
         }
         switch (index) {
                         
             default: 
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
@@ -466,15 +466,15 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
      * As in getSOAPropertyAsDataClass, no index of this class is accepted here.
      */
     @Override
-    public void addSOAProperty(int index, Class baseClass, Object value) {
-        if (baseClass != com.raldevik.cdo.IScheduleEvents.class) {
-        	super.addSOAProperty(index, baseClass, value); 
+    public void addSOAProperty(int index, Class clazz, Object value) {
+        if (clazz != com.raldevik.cdo.IScheduleEvents.class) {
+        	super.addSOAProperty(index, clazz, value); 
 			return;
         }
         switch (index) {
                         
             default:
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 

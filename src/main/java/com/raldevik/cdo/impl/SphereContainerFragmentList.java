@@ -71,29 +71,29 @@ public class SphereContainerFragmentList extends DataClassBase
         }
     }
 
-    public Object getSOAProperty( int propId, Class type, PropertyDataHolder dataHolder,
+    public Object getSOAProperty( int propId, Class clazz, PropertyDataHolder dataHolder,
     		boolean forSDI ) 
     {
         // Only ISphereContainerFragmentList is answered here; any other type goes to the
         // superclass, so its properties resolve there.
-        if (type == ISphereContainerFragmentList.class)
+        if (clazz == ISphereContainerFragmentList.class)
             switch( propId ) {
             case 0:
                 return getSphereContainerFragments();
 			}
         else
-            return super.getSOAProperty(propId, type, dataHolder, forSDI);
+            return super.getSOAProperty(propId, clazz, dataHolder, forSDI);
 
         // Reached only for a propId other than 0 under this type; null is returned if
         // unknownProperty returns normally.
-        Utilities.unknownProperty(propId, type);
+        Utilities.unknownProperty(propId, clazz);
         return null;
 	}
 
-    public void setSOAProperty( int propId, Class type, PropertyDataHolder dataHolder,  
+    public void setSOAProperty( int propId, Class clazz, PropertyDataHolder dataHolder,  
                                 Object value, boolean forSDI ) 
     {
-        if (type == ISphereContainerFragmentList.class)
+        if (clazz == ISphereContainerFragmentList.class)
             switch( propId ) {
             case 0:
                 // A value that is not a TypedList throws ClassCastException; null is stored as
@@ -101,40 +101,40 @@ public class SphereContainerFragmentList extends DataClassBase
                 setSphereContainerFragments((TypedList)value);
                 break;
             default:
-                Utilities.unknownProperty(propId, type);
+                Utilities.unknownProperty(propId, clazz);
                 break;
 			}
         else
-            super.setSOAProperty(propId, type, dataHolder, value, forSDI);
+            super.setSOAProperty(propId, clazz, dataHolder, value, forSDI);
 	}
 
-    public Object getSOAPropertyAsDataClass( int propId, Class type, PropertyDataHolder dataHolder,  
+    public Object getSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder dataHolder,  
                                              boolean forSDI ) 
         throws TypeNotFoundException
     {
         // The switch has no cases, so every propId for this type ends at unknownProperty.
-        if (type == ISphereContainerFragmentList.class)
+        if (clazz == ISphereContainerFragmentList.class)
             switch( propId ) {
 			}
         else
-            return super.getSOAPropertyAsDataClass(propId, type, dataHolder, forSDI);
+            return super.getSOAPropertyAsDataClass(propId, clazz, dataHolder, forSDI);
 
-        Utilities.unknownProperty(propId, type);
+        Utilities.unknownProperty(propId, clazz);
         return null;
 	}
 
-    public void setSOAPropertyAsDataClass( int propId, Class type, PropertyDataHolder dataHolder,  
+    public void setSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder dataHolder,  
                                            Object value, boolean forSDI )
     {
-        if (type == ISphereContainerFragmentList.class)
+        if (clazz == ISphereContainerFragmentList.class)
             switch( propId ) {
             // As above, no property of this type can be set as a data class.
             default:
-                Utilities.unknownProperty(propId, type);
+                Utilities.unknownProperty(propId, clazz);
                 break;
 			}
         else
-            super.setSOAPropertyAsDataClass(propId, type, dataHolder, value, forSDI);
+            super.setSOAPropertyAsDataClass(propId, clazz, dataHolder, value, forSDI);
 	}
 
     

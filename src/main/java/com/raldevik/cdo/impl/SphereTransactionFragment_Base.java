@@ -264,13 +264,13 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	   ),};
 		   
 	/**
-	 * Property indexes are scoped per declaring class; any sourceClass other than
+	 * Property indexes are scoped per declaring class; any clazz other than
 	 * ISphereTransactionFragment goes to SphereFragment, whose indexes may overlap these.
 	 */
-	public Object getSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
+	public Object getSOAProperty(int propertyIndex,Class clazz,PropertyDataHolder holder,boolean asObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAProperty(propertyIndex,sourceClass,holder,asObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			return super.getSOAProperty(propertyIndex,clazz,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
@@ -312,7 +312,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			case 6:	return getTransaction();
 			// Valid indexes are 0 to 6, matching getSOAPropertyInfo and the second number of each
 			// propDescs entry.
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 		return null;
 	}
@@ -321,10 +321,10 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * Mirrors getSOAProperty: with fromObject false, primitive values are read from holder and
 	 * newObject is ignored.
 	 */
-	public void setSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
+	public void setSOAProperty(int propertyIndex,Class clazz,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAProperty(propertyIndex,sourceClass,holder,newObject,fromObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.setSOAProperty(propertyIndex,clazz,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)
@@ -368,7 +368,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			case 4:	setLastManagementChangeIdentity((String) newObject); break;
 			case 5:	setPolicyRefs((TypedList) newObject); break;
 			case 6:	setTransaction((ICdoTransaction) newObject); break;
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		
@@ -376,28 +376,28 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * No property of this class has a DataClass form, so every index for this class reaches
 	 * unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
+	public Object getSOAPropertyAsDataClass(int propertyIndex,Class clazz,PropertyDataHolder holder,boolean asObject)
 	throws TypeNotFoundException
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,asObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			return super.getSOAPropertyAsDataClass(propertyIndex,clazz,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 		return null;
 	}
 		
-	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
+	public void setSOAPropertyAsDataClass(int propertyIndex,Class clazz,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,newObject,fromObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.setSOAPropertyAsDataClass(propertyIndex,clazz,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)
 		{
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		
@@ -405,17 +405,17 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * Only the two list properties, 1 and 5, accept single-element adds; the element goes into
 	 * whatever list the getter currently returns.
 	 */
-	public void addSOAProperty(int propertyIndex,Class sourceClass,Object object)
+	public void addSOAProperty(int propertyIndex,Class clazz,Object object)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.addSOAProperty(propertyIndex,sourceClass,object);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.addSOAProperty(propertyIndex,clazz,object);
 			return;
 		}
 		switch(propertyIndex)
 		{
 			case 1:	getIntermediaryAssociations().add(object); break;
 			case 5:	getPolicyRefs().add(object); break;
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		

@@ -93,12 +93,12 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","isCustom"),"isCustom",null,7,0,0,"isCustom","http://schemas.raldevik.com/cdo"),
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo","type"),"type",null,8,2,0,"type","http://schemas.raldevik.com/cdo")};
 	/**
-	 * Property IDs are only unique per interface, so any iface other than IXPathPropDef is handed
+	 * Property IDs are only unique per interface, so any clazz other than IXPathPropDef is handed
 	 * to the superclass unchanged.
 	 */
-	public Object getSOAProperty(int propID, Class iface, PropertyDataHolder dh, boolean forSDI) {
-		if (iface!=IXPathPropDef.class) {
-			return super.getSOAProperty(propID,iface,dh,forSDI);
+	public Object getSOAProperty(int propID, Class clazz, PropertyDataHolder dh, boolean forSDI) {
+		if (clazz!=IXPathPropDef.class) {
+			return super.getSOAProperty(propID,clazz,dh,forSDI);
 		}
 		switch (propID) {
 			case 0:
@@ -116,13 +116,13 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 			case 3:
 				return getXPathString();
 		}
-		Utilities.unknownProperty(propID,iface);
+		Utilities.unknownProperty(propID,clazz);
 		return null;
 	}
 
-	public void setSOAProperty(int propID, Class iface, PropertyDataHolder dh, Object val, boolean forSDI) {
-		if (iface!=IXPathPropDef.class) {
-			super.setSOAProperty(propID,iface,dh,val,forSDI);
+	public void setSOAProperty(int propID, Class clazz, PropertyDataHolder dh, Object val, boolean forSDI) {
+		if (clazz!=IXPathPropDef.class) {
+			super.setSOAProperty(propID,clazz,dh,val,forSDI);
 			return;
 		}
 		switch (propID) {
@@ -145,33 +145,33 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 				setXPathString((String)val);
 				return;
 		}
-		Utilities.unknownProperty(propID,iface);
+		Utilities.unknownProperty(propID,clazz);
 	}
 
-	public Object getSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, boolean forSDI) throws TypeNotFoundException {
-		if (iface!=IXPathPropDef.class) {
-			return super.getSOAPropertyAsDataClass(propID,iface,dh,forSDI);
+	public Object getSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder dh, boolean forSDI) throws TypeNotFoundException {
+		if (clazz!=IXPathPropDef.class) {
+			return super.getSOAPropertyAsDataClass(propID,clazz,dh,forSDI);
 		}
 		// No property of this interface has a data-class form, so every ID ends in
 		// unknownProperty.
 		switch (propID) {
 		}
-		Utilities.unknownProperty(propID,iface);
+		Utilities.unknownProperty(propID,clazz);
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int propID, Class iface, PropertyDataHolder dh, Object val, boolean forSDI) {
-		if (iface!=IXPathPropDef.class) {
-			super.setSOAPropertyAsDataClass(propID,iface,dh,val,forSDI);
+	public void setSOAPropertyAsDataClass(int propID, Class clazz, PropertyDataHolder dh, Object val, boolean forSDI) {
+		if (clazz!=IXPathPropDef.class) {
+			super.setSOAPropertyAsDataClass(propID,clazz,dh,val,forSDI);
 			return;
 		}
 		switch (propID) {
 		}
-		Utilities.unknownProperty(propID,iface);
+		Utilities.unknownProperty(propID,clazz);
 	}
-	public void addSOAProperty(int propID, Class iface, Object val) {
-		if (iface!=IXPathPropDef.class) {
-			super.addSOAProperty(propID,iface,val);
+	public void addSOAProperty(int propID, Class clazz, Object val) {
+		if (clazz!=IXPathPropDef.class) {
+			super.addSOAProperty(propID,clazz,val);
 			return;
 		}
 		switch (propID) {
@@ -181,7 +181,7 @@ public abstract class XPathPropDef_Base extends com.raldevik.cdo.impl.MsgPropDef
 				getNsm().add(val);
 				break;
 			default:
-				Utilities.unknownProperty(propID,iface);
+				Utilities.unknownProperty(propID,clazz);
 		}
 	}
 	public Element serializeFragment(org.w3c.dom.Node parent, NamespaceGenerator namespaces, String attrTagUri, String attrTagLocal) throws SerializationException {

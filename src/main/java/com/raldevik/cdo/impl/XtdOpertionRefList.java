@@ -127,10 +127,10 @@ public class XtdOpertionRefList
      * Only properties declared on IXtdOpertionRefList are resolved here. Any other referrer class
      * goes to the superclass with the same index, because indices are numbered per defining class.
      */
-    public Object getSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean forSDI)
+    public Object getSOAProperty(int propIndex, Class clazz, PropertyDataHolder returnPdh, boolean forSDI)
     {
-        if (referrerClass != IXtdOpertionRefList.class)
-            return super.getSOAProperty(propIndex,referrerClass,returnPdh,forSDI);
+        if (clazz != IXtdOpertionRefList.class)
+            return super.getSOAProperty(propIndex,clazz,returnPdh,forSDI);
 
         switch (propIndex)
         {
@@ -141,16 +141,16 @@ public class XtdOpertionRefList
 			returnPdh.intValue = getDbTypeId();
 			break;
 		case 2: return getL(); //l
-            default: Utilities.unknownProperty(propIndex,referrerClass);
+            default: Utilities.unknownProperty(propIndex,clazz);
         }
         return null;
     }
 
-    public void setSOAProperty(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
+    public void setSOAProperty(int propIndex, Class clazz, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
     {
-        if (referrerClass != IXtdOpertionRefList.class)
+        if (clazz != IXtdOpertionRefList.class)
         {
-            super.setSOAProperty(propIndex,referrerClass,updatedPdh,value,forSDI);
+            super.setSOAProperty(propIndex,clazz,updatedPdh,value,forSDI);
             return;
         }
 
@@ -166,43 +166,43 @@ public class XtdOpertionRefList
 			break;
 		case 2: setL((TypedList) value); //l
 			break;
-            default: Utilities.unknownProperty(propIndex,referrerClass);
+            default: Utilities.unknownProperty(propIndex,clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder returnPdh, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder returnPdh, boolean forSDI) throws TypeNotFoundException
     {
-        if (referrerClass != IXtdOpertionRefList.class)
-            return super.getSOAPropertyAsDataClass(propIndex,referrerClass,returnPdh,forSDI);
+        if (clazz != IXtdOpertionRefList.class)
+            return super.getSOAPropertyAsDataClass(propIndex,clazz,returnPdh,forSDI);
 
         // No property of this type is handled as a data class, so every index for this referrer is
         // reported as unknown.
         switch (propIndex)
         {
-            default: Utilities.unknownProperty(propIndex,referrerClass);
+            default: Utilities.unknownProperty(propIndex,clazz);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class referrerClass, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int propIndex, Class clazz, PropertyDataHolder updatedPdh, Object value, boolean forSDI)
     {
-        if (referrerClass != IXtdOpertionRefList.class)
+        if (clazz != IXtdOpertionRefList.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex,referrerClass,updatedPdh,value,forSDI);
+            super.setSOAPropertyAsDataClass(propIndex,clazz,updatedPdh,value,forSDI);
             return;
         }
 
         switch (propIndex)
         {
-            default: Utilities.unknownProperty(propIndex,referrerClass);
+            default: Utilities.unknownProperty(propIndex,clazz);
         }
     }
 
-    public void addSOAProperty(int propIndex, Class referrerClass, Object value)
+    public void addSOAProperty(int propIndex, Class clazz, Object value)
     {
-        if (referrerClass != IXtdOpertionRefList.class)
+        if (clazz != IXtdOpertionRefList.class)
         {
-            super.addSOAProperty(propIndex,referrerClass,value);
+            super.addSOAProperty(propIndex,clazz,value);
             return;
         }
 
@@ -212,7 +212,7 @@ public class XtdOpertionRefList
 		// current list from getL.
 		case 2: ((TypedList) getL()).add(value); //l
 			break;
-            default: Utilities.unknownProperty(propIndex,referrerClass);
+            default: Utilities.unknownProperty(propIndex,clazz);
         }
     }
 
