@@ -153,77 +153,77 @@ public class BusinessObjectList extends DataClassBase
 				"http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
 	}
 
-	public void serializeFragmentToString( XMLCreator parent, NamespaceGenerator namespaces,
-			String inUri, String inLocalName, String inPrefix )
+	public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces,
+			String inUri, String inLocalName, String runtimeTypeTag )
 		throws SerializationException
 	{
 		if ( inLocalName == null ) {
 			inUri = "http://schemas.raldevik.com/cdo"; inLocalName = "businessObjectList";
 		}
-		Utilities.serializeFragmentToString( this, parent, namespaces, inUri, inLocalName, inPrefix );
+		Utilities.serializeFragmentToString( this, creator, namespaces, inUri, inLocalName, runtimeTypeTag );
 	}
 
-	public void serializeContentsToString( XMLCreator parent, NamespaceGenerator namespaces )
+	public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		serializeContentsToString( this, parent, namespaces );
+		serializeContentsToString( this, creator, namespaces );
 	}
 
-	public void serializeAttributesToString( XMLCreator parent, NamespaceGenerator namespaces )
+	public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		serializeAttributesToString( this, parent, namespaces );
+		serializeAttributesToString( this, creator, namespaces );
 	}
 
-	public static void serializeAttributesToString( IBusinessObjectList object, XMLCreator parent, NamespaceGenerator namespaces )
+	public static void serializeAttributesToString( IBusinessObjectList object, XMLCreator creator, NamespaceGenerator namespaces )
 			throws SerializationException
 	{
 		// Differs from serializeContentsToString only in the leading true flag; descriptors and
 		// version name are the same.
-		Utilities.serializeContentsToString( true, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
+		Utilities.serializeContentsToString( true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
 	}
 
-	public static void serializeContentsToString( IBusinessObjectList object, XMLCreator parent,
+	public static void serializeContentsToString( IBusinessObjectList object, XMLCreator creator,
 			NamespaceGenerator namespaces )
 			throws SerializationException
 	{
-		Utilities.serializeContentsToString( false, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
+		Utilities.serializeContentsToString( false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
 	}
 
-	public void serializeFragmentToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces,
-			String inUri, String inLocalName, String inPrefix )
+	public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces,
+			String inUri, String inLocalName, String runtimeTypeTag )
 		throws SerializationException, IOException
 	{
 		if ( inLocalName == null ) {
 			inUri = "http://schemas.raldevik.com/cdo"; inLocalName = "businessObjectList";
 		}
-		Utilities.serializeFragmentToFI( this, parent, namespaces, inUri, inLocalName, inPrefix );
+		Utilities.serializeFragmentToFI( this, fiss, namespaces, inUri, inLocalName, runtimeTypeTag );
 	}
 
-	public void serializeContentsToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces )
+	public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		serializeContentsToFI( this, parent, namespaces );
+		serializeContentsToFI( this, fiss, namespaces );
 	}
 
-	public void serializeAttributesToFI( FastInfosetSerializer parent, NamespaceGenerator namespaces )
+	public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		serializeAttributesToFI( this, parent, namespaces );
+		serializeAttributesToFI( this, fiss, namespaces );
 	}
 
-	public static void serializeAttributesToFI( IBusinessObjectList object, FastInfosetSerializer parent,
+	public static void serializeAttributesToFI( IBusinessObjectList object, FastInfosetSerializer fiss,
 			NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI( true, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
+		Utilities.serializeContentsToFI( true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
 	}
 
-	public static void serializeContentsToFI( IBusinessObjectList object, FastInfosetSerializer parent,
+	public static void serializeContentsToFI( IBusinessObjectList object, FastInfosetSerializer fiss,
 			NamespaceGenerator namespaces )
 			throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI( false, object, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
+		Utilities.serializeContentsToFI( false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "BusinessObjectListVersion", IBusinessObjectList.class );
 	}
 
 	public void collectNamespaces( NamespaceGenerator namespaces )

@@ -189,37 +189,37 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void serializeFragmentToString(XMLCreator ele, NamespaceGenerator namespaces, String namespaceURI, String tagName, String compositeNamespaceURI) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String tagName, String runtimeTypeTag) throws SerializationException {
 		if (tagName == null) Utilities.noGlobalElementForType(s_schemaType);		
-		Utilities.serializeFragmentToString(this, ele, namespaces, namespaceURI, tagName, compositeNamespaceURI);
+		Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, tagName, runtimeTypeTag);
 	}
 
 	/** @exclude */
-	public void serializeContentsToString(XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		serializeContentsToString(this, ele, namespaces);
+	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		serializeContentsToString(this, creator, namespaces);
 	}
 
 	/** @exclude */
-	public void serializeAttributesToString(XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		serializeAttributesToString(this, ele, namespaces);
+	public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		serializeAttributesToString(this, creator, namespaces);
 	}
 
 	/** @exclude */
-	public static void serializeAttributesToString(ICapabilityRequest objToBeSerialized, XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
+	public static void serializeAttributesToString(ICapabilityRequest objToBeSerialized, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
 		// true selects the attribute pass. The contents overload below passes false over the same
 		// descriptors.
-		Utilities.serializeContentsToString(true, objToBeSerialized, ele, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
+		Utilities.serializeContentsToString(true, objToBeSerialized, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
 	}
 
 	/** @exclude */
-	public static void serializeContentsToString(ICapabilityRequest objToBeSerialized, XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		Utilities.serializeContentsToString(false, objToBeSerialized, ele, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
+	public static void serializeContentsToString(ICapabilityRequest objToBeSerialized, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		Utilities.serializeContentsToString(false, objToBeSerialized, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
 	}
 
 	/** @exclude */
-	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String namespaceURI, String tagName, String compositeNamespaceURI) throws SerializationException, IOException {
+	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String namespaceURI, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
 		if (tagName == null) Utilities.noGlobalElementForType(s_schemaType);		
-		Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, tagName, compositeNamespaceURI);
+		Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, tagName, runtimeTypeTag);
 	}
 
 	/** @exclude */

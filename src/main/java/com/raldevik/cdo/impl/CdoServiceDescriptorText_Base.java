@@ -381,10 +381,10 @@ public abstract class CdoServiceDescriptorText_Base extends CdoBase implements I
                                    , "http://schemas.raldevik.com/cdo", "CdoServiceDescriptorTextVersion", ICdoServiceDescriptorText.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator cr, NamespaceGenerator namespaces, String tagUri, String tagLocal, String prolog) throws SerializationException {
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator cr, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
         if (tagLocal == null)
             com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(ICdoServiceDescriptorText.s_schemaType);
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, cr, namespaces, tagUri, tagLocal, prolog);
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, cr, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator cr, NamespaceGenerator namespaces) throws SerializationException {
@@ -408,10 +408,10 @@ public abstract class CdoServiceDescriptorText_Base extends CdoBase implements I
     }
       
     // serialize to fastinfoset
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String prolog) throws IOException, SerializationException {
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws IOException, SerializationException {
         if (tagLocal == null)
             com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(ICdoServiceDescriptorText.s_schemaType);
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, prolog);
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws IOException, SerializationException {

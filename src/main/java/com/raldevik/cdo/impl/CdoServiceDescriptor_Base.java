@@ -686,14 +686,14 @@ public abstract class CdoServiceDescriptor_Base
     return clone (this,deser,valuesMap,1);
   }
 
-  public DataClass clone (Deserializer deser, Map valuesMap, int copyInstanceVariablesFrom)
+  public DataClass clone (Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
-    return clone (this,deser,valuesMap,copyInstanceVariablesFrom);
+    return clone (this,deser,valuesMap,clonePersistenceState);
   }
 
   public static ICdoServiceDescriptor clone (ICdoServiceDescriptor object,
-                                             Deserializer deser, Map valuesMap, int copyInstanceVariablesFrom)
+                                             Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
     // With no deserializer, the copy is instantiated from the source object; otherwise the
@@ -705,8 +705,8 @@ public abstract class CdoServiceDescriptor_Base
     // Copying and state transfer run while changes are ignored, and deserializationComplete is
     // called only after tracking is turned back on. If copyFrom throws, the exception propagates
     // and the half-built object is never returned.
-    newObj.copyFrom (deser,valuesMap,object,copyInstanceVariablesFrom);
-    CommonDataHolder.dhCopyStateFrom(copyInstanceVariablesFrom,newObj,object);
+    newObj.copyFrom (deser,valuesMap,object,clonePersistenceState);
+    CommonDataHolder.dhCopyStateFrom(clonePersistenceState,newObj,object);
     newObj.dhSetIgnoreChanges (false); // important!
     newObj.deserializationComplete();
     return newObj;
@@ -720,21 +720,21 @@ public abstract class CdoServiceDescriptor_Base
   }
 
   public void copyFrom (Deserializer deser, Map valuesMap, ICdoServiceDescriptor src,
-                        int copyInstanceVariablesFrom)
+                        int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom (this,deser,valuesMap,src,copyInstanceVariablesFrom);
+    copyFrom (this,deser,valuesMap,src,clonePersistenceState);
   }
 
   public static void copyFrom(ICdoServiceDescriptor object,
                               Deserializer deser,
                               Map valuesMap,
                               ICdoServiceDescriptor src,
-                              int copyInstanceVariablesFrom)
+                              int clonePersistenceState)
     throws SerializationException
   {
-    CdoBase.copyFrom(object,deser,valuesMap,src,copyInstanceVariablesFrom);
-    DatastoreUtilities.copyFrom(src,object,deser,propDescs,valuesMap,copyInstanceVariablesFrom,null,ICdoServiceDescriptor.class);
+    CdoBase.copyFrom(object,deser,valuesMap,src,clonePersistenceState);
+    DatastoreUtilities.copyFrom(src,object,deser,propDescs,valuesMap,clonePersistenceState,null,ICdoServiceDescriptor.class);
   }
 
   ////////////////////////////// DataHolder Methods

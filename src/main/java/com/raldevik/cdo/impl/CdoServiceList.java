@@ -133,11 +133,11 @@ CdoServiceList extends
 
   public Element
   serializeFragment(Node parent, NamespaceGenerator namespaces,
-    String tagUri, String tagLocalUri) throws SerializationException {
+    String tagUri, String tagLocal) throws SerializationException {
     // This type has no default element name. A null local name is reported through
     // noGlobalElementForType rather than replaced with a fallback.
-    if (tagLocalUri == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocalUri);
+    if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   public void
@@ -158,9 +158,9 @@ CdoServiceList extends
   
   public void
   serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   public void
@@ -189,9 +189,9 @@ CdoServiceList extends
   
   public void
   serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException, IOException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
   
   public void

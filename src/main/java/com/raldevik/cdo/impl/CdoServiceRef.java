@@ -124,11 +124,11 @@ public String
   
   public Element
   serializeFragment(Node parent, NamespaceGenerator namespaces,
-    String tagUri, String tagLocalUri) throws SerializationException {
+    String tagUri, String tagLocal) throws SerializationException {
     // With no local name, the element defaults to serviceRef in the cdo namespace. Any tagUri the
     // caller passed is replaced as well.
-    if (tagLocalUri == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocalUri = "serviceRef";}
-    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocalUri);
+    if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   public void
@@ -149,11 +149,11 @@ public String
   
   public void
   serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     // Same default element name as serializeFragment. A caller-supplied tagUri is discarded when
     // tagLocal is null.
     if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
-    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   public void
@@ -177,10 +177,10 @@ public String
   
   public void
   serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException, IOException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     // Same default element name as the other fragment serializers.
     if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
-    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
   
   public void

@@ -468,52 +468,52 @@ private static SOAPropertyDescriptor[] propDescs = {
       }
 
 	@Override
-	public void deserializeContents(Deserializer dSer, ChildIterator contents, Map properties, DeserializationContext dctx)
+	public void deserializeContents(Deserializer dSer, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
 	throws DeserializationException
 	{
-		deserializeContents(this, dSer, contents, properties, dctx);
+		deserializeContents(this, dSer, contents, valuesMap, dctx);
 	}
 
 	public static void deserializeContents(ICdoService object, Deserializer dSer, ChildIterator contents,
-	Map properties, DeserializationContext dctx)
+	Map valuesMap, DeserializationContext dctx)
 	throws DeserializationException
 	{
-		// A null properties map is replaced with an empty one before reaching either the base
+		// A null values map is replaced with an empty one before reaching either the base
 		// class or the descriptor-driven pass.
-		if (properties == null) { properties = Utilities.emptyMap(); }
+		if (valuesMap == null) { valuesMap = Utilities.emptyMap(); }
 		      CdoBase.deserializeContents(object, dSer, contents,
-      properties, dctx);
+      valuesMap, dctx);
       // The base class consumes its part of the child iterator first; this pass then reads this
       // class's properties from where it stopped.
       DatastoreUtilities.deserializeContents(object, dSer,
-      contents, properties, dctx, propDescs,
+      contents, valuesMap, dctx, propDescs,
       "http://schemas.raldevik.com/cdo", "CdoServiceVersion", null, ICdoService.class);
    }
 
-	public DataClass clone(Deserializer dSer, Map properties)
+	public DataClass clone(Deserializer dSer, Map valuesMap)
 	throws SerializationException
 	{
 		// Mode 1 is the default clone mode for callers that do not give one.
-		return clone(this,dSer,properties,1);
+		return clone(this,dSer,valuesMap,1);
 	}
 
 	@Override
-	public DataClass clone(Deserializer dSer, Map properties,int cloneMode)
+	public DataClass clone(Deserializer dSer, Map valuesMap,int cloneMode)
 	throws SerializationException
 	{
-		return clone(this,dSer,properties,cloneMode);
+		return clone(this,dSer,valuesMap,cloneMode);
 	}
 
-	public static ICdoService clone(ICdoService object, Deserializer dSer, Map properties, int cloneMode)
+	public static ICdoService clone(ICdoService object, Deserializer dSer, Map valuesMap, int cloneMode)
 	throws SerializationException
 	{
 		ICdoService clone =
-		(ICdoService)(dSer == null ? Utilities.newInstance(object, properties) :
-		dSer.newInstance(ICdoService.class, properties));
+		(ICdoService)(dSer == null ? Utilities.newInstance(object, valuesMap) :
+		dSer.newInstance(ICdoService.class, valuesMap));
 		// Change tracking is off while fields are copied, so the copy does not record the values
 		// as fresh edits.
 		clone.dhSetIgnoreChanges(true);
-		clone.copyFrom(dSer, properties, object, cloneMode);
+		clone.copyFrom(dSer, valuesMap, object, cloneMode);
 		// State is copied after copyFrom, so the clone ends with the source's holder state rather
 		// than whatever the copy produced.
 		CommonDataHolder.dhCopyStateFrom(cloneMode,clone,object);
@@ -524,25 +524,25 @@ private static SOAPropertyDescriptor[] propDescs = {
 		return clone;
 	}
 
-	public static ICdoService clone(ICdoService object, Deserializer dSer, Map properties)
+	public static ICdoService clone(ICdoService object, Deserializer dSer, Map valuesMap)
 	throws SerializationException
-	{ return clone(object,dSer,properties,1); }
+	{ return clone(object,dSer,valuesMap,1); }
 
-	public void copyFrom(Deserializer dSer, Map properties, ICdoService source, int cloneMode)
+	public void copyFrom(Deserializer dSer, Map valuesMap, ICdoService source, int cloneMode)
 	throws SerializationException
 	{
-		copyFrom(this, dSer, properties, source, cloneMode);
+		copyFrom(this, dSer, valuesMap, source, cloneMode);
 	}
 
-	public static void copyFrom(ICdoService object, Deserializer dSer, Map properties, ICdoService source,
+	public static void copyFrom(ICdoService object, Deserializer dSer, Map valuesMap, ICdoService source,
 	int cloneMode)
 	throws SerializationException
 	{
 		      // Inherited properties are copied before this class's descriptors, the same order as
 		      // serialization.
-		      CdoBase.copyFrom(object, dSer, properties, source,
+		      CdoBase.copyFrom(object, dSer, valuesMap, source,
       cloneMode);
-      DatastoreUtilities.copyFrom(source, object, dSer, propDescs, properties,
+      DatastoreUtilities.copyFrom(source, object, dSer, propDescs, valuesMap,
       cloneMode, null, ICdoService.class);
    }
 

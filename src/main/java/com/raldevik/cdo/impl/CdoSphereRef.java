@@ -164,13 +164,13 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
     // serialize all properties to string
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsCtx, String uri, String localName, String typedElementName) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsCtx, String uri, String localName, String runtimeTypeTag) throws SerializationException {
         if (localName == null) {
             // if local name not specified, use sphere reference defaults for name and namespace
             uri = "http://schemas.raldevik.com/cdo";
             localName = "sphereRef";
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, nsCtx, uri, localName, typedElementName);
+        Utilities.serializeFragmentToString(this, xmlCreator, nsCtx, uri, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nsUtil) throws SerializationException {
@@ -206,13 +206,13 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     }
 
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsUtil, String uri, String localName, String typedElementName) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsUtil, String uri, String localName, String runtimeTypeTag) throws SerializationException, IOException {
         if (localName == null) {
             // if local name not specified, use sphere reference defaults for name and namespace
             uri = "http://schemas.raldevik.com/cdo";
             localName = "sphereRef";
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsUtil, uri, localName, typedElementName);
+        Utilities.serializeFragmentToFI(this, fiss, nsUtil, uri, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsUtil) throws SerializationException, IOException {
@@ -265,60 +265,60 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
     // extract properties from the child elements
     public void deserializeContents(Deserializer xmlDeser,
             ChildIterator ci,
-            Map extraArgs,
+            Map valuesMap,
             DeserializationContext dctx)
     throws DeserializationException {
-        deserializeContents(this, xmlDeser, ci, extraArgs, dctx);
+        deserializeContents(this, xmlDeser, ci, valuesMap, dctx);
     }
 
     public static void deserializeContents(ICdoSphereRef obj,
             Deserializer xmlDeser,
             ChildIterator ci,
-            Map extraArgs,
+            Map valuesMap,
             DeserializationContext dctx)
     throws DeserializationException {
         // A null map becomes an empty one so that both the parent and the datastore reader always
-        // get a non-null extraArgs.
-        if (extraArgs == null) {
-            extraArgs = Utilities.emptyMap();
+        // get a non-null valuesMap.
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
         CdoRef.deserializeContents(obj,
                                 xmlDeser,
                                 ci,
-                                extraArgs,
+                                valuesMap,
                                 dctx);
 
         // Runs after the inherited children have been read from the same iterator. Reading follows
         // the same order as serializeContents: parent first, then this type.
-        DatastoreUtilities.deserializeContents(obj,  xmlDeser, ci, extraArgs, dctx, propDescs,
+        DatastoreUtilities.deserializeContents(obj,  xmlDeser, ci, valuesMap, dctx, propDescs,
                                 "http://schemas.raldevik.com/cdo",
                                 "CdoSphereRefVersion", null, ICdoSphereRef.class);
     }
 
     // clone
-    public DataClass clone(Deserializer deser, Map extraArgs) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // The default copy state is 1; dhClone uses 2.
-        return clone(this, deser, extraArgs, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer xmlDeser, Map extraArgs, int copyState) throws SerializationException {
-        return clone(this, xmlDeser, extraArgs, copyState);
+    public DataClass clone(Deserializer xmlDeser, Map valuesMap, int copyState) throws SerializationException {
+        return clone(this, xmlDeser, valuesMap, copyState);
     }
 
     // clone
-    static public ICdoSphereRef clone(ICdoSphereRef src, Deserializer xmlDeser, Map extraArgs, int copyState) throws SerializationException {
+    static public ICdoSphereRef clone(ICdoSphereRef src, Deserializer xmlDeser, Map valuesMap, int copyState) throws SerializationException {
         // create new instance of same type
         // want instance of same type, so call newInstance using the actual type of the object
         ICdoSphereRef newObj = (ICdoSphereRef) ((xmlDeser == null) ?
-                Utilities.newInstance(src, extraArgs)
+                Utilities.newInstance(src, valuesMap)
                 :
-                    xmlDeser.newInstance(ICdoSphereRef.class, extraArgs));
+                    xmlDeser.newInstance(ICdoSphereRef.class, valuesMap));
 
         // set ignore changes flag
         newObj.dhSetIgnoreChanges(true);
 
         // copy from and copy state
-        newObj.copyFrom(xmlDeser, extraArgs, src, copyState);
+        newObj.copyFrom(xmlDeser, valuesMap, src, copyState);
         // Copied state is applied after the field copy, while changes are still ignored. If
         // copyFrom or this call throws, the exception propagates and newObj is never returned.
         CommonDataHolder.dhCopyStateFrom(copyState, newObj, src);
@@ -330,25 +330,25 @@ public class CdoSphereRef extends CdoRef implements ICdoSphereRef {
         return newObj;
     }
 
-    static public ICdoSphereRef clone(ICdoSphereRef src, Deserializer xmlDeser, Map extraArgs) throws SerializationException {
-        return clone(src, xmlDeser, extraArgs, 1);
+    static public ICdoSphereRef clone(ICdoSphereRef src, Deserializer xmlDeser, Map valuesMap) throws SerializationException {
+        return clone(src, xmlDeser, valuesMap, 1);
     }
 
     // copy from
-    public void copyFrom(Deserializer deser, Map extraArgs, ICdoSphereRef copyFromObj, int copyState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ICdoSphereRef copyFromObj, int copyState)
 
     throws SerializationException {
-        copyFrom(this, deser, extraArgs, copyFromObj, copyState);
+        copyFrom(this, deser, valuesMap, copyFromObj, copyState);
     }
 
     // copy from
-    static public void copyFrom(ICdoSphereRef dst, Deserializer deser, Map extraArgs, ICdoSphereRef src, int copyState)
+    static public void copyFrom(ICdoSphereRef dst, Deserializer deser, Map valuesMap, ICdoSphereRef src, int copyState)
 
     throws SerializationException {
         // Parent fields are copied first, then this type's own descriptor list, which is empty.
-        CdoRef.copyFrom(dst, deser, extraArgs, src, copyState);
+        CdoRef.copyFrom(dst, deser, valuesMap, src, copyState);
 
-        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, extraArgs, copyState, null, ICdoSphereRef.class);
+        DatastoreUtilities.copyFrom(src, dst, deser, propDescs, valuesMap, copyState, null, ICdoSphereRef.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {

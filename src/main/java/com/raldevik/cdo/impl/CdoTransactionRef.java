@@ -257,50 +257,50 @@ implements com.raldevik.cdo.ICdoTransactionRef
     Utilities.collectNamespaces(value, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdoTransactionRef.class);
   }
   
-  public void deserializeContents(Deserializer deserializer, ChildIterator it, Map nsMap, DeserializationContext ctx) throws DeserializationException
+  public void deserializeContents(Deserializer deserializer, ChildIterator it, Map valuesMap, DeserializationContext ctx) throws DeserializationException
   {
-    deserializeContents(this, deserializer, it, nsMap, ctx);
+    deserializeContents(this, deserializer, it, valuesMap, ctx);
   }
   
-  public static void deserializeContents(ICdoTransactionRef value, Deserializer deserializer, ChildIterator it, Map nsMap, DeserializationContext ctx) throws DeserializationException
+  public static void deserializeContents(ICdoTransactionRef value, Deserializer deserializer, ChildIterator it, Map valuesMap, DeserializationContext ctx) throws DeserializationException
   {
     // Null is replaced with an empty map so the base class and the utilities never receive a null
     // namespace map.
-    if (nsMap == null)
-      nsMap = Utilities.emptyMap();
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
 
-    CdoManagedObjectRef.deserializeContents(value, deserializer, it, nsMap, ctx);
+    CdoManagedObjectRef.deserializeContents(value, deserializer, it, valuesMap, ctx);
     
-    DatastoreUtilities.deserializeContents(value, deserializer, it, nsMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoTransactionRefVersion", null, ICdoTransactionRef.class);
+    DatastoreUtilities.deserializeContents(value, deserializer, it, valuesMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoTransactionRefVersion", null, ICdoTransactionRef.class);
   }
   
-  public DataClass clone(Deserializer deserializer, Map nsMap) throws SerializationException
+  public DataClass clone(Deserializer deserializer, Map valuesMap) throws SerializationException
   {
     // Without an explicit persistence state, the clone uses 1.
-    return clone(this, deserializer, nsMap, 1);
+    return clone(this, deserializer, valuesMap, 1);
   }
   
-  public DataClass clone(Deserializer deserializer, Map nsMap, int persistenceState) 
+  public DataClass clone(Deserializer deserializer, Map valuesMap, int persistenceState) 
     throws SerializationException
   {
-    return clone(this, deserializer, nsMap, persistenceState);
+    return clone(this, deserializer, valuesMap, persistenceState);
   }
   
   public static ICdoTransactionRef clone(
-    ICdoTransactionRef value, Deserializer deserializer, Map nsMap, int persistenceState) 
+    ICdoTransactionRef value, Deserializer deserializer, Map valuesMap, int persistenceState) 
     throws SerializationException
   {
     // Without a deserializer the copy is instantiated from the source object. With one, the
     // deserializer chooses the implementation for the interface.
     ICdoTransactionRef newValue = (ICdoTransactionRef) 
 
-      (deserializer==null? Utilities.newInstance(value, nsMap):
-                           deserializer.newInstance(ICdoTransactionRef.class, nsMap));
+      (deserializer==null? Utilities.newInstance(value, valuesMap):
+                           deserializer.newInstance(ICdoTransactionRef.class, valuesMap));
     
     // Change tracking is off while fields and state are copied, so the copy does not record them
     // as edits. It is switched back on only after the state copy.
     newValue.dhSetIgnoreChanges(true);
-    newValue.copyFrom(deserializer, nsMap, value, persistenceState);
+    newValue.copyFrom(deserializer, valuesMap, value, persistenceState);
 
     // The persistence state is copied after the field copy so it is not overwritten by it.
     CommonDataHolder.dhCopyStateFrom(persistenceState, newValue, value);
@@ -312,30 +312,30 @@ implements com.raldevik.cdo.ICdoTransactionRef
     return newValue;
   }
   
-  public static ICdoTransactionRef clone(ICdoTransactionRef value, Deserializer deserializer, Map nsMap) 
+  public static ICdoTransactionRef clone(ICdoTransactionRef value, Deserializer deserializer, Map valuesMap) 
    throws SerializationException
   {
-    return clone(value, deserializer, nsMap, 1);
+    return clone(value, deserializer, valuesMap, 1);
   }
 
   public void copyFrom(
-    Deserializer deserializer, Map nsMap,  ICdoTransactionRef src, int persistenceState)
+    Deserializer deserializer, Map valuesMap,  ICdoTransactionRef src, int persistenceState)
     throws SerializationException
     {
-    copyFrom(this, deserializer, nsMap, src, persistenceState);
+    copyFrom(this, deserializer, valuesMap, src, persistenceState);
   }
 
   public static void copyFrom(
     ICdoTransactionRef dest
   , Deserializer deserializer
-  , Map nsMap
+  , Map valuesMap
   , ICdoTransactionRef src
   , int persistenceState)
     throws SerializationException
     {
     // The base-class fields are copied first, then this type's descriptors via DatastoreUtilities.
-    CdoManagedObjectRef.copyFrom(dest, deserializer, nsMap, src, persistenceState);
-    DatastoreUtilities.copyFrom(src, dest, deserializer, propDescs, nsMap, persistenceState, null, ICdoTransactionRef.class);
+    CdoManagedObjectRef.copyFrom(dest, deserializer, valuesMap, src, persistenceState);
+    DatastoreUtilities.copyFrom(src, dest, deserializer, propDescs, valuesMap, persistenceState, null, ICdoTransactionRef.class);
   }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhFactory)
@@ -351,7 +351,7 @@ implements com.raldevik.cdo.ICdoTransactionRef
     {
        
         // This clone uses no deserializer, an empty namespace map and persistence state 2, unlike
-        // clone(deserializer, nsMap), which uses 1.
+        // clone(deserializer, valuesMap), which uses 1.
         return clone(this, null, Utilities.emptyMap(), 2);
     }
   

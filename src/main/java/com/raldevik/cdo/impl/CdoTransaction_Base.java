@@ -1678,12 +1678,12 @@ public abstract class CdoTransaction_Base extends TxnBase implements ICdoTransac
         // The instance method delegates to the static copyFrom with this object as the target.
         copyFrom(this, deser, valuesMap, object, clonePersistenceState);
     }
-    public static void copyFrom(ICdoTransaction copyTo, Deserializer deser,Map valuesMap,ICdoTransaction copyFrom, 
+    public static void copyFrom(ICdoTransaction copyTo, Deserializer deser,Map valuesMap,ICdoTransaction src, 
             int clonePersistenceState) throws SerializationException {
         // Base class values are copied before this class's values. Both steps use the same
         // valuesMap and clonePersistenceState.
-        TxnBase.copyFrom(copyTo, deser, valuesMap, copyFrom,clonePersistenceState);
-        DatastoreUtilities.copyFrom(copyFrom, copyTo, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoTransaction.class);
+        TxnBase.copyFrom(copyTo, deser, valuesMap, src,clonePersistenceState);
+        DatastoreUtilities.copyFrom(src, copyTo, deser, propDescs, valuesMap, clonePersistenceState, null, ICdoTransaction.class);
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory) {

@@ -358,21 +358,21 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
     Utilities.collectNamespaces(value, nsgen, propDescs, "http://schemas.raldevik.com/cdo", ICdoXactStartingMessage.class);
   }
   
-  public void deserializeContents(Deserializer deserializer, ChildIterator it, Map nsMap, DeserializationContext ctx) throws DeserializationException
+  public void deserializeContents(Deserializer deserializer, ChildIterator it, Map valuesMap, DeserializationContext ctx) throws DeserializationException
   {
-    deserializeContents(this, deserializer, it, nsMap, ctx);
+    deserializeContents(this, deserializer, it, valuesMap, ctx);
   }
   
-  public static void deserializeContents(ICdoXactStartingMessage value, Deserializer deserializer, ChildIterator it, Map nsMap, DeserializationContext ctx) throws DeserializationException
+  public static void deserializeContents(ICdoXactStartingMessage value, Deserializer deserializer, ChildIterator it, Map valuesMap, DeserializationContext ctx) throws DeserializationException
   {
     // Null is replaced with an empty map so the deserialization utilities never receive a null
     // namespace map.
-    if (nsMap == null)
-      nsMap = Utilities.emptyMap();
+    if (valuesMap == null)
+      valuesMap = Utilities.emptyMap();
 
     // Contents are read with DeserializationUtilities, not the DatastoreUtilities used by the
     // datastore-backed types.
-    DeserializationUtilities.deserializeContents(value, deserializer, it, nsMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoXactStartingMessageVersion", null, ICdoXactStartingMessage.class);
+    DeserializationUtilities.deserializeContents(value, deserializer, it, valuesMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "CdoXactStartingMessageVersion", null, ICdoXactStartingMessage.class);
   }
 
   /**
@@ -384,15 +384,15 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
   }
   
   
-  public DataClass clone(Deserializer deserializer, Map nsMap) throws SerializationException
+  public DataClass clone(Deserializer deserializer, Map valuesMap) throws SerializationException
   {
-    return clone(this, deserializer, nsMap, 1);
+    return clone(this, deserializer, valuesMap, 1);
   }
   
-  public DataClass clone(Deserializer deserializer, Map nsMap, int persistenceState) 
+  public DataClass clone(Deserializer deserializer, Map valuesMap, int persistenceState) 
     throws SerializationException
   {
-    return clone(this, deserializer, nsMap, persistenceState);
+    return clone(this, deserializer, valuesMap, persistenceState);
   }
   
   /**
@@ -400,37 +400,37 @@ implements com.raldevik.cdo.ICdoXactStartingMessage
    * copy. persistenceState reaches only copyFrom.
    */
   public static ICdoXactStartingMessage clone(
-    ICdoXactStartingMessage value, Deserializer deserializer, Map nsMap, int persistenceState) 
+    ICdoXactStartingMessage value, Deserializer deserializer, Map valuesMap, int persistenceState) 
     throws SerializationException
   {
     ICdoXactStartingMessage newValue = (ICdoXactStartingMessage) 
 
-      (deserializer==null? Utilities.newInstance(value, nsMap):
-                           deserializer.newInstance(ICdoXactStartingMessage.class, nsMap));
-    newValue.copyFrom(deserializer, nsMap, value, persistenceState);
+      (deserializer==null? Utilities.newInstance(value, valuesMap):
+                           deserializer.newInstance(ICdoXactStartingMessage.class, valuesMap));
+    newValue.copyFrom(deserializer, valuesMap, value, persistenceState);
 
     newValue.deserializationComplete();
     return newValue;
   }
 
   public void copyFrom(
-    Deserializer deserializer, Map nsMap,  ICdoXactStartingMessage src, int persistenceState)
+    Deserializer deserializer, Map valuesMap,  ICdoXactStartingMessage src, int persistenceState)
     throws SerializationException
     {
-    copyFrom(this, deserializer, nsMap, src, persistenceState);
+    copyFrom(this, deserializer, valuesMap, src, persistenceState);
   }
 
   public static void copyFrom(
     ICdoXactStartingMessage dest
   , Deserializer deserializer
-  , Map nsMap
+  , Map valuesMap
   , ICdoXactStartingMessage src
   , int persistenceState)
     throws SerializationException
     {
     // Every property is copied through the descriptor table, so a property missing from propDescs
     // is not copied.
-    Utilities.copyFrom(src, dest, deserializer, propDescs, nsMap, persistenceState, null, ICdoXactStartingMessage.class);
+    Utilities.copyFrom(src, dest, deserializer, propDescs, valuesMap, persistenceState, null, ICdoXactStartingMessage.class);
   }
 
  

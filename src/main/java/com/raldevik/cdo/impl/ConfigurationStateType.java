@@ -213,11 +213,11 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
     Utilities.serializeContents(obj, e, gen, propDescs, "http://schemas.raldevik.com/cdo", "ConfigurationStateTypeVersion", com.raldevik.cdo.IConfigurationStateType.class);
   }
   
-  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator gen, String rootNsUri, String rootLocalName, String nsPrefix) throws SerializationException {
+  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator gen, String rootNsUri, String rootLocalName, String runtimeTypeTag) throws SerializationException {
     if (rootLocalName == null) {
       Utilities.noGlobalElementForType(s_schemaType);
     }
-    Utilities.serializeFragmentToString(this, xml, gen, rootNsUri, rootLocalName, nsPrefix);
+    Utilities.serializeFragmentToString(this, xml, gen, rootNsUri, rootLocalName, runtimeTypeTag);
   }
   
   public void serializeContentsToString(XMLCreator xml, NamespaceGenerator gen) throws SerializationException {
@@ -240,11 +240,11 @@ public class ConfigurationStateType extends DataClassBase implements IConfigurat
     Utilities.serializeContentsToString(false, obj, xml, gen, propDescs, "http://schemas.raldevik.com/cdo", "ConfigurationStateTypeVersion", com.raldevik.cdo.IConfigurationStateType.class);
   }
   
-  public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator gen, String rootNsUri, String rootLocalName, String prefix) throws SerializationException, IOException {
+  public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator gen, String rootNsUri, String rootLocalName, String runtimeTypeTag) throws SerializationException, IOException {
     if (rootLocalName == null) {
       Utilities.noGlobalElementForType(s_schemaType);
     }
-    Utilities.serializeFragmentToFI(this, fis, gen, rootNsUri, rootLocalName, prefix);
+    Utilities.serializeFragmentToFI(this, fis, gen, rootNsUri, rootLocalName, runtimeTypeTag);
   }
   
   public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator gen) throws SerializationException, IOException {

@@ -413,12 +413,12 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
                            "http://schemas.raldevik.com/cdo", "ContactIdentityVersion", IContactIdentity.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String tag, String prefix) throws SerializationException{
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String uri, String tag, String runtimeTypeTag) throws SerializationException{
         if (tag == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
 
-        Utilities.serializeFragmentToString(this, creator, namespaces, uri, tag, prefix);
+        Utilities.serializeFragmentToString(this, creator, namespaces, uri, tag, runtimeTypeTag);
     }
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException{
         serializeContentsToString(this, creator, namespaces);
@@ -440,12 +440,12 @@ public abstract class ContactIdentity_Base extends PersistentDataClassBase imple
                                object, creator, namespaces, propDescs,
                                "http://schemas.raldevik.com/cdo", "ContactIdentityVersion", IContactIdentity.class);
     }
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer serializer, NamespaceGenerator namespaces, String uri, String tag, String prefix) throws SerializationException, IOException{
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer serializer, NamespaceGenerator namespaces, String uri, String tag, String runtimeTypeTag) throws SerializationException, IOException{
         if (tag == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
 
-        Utilities.serializeFragmentToFI(this, serializer, namespaces, uri, tag, prefix);
+        Utilities.serializeFragmentToFI(this, serializer, namespaces, uri, tag, runtimeTypeTag);
     }
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer serializer, NamespaceGenerator namespaces) throws SerializationException, IOException{
         serializeContentsToFI(this, serializer, namespaces);

@@ -427,13 +427,13 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
     }
 
 
-    public void serializeFragmentToString(XMLCreator xm, NamespaceGenerator namespaces, String nsForElementName, String elementName, String schemaInstanceNamespace) throws SerializationException
+    public void serializeFragmentToString(XMLCreator xm, NamespaceGenerator namespaces, String nsForElementName, String elementName, String runtimeTypeTag) throws SerializationException
     {
         if (elementName == null)
         {
             Utilities.noGlobalElementForType(ICorrMap.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xm, namespaces, nsForElementName, elementName, schemaInstanceNamespace);
+        Utilities.serializeFragmentToString(this, xm, namespaces, nsForElementName, elementName, runtimeTypeTag);
     }
 
 
@@ -463,13 +463,13 @@ public abstract class CorrMap_Base extends PersistentDataClassBase implements IC
     }
 
 
-    public void serializeFragmentToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces, String nsForElementName, String elementName, String schemaInstanceNamespace) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fs, NamespaceGenerator namespaces, String nsForElementName, String elementName, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (elementName == null)
         {
             Utilities.noGlobalElementForType(ICorrMap.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fs, namespaces, nsForElementName, elementName, schemaInstanceNamespace);
+        Utilities.serializeFragmentToFI(this, fs, namespaces, nsForElementName, elementName, runtimeTypeTag);
     }
 
 

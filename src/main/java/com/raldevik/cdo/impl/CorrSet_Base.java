@@ -336,11 +336,11 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 		Utilities.serializeContents(thisVar, toplevelElement, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrSetVersion", com.raldevik.cdo.ICorrSet.class);
 	}
 
-	public void serializeFragmentToString(final XMLCreator xmlCreator, final NamespaceGenerator namespaces, final String fragmentNamespace, final String fragmentName, final String prefixToUseForId) throws SerializationException {
+	public void serializeFragmentToString(final XMLCreator xmlCreator, final NamespaceGenerator namespaces, final String fragmentNamespace, final String fragmentName, final String runtimeTypeTag) throws SerializationException {
 		if( null == fragmentName ) {
 			Utilities.noGlobalElementForType(ICorrSet.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, xmlCreator, namespaces, fragmentNamespace, fragmentName, prefixToUseForId);
+		Utilities.serializeFragmentToString(this, xmlCreator, namespaces, fragmentNamespace, fragmentName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(final XMLCreator xmlCreator, final NamespaceGenerator namespaces) throws SerializationException {
@@ -361,11 +361,11 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 		Utilities.serializeContentsToString(false, thisVar, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CorrSetVersion", com.raldevik.cdo.ICorrSet.class);
 	}
 
-	public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String fragmentNamespace, final String fragmentName, final String prefixToUseForId) throws SerializationException, IOException {
+	public void serializeFragmentToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces, final String fragmentNamespace, final String fragmentName, final String runtimeTypeTag) throws SerializationException, IOException {
 		if( null == fragmentName ) {
 			Utilities.noGlobalElementForType(ICorrSet.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, fragmentNamespace, fragmentName, prefixToUseForId);
+		Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, fragmentNamespace, fragmentName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(final FastInfosetSerializer fiSerializer, final NamespaceGenerator namespaces) throws SerializationException, IOException {
@@ -392,44 +392,44 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 		Utilities.collectNamespaces(thisVar, namespaces, propDescs, "http://schemas.raldevik.com/cdo", com.raldevik.cdo.ICorrSet.class);
 	}
 
-	public void deserializeContents(final Deserializer deser, final ChildIterator iter, final Map versions, final DeserializationContext state) throws DeserializationException {
-		deserializeContents(this, deser, iter, versions, state);
+	public void deserializeContents(final Deserializer deser, final ChildIterator iter, final Map valuesMap, final DeserializationContext dctx) throws DeserializationException {
+		deserializeContents(this, deser, iter, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(final ICorrSet thisVar, final Deserializer deser, final ChildIterator iter, Map versions, final DeserializationContext state) throws DeserializationException {
-		// A null versions map is replaced with an empty one, so the deserializer always receives a
+	public static void deserializeContents(final ICorrSet thisVar, final Deserializer deser, final ChildIterator iter, Map valuesMap, final DeserializationContext dctx) throws DeserializationException {
+		// A null values map is replaced with an empty one, so the deserializer always receives a
 		// map.
-		if( null == versions ) {
-			versions = Utilities.emptyMap();
+		if( null == valuesMap ) {
+			valuesMap = Utilities.emptyMap();
 		}
 		// The same namespace, "CorrSetVersion" name and descriptors are used as for serialization,
 		// so a changed descriptor affects both directions.
-		DatastoreUtilities.deserializeContents(thisVar, deser, iter, versions, state, propDescs, "http://schemas.raldevik.com/cdo", "CorrSetVersion", null, com.raldevik.cdo.ICorrSet.class);
+		DatastoreUtilities.deserializeContents(thisVar, deser, iter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CorrSetVersion", null, com.raldevik.cdo.ICorrSet.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException {
 	}
 
 
-	public DataClass clone(final Deserializer deser, final Map versions) throws SerializationException {
+	public DataClass clone(final Deserializer deser, final Map valuesMap) throws SerializationException {
 		// Uses clonePersistenceState 1, the same value as the three-argument static clone.
-		return clone(this, deser, versions,1);
+		return clone(this, deser, valuesMap,1);
 	}
 
 	@Override
-	public DataClass clone(final Deserializer deser, final Map versions, int clonePersistenceState) throws SerializationException {
-		return clone(this, deser, versions,clonePersistenceState);
+	public DataClass clone(final Deserializer deser, final Map valuesMap, int clonePersistenceState) throws SerializationException {
+		return clone(this, deser, valuesMap,clonePersistenceState);
 	}
 
-	public static ICorrSet clone(final ICorrSet thisVar, final Deserializer deser, final Map versions, int clonePersistenceState) throws SerializationException {
+	public static ICorrSet clone(final ICorrSet thisVar, final Deserializer deser, final Map valuesMap, int clonePersistenceState) throws SerializationException {
 		// Without a Deserializer the new instance is made from thisVar; with one it is requested
 		// by the ICorrSet interface.
-		ICorrSet newObj = (ICorrSet)(deser == null ? Utilities.newInstance(thisVar, versions) : deser.newInstance(com.raldevik.cdo.ICorrSet.class, versions));
+		ICorrSet newObj = (ICorrSet)(deser == null ? Utilities.newInstance(thisVar, valuesMap) : deser.newInstance(com.raldevik.cdo.ICorrSet.class, valuesMap));
 		// Copying and state transfer run between dhSetIgnoreChanges(true) and
 		// dhSetIgnoreChanges(false); deserializationComplete is called only after the flag is
 		// reset.
 		newObj.dhSetIgnoreChanges(true);
-		newObj.copyFrom(deser, versions, thisVar,clonePersistenceState);
+		newObj.copyFrom(deser, valuesMap, thisVar,clonePersistenceState);
 		// State is copied after the property values, using the same clonePersistenceState.
 		CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newObj, thisVar);
 		newObj.dhSetIgnoreChanges(false);
@@ -437,17 +437,17 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 		return newObj;
 	}
 
-	public static ICorrSet clone(final ICorrSet thisVar, final Deserializer deser, final Map versions) throws SerializationException {
-		return clone(thisVar, deser, versions,1);
+	public static ICorrSet clone(final ICorrSet thisVar, final Deserializer deser, final Map valuesMap) throws SerializationException {
+		return clone(thisVar, deser, valuesMap,1);
 	}
 	
-	public void copyFrom(final Deserializer deser, final Map versions, final ICorrSet src, int clonePersistenceState) throws SerializationException{
-		copyFrom(this, deser, versions, src,clonePersistenceState);
+	public void copyFrom(final Deserializer deser, final Map valuesMap, final ICorrSet src, int clonePersistenceState) throws SerializationException{
+		copyFrom(this, deser, valuesMap, src,clonePersistenceState);
 	}
 
 
-	public static void copyFrom(final ICorrSet thisVar, final Deserializer deser, final Map versions, final ICorrSet src,int clonePersistenceState) throws SerializationException {
-		DatastoreUtilities.copyFrom(src, thisVar, deser, propDescs, versions,clonePersistenceState, null, com.raldevik.cdo.ICorrSet.class);
+	public static void copyFrom(final ICorrSet thisVar, final Deserializer deser, final Map valuesMap, final ICorrSet src,int clonePersistenceState) throws SerializationException {
+		DatastoreUtilities.copyFrom(src, thisVar, deser, propDescs, valuesMap,clonePersistenceState, null, com.raldevik.cdo.ICorrSet.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(final DataHolderFactory dhFactory) {
@@ -457,44 +457,44 @@ public abstract class CorrSet_Base extends PersistentDataClassBase implements IC
 
 	public DataHolder dhClone() throws SerializationException {
 		// Clones without a Deserializer and with state 2, unlike the value 1 used by clone(deser,
-		// versions).
+		// valuesMap).
 		return clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 	@Override
-	protected void getSOAPropertyInfo(final String headId, final SOAPropertyInfo propInfo) {
+	protected void getSOAPropertyInfo(final String propName, final SOAPropertyInfo propInfo) {
 		propInfo.setDefiningClass(ICorrSet.class);
-		// == compares references, so a name only matches when headId is the same String instance
+		// == compares references, so a name only matches when propName is the same String instance
 		// as the literal; an equal but distinct String falls through to the superclass.
-		if( headId == "dbPKRef" ) {
+		if( propName == "dbPKRef" ) {
 			propInfo.setIndex(0);
 			return;
 		}
-		if( headId == "dbTypeId" ) {
+		if( propName == "dbTypeId" ) {
 			propInfo.setIndex(1);
 			return;
 		}
-		if( headId == "id" ) {
+		if( propName == "id" ) {
 			propInfo.setIndex(2);
 			return;
 		}
-		if( headId == "indexPosition" ) {
+		if( propName == "indexPosition" ) {
 			propInfo.setIndex(3);
 			return;
 		}
-		if( headId == "name" ) {
+		if( propName == "name" ) {
 			propInfo.setIndex(4);
 			return;
 		}
-		if( headId == "propertyName" ) {
+		if( propName == "propertyName" ) {
 			propInfo.setIndex(5);
 			return;
 		}
-		if( headId == "propertyType" ) {
+		if( propName == "propertyType" ) {
 			propInfo.setIndex(6);
 			return;
 		}
-		super.getSOAPropertyInfo(headId, propInfo);
+		super.getSOAPropertyInfo(propName, propInfo);
 	}
 
 	public QName getSchemaType() {

@@ -334,12 +334,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     }
 
     /** @exclude */
-    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String targetNS)
+    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
     throws SerializationException
     {
         if (localName == null)
             Utilities.noGlobalElementForType(ICountBucket.s_schemaType);
-        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, targetNS);
+        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, runtimeTypeTag);
     }
 
     /** @exclude */
@@ -379,7 +379,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
 
    public void serializeFragmentToFI(FastInfosetSerializer fiSerializer,
                                            NamespaceGenerator namespaces,
-                                           String uri, String localName, String targetNS)
+                                           String uri, String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (localName == null)
@@ -387,7 +387,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
         Utilities.serializeFragmentToFI(this,
                                               fiSerializer,
                                               namespaces,
-                                              uri, localName, targetNS);
+                                              uri, localName, runtimeTypeTag);
     }
 
    public void serializeContentsToFI(FastInfosetSerializer fiSerializer,
@@ -439,22 +439,22 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                                                                                             ICountBucket.class);
     }
 
-    public void deserializeContents(Deserializer s, ChildIterator it, Map namespaces,
+    public void deserializeContents(Deserializer s, ChildIterator it, Map valuesMap,
                                     DeserializationContext dctx)
             throws DeserializationException
     {
-        deserializeContents(this, s, it, namespaces, dctx);
+        deserializeContents(this, s, it, valuesMap, dctx);
     }
 
     /** @exclude */
-    public static void deserializeContents(ICountBucket object, Deserializer s, ChildIterator it, Map namespaces,
+    public static void deserializeContents(ICountBucket object, Deserializer s, ChildIterator it, Map valuesMap,
                                      DeserializationContext dctx)
         throws DeserializationException
     {
-        // A null map is replaced so the deserializer never receives null namespaces.
-        if (namespaces == null)
-            namespaces = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(object, s, it, namespaces, dctx, propDescs, "http://schemas.raldevik.com/cdo",
+        // A null map is replaced so the deserializer never receives null valuesMap.
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(object, s, it, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo",
                                                                                             "CountBucketVersion",
                                                                                             null,
                                                                                             ICountBucket.class);
@@ -469,32 +469,32 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     /**
      * Defaults the persistence state to 1; dhClone uses 2 instead.
      */
-    public DataClass clone(Deserializer ds, Map namespaces)
+    public DataClass clone(Deserializer ds, Map valuesMap)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, 1);
+        return clone(this, ds, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer ds, Map namespaces, int persistenceState)
+    public DataClass clone(Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, persistenceState);
+        return clone(this, ds, valuesMap, persistenceState);
     }
 
-    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map namespaces, int persistenceState)
+    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
         // Without a Deserializer the copy is created from the source object itself; with one, the
         // Deserializer picks the implementation for ICountBucket.
         ICountBucket newObj = (ICountBucket) ((ds == null)
-                                              ? Utilities.newInstance(object, namespaces)
-                                              : ds.newInstance(ICountBucket.class, namespaces));
+                                              ? Utilities.newInstance(object, valuesMap)
+                                              : ds.newInstance(ICountBucket.class, valuesMap));
         // Change tracking is suspended while fields are copied, so the setter calls made by
         // copyFrom do not count as edits to the new object.
         newObj.dhSetIgnoreChanges(true);
         // If copyFrom throws, the exception propagates and newObj is never returned.
-        newObj.copyFrom(ds, namespaces, object, persistenceState);
+        newObj.copyFrom(ds, valuesMap, object, persistenceState);
         // Persistence state is taken from the source after the fields are in place and while
         // changes are still ignored.
         CommonDataHolder.dhCopyStateFrom(persistenceState, newObj, object);
@@ -505,23 +505,23 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
         return newObj;
     }
 
-    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map namespaces)
+    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map valuesMap)
             throws SerializationException
     {
-        return clone(object, ds, namespaces, 1);
+        return clone(object, ds, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer ds, Map namespaces, ICountBucket other, int persistenceState)
+    public void copyFrom(Deserializer ds, Map valuesMap, ICountBucket other, int persistenceState)
             throws SerializationException
     {
-        copyFrom(this, ds, namespaces, other, persistenceState);
+        copyFrom(this, ds, valuesMap, other, persistenceState);
     }
 
     public static void copyFrom(ICountBucket object, Deserializer ds,
-                                Map namespaces, ICountBucket other, int persistenceState)
+                                Map valuesMap, ICountBucket other, int persistenceState)
             throws SerializationException
     {
-        DatastoreUtilities.copyFrom(other, object, ds, propDescs, namespaces, persistenceState, null,
+        DatastoreUtilities.copyFrom(other, object, ds, propDescs, valuesMap, persistenceState, null,
                                      ICountBucket.class);
     }
 

@@ -190,12 +190,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
     }
 
     /** @exclude */
-    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String targetNS)
+    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
     throws SerializationException
     {
         if (localName == null)
             Utilities.noGlobalElementForType(ICountBucketList.s_schemaType);
-        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, targetNS);
+        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, runtimeTypeTag);
     }
 
     /** @exclude */
@@ -235,7 +235,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
 
    public void serializeFragmentToFI(FastInfosetSerializer fiSerializer,
                                            NamespaceGenerator namespaces,
-                                           String uri, String localName, String targetNS)
+                                           String uri, String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (localName == null)
@@ -243,7 +243,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
         Utilities.serializeFragmentToFI(this,
                                               fiSerializer,
                                               namespaces,
-                                              uri, localName, targetNS);
+                                              uri, localName, runtimeTypeTag);
     }
 
    public void serializeContentsToFI(FastInfosetSerializer fiSerializer,
@@ -295,24 +295,24 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
                                                                                             ICountBucketList.class);
     }
 
-    public void deserializeContents(Deserializer s, ChildIterator it, Map namespaces,
+    public void deserializeContents(Deserializer s, ChildIterator it, Map valuesMap,
                                     DeserializationContext dctx)
             throws DeserializationException
     {
-        deserializeContents(this, s, it, namespaces, dctx);
+        deserializeContents(this, s, it, valuesMap, dctx);
     }
 
     /** @exclude */
-    public static void deserializeContents(ICountBucketList object, Deserializer s, ChildIterator it, Map namespaces,
+    public static void deserializeContents(ICountBucketList object, Deserializer s, ChildIterator it, Map valuesMap,
                                      DeserializationContext dctx)
         throws DeserializationException
     {
         // Null is replaced so the deserializer never sees a null map.
-        if (namespaces == null)
-            namespaces = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         // Uses DeserializationUtilities, whereas CountBucket uses DatastoreUtilities, matching its
         // non-persistent base class.
-        DeserializationUtilities.deserializeContents(object, s, it, namespaces, dctx, propDescs, "http://schemas.raldevik.com/cdo",
+        DeserializationUtilities.deserializeContents(object, s, it, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo",
                                                                                             "CountBucketListVersion",
                                                                                             null,
                                                                                             ICountBucketList.class);
@@ -324,47 +324,47 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "countBuc
     }
 
 
-    public DataClass clone(Deserializer ds, Map namespaces)
+    public DataClass clone(Deserializer ds, Map valuesMap)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, 1);
+        return clone(this, ds, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer ds, Map namespaces, int persistenceState)
+    public DataClass clone(Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, persistenceState);
+        return clone(this, ds, valuesMap, persistenceState);
     }
 
     /**
      * Same creation rule as CountBucket.clone: from the source when ds is null, otherwise through
      * ds. Change tracking is not suspended, and no persistence state is copied.
      */
-    public static ICountBucketList clone(ICountBucketList object, Deserializer ds, Map namespaces, int persistenceState)
+    public static ICountBucketList clone(ICountBucketList object, Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
         ICountBucketList newObj = (ICountBucketList) ((ds == null)
-                                              ? Utilities.newInstance(object, namespaces)
-                                              : ds.newInstance(ICountBucketList.class, namespaces));
+                                              ? Utilities.newInstance(object, valuesMap)
+                                              : ds.newInstance(ICountBucketList.class, valuesMap));
         // If copyFrom throws, the exception propagates and newObj is never returned.
-        newObj.copyFrom(ds, namespaces, object, persistenceState);
+        newObj.copyFrom(ds, valuesMap, object, persistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom(Deserializer ds, Map namespaces, ICountBucketList other, int persistenceState)
+    public void copyFrom(Deserializer ds, Map valuesMap, ICountBucketList other, int persistenceState)
             throws SerializationException
     {
-        copyFrom(this, ds, namespaces, other, persistenceState);
+        copyFrom(this, ds, valuesMap, other, persistenceState);
     }
 
     public static void copyFrom(ICountBucketList object, Deserializer ds,
-                                Map namespaces, ICountBucketList other, int persistenceState)
+                                Map valuesMap, ICountBucketList other, int persistenceState)
             throws SerializationException
     {
         // Whether the contained buckets are copied one by one or shared is decided inside
         // Utilities.copyFrom from the descriptor table.
-        Utilities.copyFrom(other, object, ds, propDescs, namespaces, persistenceState, null,
+        Utilities.copyFrom(other, object, ds, propDescs, valuesMap, persistenceState, null,
                                      ICountBucketList.class);
     }
 

@@ -362,34 +362,34 @@ public abstract class Credential extends PersistentDataClassBase implements ICre
       Utilities.collectNamespaces(object, nsGenerator, propDescs, "http://schemas.raldevik.com/cdo", ICredential.class);
    }
 
-   public void deserializeContents(Deserializer s, ChildIterator iter, Map defaultValue, DeserializationContext dctx)
+   public void deserializeContents(Deserializer s, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
    {
-      deserializeContents(this, s, iter, defaultValue, dctx);
+      deserializeContents(this, s, iter, valuesMap, dctx);
    }
-   public static void deserializeContents(ICredential object, Deserializer s, ChildIterator iter, Map defaultValue, DeserializationContext dctx)
+   public static void deserializeContents(ICredential object, Deserializer s, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
    {
       // A null default map becomes empty before it is passed down.
-      if (defaultValue == null)
-         defaultValue = Utilities.emptyMap();
+      if (valuesMap == null)
+         valuesMap = Utilities.emptyMap();
       DatastoreUtilities.deserializeContents(object, s, iter,
-         defaultValue, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CredentialVersion", null, ICredential.class);
+         valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "CredentialVersion", null, ICredential.class);
    }
 
    public void deserializationComplete() throws DeserializationException
    {
    }
 
-   public void copyFrom(Deserializer factory, Map defaultValue, ICredential other, int copyType) throws SerializationException
+   public void copyFrom(Deserializer deser, Map valuesMap, ICredential other, int copyType) throws SerializationException
    {
-     copyFrom(this, factory, defaultValue, other, copyType);
+     copyFrom(this, deser, valuesMap, other, copyType);
    }
 
-   public static void copyFrom(ICredential object, Deserializer factory, Map defaultValue, ICredential other, int copyType) throws SerializationException
+   public static void copyFrom(ICredential object, Deserializer deser, Map valuesMap, ICredential other, int copyType) throws SerializationException
    {
       // Arguments go down as (other, object), the reverse of this method's order.
-      DatastoreUtilities.copyFrom(other, object, factory, propDescs, defaultValue, copyType, null, ICredential.class);
+      DatastoreUtilities.copyFrom(other, object, deser, propDescs, valuesMap, copyType, null, ICredential.class);
    }
 
    public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)

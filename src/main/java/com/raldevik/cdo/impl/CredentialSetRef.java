@@ -275,14 +275,14 @@ public class CredentialSetRef extends PersistentDataClassBase implements ICreden
   }
 
   /** {@inheritDoc}. */
-  public void deserializeContents(Deserializer deser_, ChildIterator contents_, Map /*<String,Object>*/ ambLocalCache_, DeserializationContext deserCtx_) throws DeserializationException {
-    deserializeContents(this, deser_, contents_, ambLocalCache_, deserCtx_);
+  public void deserializeContents(Deserializer deser_, ChildIterator contents_, Map /*<String,Object>*/ valuesMap_, DeserializationContext deserCtx_) throws DeserializationException {
+    deserializeContents(this, deser_, contents_, valuesMap_, deserCtx_);
   }
 
-  public static void deserializeContents(ICredentialSetRef $this_, Deserializer deser_, ChildIterator contents_, Map /*<String,Object>*/ ambLocalCache_, DeserializationContext deserCtx_) throws DeserializationException {
+  public static void deserializeContents(ICredentialSetRef $this_, Deserializer deser_, ChildIterator contents_, Map /*<String,Object>*/ valuesMap_, DeserializationContext deserCtx_) throws DeserializationException {
     // A null cache is replaced with an empty map, so the shared deserializer is never given null.
-    if (ambLocalCache_ == null) ambLocalCache_ = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents($this_, deser_, contents_, ambLocalCache_, deserCtx_, propDescs, "http://schemas.raldevik.com/cdo", "CredentialSetRefVersion", null, ICredentialSetRef.class);
+    if (valuesMap_ == null) valuesMap_ = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents($this_, deser_, contents_, valuesMap_, deserCtx_, propDescs, "http://schemas.raldevik.com/cdo", "CredentialSetRefVersion", null, ICredentialSetRef.class);
   }
 
   /** {@inheritDoc}. */
@@ -290,32 +290,32 @@ public class CredentialSetRef extends PersistentDataClassBase implements ICreden
   }
 
   /** {@inheritDoc}. */
-  public DataClass clone(Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_) throws SerializationException {
+  public DataClass clone(Deserializer deser_, Map /*<String,Object>*/ valuesMap_) throws SerializationException {
     // Clones made through the DataClass API use clone type 1. dhClone below uses 2.
-    return clone(this, deser_, ambLocalCache_, 1);
+    return clone(this, deser_, valuesMap_, 1);
   }
 
-  public DataClass clone(Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_, int cloneType_) throws SerializationException {
-    return clone(this, deser_, ambLocalCache_, cloneType_);
+  public DataClass clone(Deserializer deser_, Map /*<String,Object>*/ valuesMap_, int cloneType_) throws SerializationException {
+    return clone(this, deser_, valuesMap_, cloneType_);
   }
 
   /**
    * Clone an instance of {@link ICredentialSetRef}.
    * @param object_ the object to clone
    * @param deser_ the deserializer creating the new instance, or null
-   * @param ambLocalCache_ values passed to the new instance
+   * @param valuesMap_ values passed to the new instance
    * @param cloneType_ the persistence state handling of the clone
    * @return the new object
    * @throws SerializationException
    */
-  public static ICredentialSetRef clone(ICredentialSetRef object_, Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_, int cloneType_) throws SerializationException {
+  public static ICredentialSetRef clone(ICredentialSetRef object_, Deserializer deser_, Map /*<String,Object>*/ valuesMap_, int cloneType_) throws SerializationException {
     // A deserializer, when given, creates the instance. Otherwise the new object is built from
     // object_ itself.
-    ICredentialSetRef newObj_ = (ICredentialSetRef) (deser_ == null ? Utilities.newInstance(object_, ambLocalCache_) : deser_.newInstance(ICredentialSetRef.class, ambLocalCache_));
+    ICredentialSetRef newObj_ = (ICredentialSetRef) (deser_ == null ? Utilities.newInstance(object_, valuesMap_) : deser_.newInstance(ICredentialSetRef.class, valuesMap_));
     // Change tracking is off while values are copied, so the setters called by copyFrom do not
     // mark properties as touched.
     newObj_.dhSetIgnoreChanges(true);
-    newObj_.copyFrom(deser_, ambLocalCache_, object_, cloneType_);
+    newObj_.copyFrom(deser_, valuesMap_, object_, cloneType_);
     // The persistence state is copied after the values, so the value copy cannot overwrite it.
     CommonDataHolder.dhCopyStateFrom(cloneType_, newObj_, object_);
     // Tracking is re-enabled only after the state is copied, and deserializationComplete runs last
@@ -325,17 +325,17 @@ public class CredentialSetRef extends PersistentDataClassBase implements ICreden
     return newObj_;
   }
   
-  public static ICredentialSetRef clone(ICredentialSetRef object_, Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_) throws SerializationException {
-    return clone(object_, deser_, ambLocalCache_, 1);
+  public static ICredentialSetRef clone(ICredentialSetRef object_, Deserializer deser_, Map /*<String,Object>*/ valuesMap_) throws SerializationException {
+    return clone(object_, deser_, valuesMap_, 1);
   }
 
   /** {@inheritDoc}. */
-  public void copyFrom(Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_, ICredentialSetRef src_, int cloneType_) throws SerializationException {
-    copyFrom(this, deser_, ambLocalCache_, src_, cloneType_);
+  public void copyFrom(Deserializer deser_, Map /*<String,Object>*/ valuesMap_, ICredentialSetRef src_, int cloneType_) throws SerializationException {
+    copyFrom(this, deser_, valuesMap_, src_, cloneType_);
   }
 
-  public static void copyFrom(ICredentialSetRef $this_, Deserializer deser_, Map /*<String,Object>*/ ambLocalCache_, ICredentialSetRef src_, int cloneType_) throws SerializationException {
-    DatastoreUtilities.copyFrom(src_, $this_, deser_, propDescs, ambLocalCache_, cloneType_, null, ICredentialSetRef.class);
+  public static void copyFrom(ICredentialSetRef $this_, Deserializer deser_, Map /*<String,Object>*/ valuesMap_, ICredentialSetRef src_, int cloneType_) throws SerializationException {
+    DatastoreUtilities.copyFrom(src_, $this_, deser_, propDescs, valuesMap_, cloneType_, null, ICredentialSetRef.class);
   }
 
   /** {@inheritDoc}. */

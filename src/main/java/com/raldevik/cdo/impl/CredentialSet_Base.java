@@ -219,37 +219,37 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
             ICredentialSet.class);
     }
 
-    public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator ns, String tagNs, String tagName, String elType)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ns, String tagNs, String tagName, String elType)
         throws SerializationException
     {
         if (tagName == null) Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, sb, ns, tagNs, tagName, elType);
+        Utilities.serializeFragmentToString(this, creator, ns, tagNs, tagName, elType);
     }
 
-    public void serializeContentsToString(XMLCreator sb, NamespaceGenerator ns) throws SerializationException
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ns) throws SerializationException
     {
-        serializeContentsToString(this, sb, ns);
+        serializeContentsToString(this, creator, ns);
     }
 
-    public void serializeAttributesToString(XMLCreator sb, NamespaceGenerator ns) throws SerializationException
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator ns) throws SerializationException
     {
-        serializeAttributesToString(this, sb, ns);
+        serializeAttributesToString(this, creator, ns);
     }
 
-    public static void serializeAttributesToString(final ICredentialSet obj, XMLCreator sb, NamespaceGenerator ns)
+    public static void serializeAttributesToString(final ICredentialSet obj, XMLCreator creator, NamespaceGenerator ns)
         throws SerializationException
     {
         // The leading true selects the attribute pass. serializeContentsToString below passes
         // false with the same descriptors.
-        Utilities.serializeContentsToString(true, obj, sb, ns,
+        Utilities.serializeContentsToString(true, obj, creator, ns,
             propDescs, "http://schemas.raldevik.com/cdo", "CredentialSetVersion",
             ICredentialSet.class);
     }
 
-    public static void serializeContentsToString(final ICredentialSet obj, XMLCreator sb, NamespaceGenerator ns)
+    public static void serializeContentsToString(final ICredentialSet obj, XMLCreator creator, NamespaceGenerator ns)
         throws SerializationException
     {
-        Utilities.serializeContentsToString(false, obj, sb, ns,
+        Utilities.serializeContentsToString(false, obj, creator, ns,
             propDescs, "http://schemas.raldevik.com/cdo", "CredentialSetVersion",
             ICredentialSet.class);
     }
@@ -298,20 +298,20 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
             propDescs, "http://schemas.raldevik.com/cdo", ICredentialSet.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator iter, Map properties, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
-        deserializeContents(this, deser, iter, properties, context);
+        deserializeContents(this, deser, iter, valuesMap, context);
     }
 
-    public static void deserializeContents(final ICredentialSet obj, Deserializer deser, ChildIterator iter, Map properties, DeserializationContext context)
+    public static void deserializeContents(final ICredentialSet obj, Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
         // A null map is replaced by an empty one before it reaches DatastoreUtilities.
-        if (properties == null)
-            properties = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         DatastoreUtilities.deserializeContents(obj, deser, iter,
-            properties, context,
+            valuesMap, context,
             propDescs, "http://schemas.raldevik.com/cdo", "CredentialSetVersion",
             null, ICredentialSet.class);
     }
@@ -325,35 +325,35 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
     {
     }
 
-    public DataClass clone(Deserializer deser, Map properties)
+    public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
     {
-      return clone(this, deser, properties, 1);
+      return clone(this, deser, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map properties, int cloneTarget)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
-      return clone(this, deser, properties, cloneTarget);
+      return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
      * Without a deserializer, the copy is made by Utilities.newInstance from obj. With one, the
      * deserializer is asked for an ICredentialSet instance.
      */
-    public static ICredentialSet clone(final ICredentialSet obj, Deserializer deser, Map properties, int cloneTarget)
+    public static ICredentialSet clone(final ICredentialSet obj, Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
       ICredentialSet n = (ICredentialSet)((deser == null)
-        ? Utilities.newInstance(obj, properties)
-        : deser.newInstance(ICredentialSet.class, properties));
+        ? Utilities.newInstance(obj, valuesMap)
+        : deser.newInstance(ICredentialSet.class, valuesMap));
       // Changes are ignored while properties and holder state are copied, so the setters'
       // dhTouched calls during copyFrom are not recorded against the new object. Ignoring must
       // stay on until after dhCopyStateFrom.
       n.dhSetIgnoreChanges(true);
-      n.copyFrom(deser, properties, obj, cloneTarget);
-      CommonDataHolder.dhCopyStateFrom(cloneTarget, n, obj);
+      n.copyFrom(deser, valuesMap, obj, clonePersistenceState);
+      CommonDataHolder.dhCopyStateFrom(clonePersistenceState, n, obj);
       // If copyFrom or dhCopyStateFrom throws, this line is skipped, but n is never returned, so
       // the partly built copy is discarded.
       n.dhSetIgnoreChanges(false);
@@ -361,23 +361,23 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
       return n;
     }
 
-    public static ICredentialSet clone(final ICredentialSet obj, Deserializer deser, Map properties)
+    public static ICredentialSet clone(final ICredentialSet obj, Deserializer deser, Map valuesMap)
       throws SerializationException
     {
-      return clone(obj, deser, properties, 1);
+      return clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map properties, ICredentialSet src, int cloneTarget)
+    public void copyFrom(Deserializer deser, Map valuesMap, ICredentialSet src, int clonePersistenceState)
       throws SerializationException
     {
-      copyFrom(this, deser, properties, src, cloneTarget);
+      copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ICredentialSet target, Deserializer deser, Map properties, ICredentialSet src, int cloneTarget)
+    public static void copyFrom(ICredentialSet target, Deserializer deser, Map valuesMap, ICredentialSet src, int clonePersistenceState)
       throws SerializationException
     {
       DatastoreUtilities.copyFrom(src, target, deser,
-        propDescs, properties, cloneTarget, null, ICredentialSet.class);
+        propDescs, valuesMap, clonePersistenceState, null, ICredentialSet.class);
     }
 
     /**
@@ -391,8 +391,8 @@ public abstract class CredentialSet_Base extends PersistentDataClassBase
 
     public DataHolder dhClone() throws SerializationException
     {
-        // Uses clone target 2 with no deserializer and an empty property map, whereas clone(deser,
-        // properties) uses 1.
+        // Uses clonePersistenceState 2 with no deserializer and an empty property map, whereas clone(deser,
+        // valuesMap) uses 1.
         return clone(this, null, Utilities.emptyMap(), 2);
     }
 

@@ -160,35 +160,35 @@ public abstract class CxtDef
    * against.
    *
    * @param object The object to be serialized.
-   * @param itc The Text Creator object to write to.
+   * @param creator The Text Creator object to write to.
    * @param ns  The Namespace generator object.
    */
   public static void serializeContentsToString
     ( ICxtDef object
-    , XMLCreator itc
+    , XMLCreator creator
     , NamespaceGenerator ns
     )
     throws SerializationException
   {
     numberCorrelationMaps(object);
-    CxtDef_Base.serializeContentsToString( object, itc, ns );
+    CxtDef_Base.serializeContentsToString( object, creator, ns );
   }
 
   /**
    * Renumber the correlation maps and then
    * call the super method to serialize contents to a string.
    *
-   * @param itc The Text Creator object to write to.
+   * @param creator The Text Creator object to write to.
    * @param ns  The Namespace generator object.
    */
   public void serializeContentsToString
-    ( XMLCreator itc
+    ( XMLCreator creator
     , NamespaceGenerator ns
     )
     throws SerializationException
   {
     numberCorrelationMaps(this);
-    super.serializeContentsToString( itc, ns );
+    super.serializeContentsToString( creator, ns );
   }
 
   /**
@@ -556,14 +556,14 @@ public abstract class CxtDef
   /**
    * Constructor used for serialization.
    *
-   * @param p Pointer context
+   * @param valuesMap Pointer context
    */
-  public CxtDef(Map p)
+  public CxtDef(Map valuesMap)
   {
-    super(p);
+    super(valuesMap);
     // The enclosing transaction comes from the pointer map; if it is absent the reference stays
     // null.
-    ICdoTransaction appDef = (ICdoTransaction)p.get("com.raldevik.exmservice.types.impl.CdoTransaction");
+    ICdoTransaction appDef = (ICdoTransaction)valuesMap.get("com.raldevik.exmservice.types.impl.CdoTransaction");
     setGroupDef(appDef);
   }
 

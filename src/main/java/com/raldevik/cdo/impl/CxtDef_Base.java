@@ -408,61 +408,61 @@ public abstract class CxtDef_Base
     public void deserializeContents(
         com.raldevik.util.soa.utils.Deserializer deserializer,
         com.raldevik.util.soa.utils.ChildIterator children,
-        java.util.Map _MsgVers,
+        java.util.Map valuesMap,
         com.raldevik.util.soa.utils.DeserializationContext context )
         throws com.raldevik.util.soa.utils.DeserializationException
     {
         deserializeContents(
-            this, deserializer, children, _MsgVers, context );
+            this, deserializer, children, valuesMap, context );
     }
 
     public static void deserializeContents(
         ICxtDef _obj
         , com.raldevik.util.soa.utils.Deserializer deserializer
         , com.raldevik.util.soa.utils.ChildIterator children
-        , java.util.Map _MsgVers, com.raldevik.util.soa.utils.DeserializationContext context ) throws com.raldevik.util.soa.utils.DeserializationException
+        , java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext context ) throws com.raldevik.util.soa.utils.DeserializationException
     {
         // A missing version map is replaced once here so that both the TxnBase step and this
         // class's step get a non-null map.
-        if( _MsgVers == null )
+        if( valuesMap == null )
         {
-            _MsgVers = com.raldevik.util.soa.utils.Utilities.emptyMap();
+            valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
         }
         // The base content is read before the ICxtDef properties, matching the order in which
         // serializeContents writes them.
         com.raldevik.cdo.impl.TxnBase.deserializeContents(
-            _obj, deserializer, children, _MsgVers, context );
+            _obj, deserializer, children, valuesMap, context );
         com.raldevik.datastore.data.DatastoreUtilities.deserializeContents( _obj, deserializer, children
-            , _MsgVers, context
+            , valuesMap, context
             , propDescs, "http://schemas.raldevik.com/cdo", "CxtDefVersion", null
             , ICxtDef.class );
     }
 
     public void copyFrom( com.raldevik.util.soa.utils.Deserializer deserializer
-        , java.util.Map _MsgVers
+        , java.util.Map valuesMap
         , ICxtDef from
-        , int depth
+        , int clonePersistenceState
         )
         throws com.raldevik.util.soa.utils.SerializationException
     {
         copyFrom(
-            this, deserializer, _MsgVers, from, depth );
+            this, deserializer, valuesMap, from, clonePersistenceState );
     }
 
     public static void copyFrom(
         ICxtDef _obj
         , com.raldevik.util.soa.utils.Deserializer deserializer
-        , java.util.Map _MsgVers
+        , java.util.Map valuesMap
         , ICxtDef from
-        , int depth ) throws com.raldevik.util.soa.utils.SerializationException
+        , int clonePersistenceState ) throws com.raldevik.util.soa.utils.SerializationException
     {
-        // Inherited fields are copied first, then this class's properties, with the same depth
+        // Inherited fields are copied first, then this class's properties, with the same clonePersistenceState
         // passed to both.
         com.raldevik.cdo.impl.TxnBase.copyFrom(
-            _obj, deserializer, _MsgVers, from, depth );
+            _obj, deserializer, valuesMap, from, clonePersistenceState );
 
         com.raldevik.datastore.data.DatastoreUtilities.copyFrom( from, _obj, deserializer, propDescs
-            , _MsgVers, depth, null, ICxtDef.class  );
+            , valuesMap, clonePersistenceState, null, ICxtDef.class  );
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory dhFactory )

@@ -522,10 +522,10 @@ throws SerializationException {
 	}
 
     @Override
-    public DataClass clone (Deserializer deser, Map valuesMap, int flags)
+    public DataClass clone (Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException {
 
-		return clone(this, deser, valuesMap, flags);
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
     // Clone as an instance of IDeadObject instead of
@@ -570,10 +570,10 @@ throws SerializationException {
 		return clone(dobj, deser, valuesMap, 1);
 	}
 
-	public void copyFrom (Deserializer deser, Map valuesMap, IDeadObject orig, int flags)
+	public void copyFrom (Deserializer deser, Map valuesMap, IDeadObject orig, int clonePersistenceState)
 		throws SerializationException {
 
-		copyFrom(this, deser, valuesMap, orig, flags);
+		copyFrom(this, deser, valuesMap, orig, clonePersistenceState);
 	}
 
     // Copy the properties and only the properties -- no DataHolder
@@ -581,7 +581,7 @@ throws SerializationException {
     // subclasses to reuse.
     public static void copyFrom (IDeadObject dst,
 			Deserializer deser, Map valuesMap,
-			IDeadObject orig, int flags)
+			IDeadObject orig, int clonePersistenceState)
 			throws SerializationException {
 
 		// Only properties are copied. The holder state is copied separately by clone.
@@ -590,7 +590,7 @@ throws SerializationException {
 				deser,
 				propDescs,
 				valuesMap,
-				flags,
+				clonePersistenceState,
 				null,
 				IDeadObject.class );
 

@@ -431,7 +431,7 @@ public class Dependency extends BasicDependency implements IDependency {
   
 
   
-  public void serializeFragmentToString( XMLCreator xmlc, NamespaceGenerator namespaceGen, String soapMemberNamespaceURI, String soapMemberName, String nsForXsiType )
+  public void serializeFragmentToString( XMLCreator xmlc, NamespaceGenerator namespaceGen, String soapMemberNamespaceURI, String soapMemberName, String runtimeTypeTag )
     throws SerializationException
   {
     if ( soapMemberName == null )
@@ -439,7 +439,7 @@ public class Dependency extends BasicDependency implements IDependency {
       soapMemberNamespaceURI = "http://schemas.raldevik.com/cdo";
       soapMemberName = "dependsOn";
     }
-    Utilities.serializeFragmentToString( this, xmlc, namespaceGen, soapMemberNamespaceURI, soapMemberName, nsForXsiType );
+    Utilities.serializeFragmentToString( this, xmlc, namespaceGen, soapMemberNamespaceURI, soapMemberName, runtimeTypeTag );
   }
   
   
@@ -468,7 +468,7 @@ public class Dependency extends BasicDependency implements IDependency {
   }
   
   
-  public void serializeFragmentToFI( FastInfosetSerializer fiSer, NamespaceGenerator namespaceGen, String soapMemberNamespaceURI, String soapMemberName, String nsForXsiType )
+  public void serializeFragmentToFI( FastInfosetSerializer fiSer, NamespaceGenerator namespaceGen, String soapMemberNamespaceURI, String soapMemberName, String runtimeTypeTag )
     throws SerializationException, java.io.IOException
   {
     if ( soapMemberName == null )
@@ -476,7 +476,7 @@ public class Dependency extends BasicDependency implements IDependency {
       soapMemberNamespaceURI = "http://schemas.raldevik.com/cdo";
       soapMemberName = "dependsOn";
     }
-    Utilities.serializeFragmentToFI( this, fiSer, namespaceGen, soapMemberNamespaceURI, soapMemberName, nsForXsiType );
+    Utilities.serializeFragmentToFI( this, fiSer, namespaceGen, soapMemberNamespaceURI, soapMemberName, runtimeTypeTag );
   }
   
   

@@ -170,34 +170,34 @@ public class DeviceContainerMapping extends PersistentDataClassBase  implements 
          Utilities.serializeContents(obj,e,namespaces,propDescs,"http://schemas.raldevik.com/cdo","DeviceContainerMappingVersion",IDeviceContainerMapping.class);
       }
       
-      public void serializeFragmentToString(XMLCreator sw, NamespaceGenerator namespaces, String tagUri, String tagLocal, String elemTag) throws SerializationException {
+      public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
          if (tagLocal == null)
             Utilities.noGlobalElementForType(s_schemaType);
-         Utilities.serializeFragmentToString(this, sw, namespaces, tagUri, tagLocal, elemTag);
+         Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
       }
       
-      public void serializeContentsToString(XMLCreator sw, NamespaceGenerator namespaces) throws SerializationException {
-         serializeContentsToString(this, sw, namespaces);
+      public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+         serializeContentsToString(this, creator, namespaces);
       }
       
-      public void serializeAttributesToString(XMLCreator sw, NamespaceGenerator ns) throws SerializationException {
-         serializeAttributesToString(this, sw, ns);
+      public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator ns) throws SerializationException {
+         serializeAttributesToString(this, creator, ns);
       }
       
-      public static void serializeAttributesToString(IDeviceContainerMapping obj, XMLCreator sw, NamespaceGenerator ns) throws SerializationException {
+      public static void serializeAttributesToString(IDeviceContainerMapping obj, XMLCreator creator, NamespaceGenerator ns) throws SerializationException {
          // Passing true writes only the attribute part of the properties.
-         Utilities.serializeContentsToString(true, obj, sw, ns, propDescs, "http://schemas.raldevik.com/cdo","DeviceContainerMappingVersion", IDeviceContainerMapping.class);
+         Utilities.serializeContentsToString(true, obj, creator, ns, propDescs, "http://schemas.raldevik.com/cdo","DeviceContainerMappingVersion", IDeviceContainerMapping.class);
       }
       
-      public static void serializeContentsToString(IDeviceContainerMapping obj, XMLCreator sw, NamespaceGenerator namespaces) throws SerializationException {
+      public static void serializeContentsToString(IDeviceContainerMapping obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
          // Passing false writes the element content.
-         Utilities.serializeContentsToString(false, obj, sw, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DeviceContainerMappingVersion", IDeviceContainerMapping.class);
+         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DeviceContainerMappingVersion", IDeviceContainerMapping.class);
       }
       
-      public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String prefix) throws SerializationException, IOException {
+      public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException, IOException {
          if (localName == null) 
             Utilities.noGlobalElementForType(s_schemaType); 
-         Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, prefix);
+         Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, runtimeTypeTag);
       }
       
       public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {

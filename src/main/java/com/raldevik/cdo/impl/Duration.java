@@ -324,13 +324,13 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 		}
 	}
 
-	public Element serializeFragment(Node layout, NamespaceGenerator namespaces, String namespace, String localName) throws SerializationException {
+	public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String localName) throws SerializationException {
 		// A null localName means no element name was supplied, which is reported as the type
 		// having no global element.
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		return Utilities.serializeFragment(this, layout, namespaces, namespace, localName);
+		return Utilities.serializeFragment(this, parent, namespaces, namespace, localName);
 	}
 	public void serializeContents(Element n, NamespaceGenerator namespaces) throws SerializationException {
 		serializeContents(this, n, namespaces);
@@ -342,11 +342,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public static void serializeContents(IDuration o, Element n, NamespaceGenerator namespaces) throws SerializationException {
 		Utilities.serializeContents(o,n,namespaces,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
-	public void serializeFragmentToString(XMLCreator s, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator s, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException {
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, s, namespaces, namespace, localName, kind);
+		Utilities.serializeFragmentToString(this, s, namespaces, namespace, localName, runtimeTypeTag);
 	}
 	public void serializeContentsToString(XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
 		serializeContentsToString(this, s, namespaces);
@@ -362,11 +362,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public static void serializeContentsToString(IDuration o, XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
 		Utilities.serializeContentsToString(false, o, s, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
-	public void serializeFragmentToFI(FastInfosetSerializer m, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException, IOException {
+	public void serializeFragmentToFI(FastInfosetSerializer m, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException, IOException {
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, m, namespaces, namespace, localName, kind);
+		Utilities.serializeFragmentToFI(this, m, namespaces, namespace, localName, runtimeTypeTag);
 	}
 	public void serializeContentsToFI(FastInfosetSerializer m, NamespaceGenerator namespaces) throws SerializationException, IOException {
 		serializeContentsToFI(this, m, namespaces);
@@ -383,19 +383,19 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public void collectNamespaces(NamespaceGenerator namespaces) {
 		collectNamespaces(this, namespaces);
 	}
-	public static void collectNamespaces(IDuration d, NamespaceGenerator namespaces) {
-		Utilities.collectNamespaces(d,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IDuration.class);
+	public static void collectNamespaces(IDuration o, NamespaceGenerator namespaces) {
+		Utilities.collectNamespaces(o,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IDuration.class);
 	}
-	public void deserializeContents(Deserializer layout, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
-		deserializeContents(this,layout,children,valuesMap,context);
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+		deserializeContents(this,deser,children,valuesMap,context);
 	}
-	public static void deserializeContents(IDuration o, Deserializer layout, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+	public static void deserializeContents(IDuration o, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
 		// A null map is replaced with an empty one, so the datastore deserializer never receives
 		// null.
 		if (valuesMap == null) {
 			valuesMap = Utilities.emptyMap();
 		}
-		DatastoreUtilities.deserializeContents(o,layout,children,valuesMap,context,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",null,IDuration.class);
+		DatastoreUtilities.deserializeContents(o,deser,children,valuesMap,context,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",null,IDuration.class);
 	}
 	/**
 	 * No post-deserialization work is needed. clone still calls this as its final step.

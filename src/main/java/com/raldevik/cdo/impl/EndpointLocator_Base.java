@@ -396,13 +396,13 @@ public abstract class EndpointLocator_Base extends DataClassBase
     }
 
     public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces,
-                                           String namespaceURI, String localName, String refName )
+                                           String namespaceURI, String localName, String runtimeTypeTag )
         throws SerializationException
     {
         if( localName == null )
             Utilities.noGlobalElementForType( IEndpointLocator.s_schemaType );
         Utilities.serializeFragmentToString( this, writer, namespaces, namespaceURI, localName,
-                                             refName );
+                                             runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaces )
@@ -438,12 +438,12 @@ public abstract class EndpointLocator_Base extends DataClassBase
     }
 
     public void serializeFragmentToFI( FastInfosetSerializer fis, NamespaceGenerator namespaces,
-                                       String namespaceURI, String localName, String refName )
+                                       String namespaceURI, String localName, String runtimeTypeTag )
         throws SerializationException, IOException
     {
         if( localName == null )
             Utilities.noGlobalElementForType( IEndpointLocator.s_schemaType );
-        Utilities.serializeFragmentToFI( this, fis, namespaces, namespaceURI, localName, refName );
+        Utilities.serializeFragmentToFI( this, fis, namespaces, namespaceURI, localName, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer fis, NamespaceGenerator namespaces )
@@ -491,21 +491,21 @@ public abstract class EndpointLocator_Base extends DataClassBase
                                      "http://schemas.raldevik.com/cdo", IEndpointLocator.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator iter, Map args,
+    public void deserializeContents( Deserializer deser, ChildIterator iter, Map valuesMap,
                                      DeserializationContext dContext )
         throws DeserializationException
     {
-        deserializeContents( this, deser, iter, args, dContext );
+        deserializeContents( this, deser, iter, valuesMap, dContext );
     }
 
     public static void deserializeContents( IEndpointLocator dest, Deserializer deser, ChildIterator iter,
-                                            Map args, DeserializationContext dContext )
+                                            Map valuesMap, DeserializationContext dContext )
         throws DeserializationException
     {
-        // A null args map is replaced with an empty one before it reaches the utility.
-        if( args == null )
-            args = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents( dest, deser, iter, args, dContext, propDescs,
+        // A null values map is replaced with an empty one before it reaches the utility.
+        if( valuesMap == null )
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents( dest, deser, iter, valuesMap, dContext, propDescs,
                                                       "http://schemas.raldevik.com/cdo",
                                                       "EndpointLocatorVersion", null,
                                                       IEndpointLocator.class );
@@ -520,47 +520,47 @@ public abstract class EndpointLocator_Base extends DataClassBase
     {
     }
 
-    public DataClass clone( Deserializer deser, Map args )
+    public DataClass clone( Deserializer deser, Map valuesMap )
         throws SerializationException
     {
         // Passes 1 as the initial persistence status. The three-argument form lets the caller
         // choose.
-        return clone( this, deser, args, 1 );
+        return clone( this, deser, valuesMap, 1 );
     }
 
-    public DataClass clone( Deserializer deser, Map args, int initPersistenceStatus )
+    public DataClass clone( Deserializer deser, Map valuesMap, int initPersistenceStatus )
         throws SerializationException
     {
-        return clone( this, deser, args, initPersistenceStatus );
+        return clone( this, deser, valuesMap, initPersistenceStatus );
     }
 
-    public static IEndpointLocator clone( IEndpointLocator src, Deserializer deser, Map args, int initPersistenceStatus )
+    public static IEndpointLocator clone( IEndpointLocator src, Deserializer deser, Map valuesMap, int initPersistenceStatus )
         throws SerializationException
     {
         // Without a deserializer, the copy is created from src through Utilities.newInstance. With
         // one, the deserializer's newInstance for IEndpointLocator chooses the object.
         IEndpointLocator newObj = ( (IEndpointLocator) ( deser == null
-                                                     ? Utilities.newInstance( src, args )
-                                                     : deser.newInstance( IEndpointLocator.class, args ) ) );
+                                                     ? Utilities.newInstance( src, valuesMap )
+                                                     : deser.newInstance( IEndpointLocator.class, valuesMap ) ) );
         // Fields are copied before deserializationComplete runs, so that hook sees the finished
         // copy.
-        newObj.copyFrom( deser, args, src, initPersistenceStatus );
+        newObj.copyFrom( deser, valuesMap, src, initPersistenceStatus );
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom( Deserializer deser, Map args, IEndpointLocator src, int initPersistenceStatus )
+    public void copyFrom( Deserializer deser, Map valuesMap, IEndpointLocator src, int initPersistenceStatus )
         throws SerializationException
     {
-        copyFrom( this, deser, args, src, initPersistenceStatus );
+        copyFrom( this, deser, valuesMap, src, initPersistenceStatus );
     }
 
-    public static void copyFrom( IEndpointLocator instance, Deserializer deser, Map args,
+    public static void copyFrom( IEndpointLocator instance, Deserializer deser, Map valuesMap,
                                  IEndpointLocator src, int initPersistenceStatus )
         throws SerializationException
     {
         // Copying is driven by propDescs, so only properties listed there are carried over.
-        Utilities.copyFrom( src, instance, deser, propDescs, args, initPersistenceStatus, null,
+        Utilities.copyFrom( src, instance, deser, propDescs, valuesMap, initPersistenceStatus, null,
                             IEndpointLocator.class );
     }
 

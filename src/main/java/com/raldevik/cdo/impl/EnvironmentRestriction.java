@@ -13,8 +13,8 @@ public class EnvironmentRestriction extends EnvironmentRestriction_Base {
         super();
     }
 
-    public EnvironmentRestriction(Map curDefaultValues) {
-        super(curDefaultValues);
+    public EnvironmentRestriction(Map valuesMap) {
+        super(valuesMap);
     }
 
     // Puts the criteria of both resource queries into a stable order

@@ -47,7 +47,7 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     /**
      * Instance Constructor
      */
-    protected EnvironmentRestriction_Base(Map curDefaultValues) {
+    protected EnvironmentRestriction_Base(Map valuesMap) {
         super();
         set__default__values();
     }
@@ -348,14 +348,14 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
      * Optimized serialization support
      */
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI,
-            String localName, String typeNS) throws SerializationException {
+            String localName, String runtimeTypeTag) throws SerializationException {
         // A null localName first reports that the type has no global element. If that call
         // returns, serialization goes on with the null name.
         if (localName == null) {
             // null localName means to use the default global element if any
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, typeNS);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, runtimeTypeTag);
 
     }
 
@@ -395,14 +395,14 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
      * Optimized serialization support
      */
     public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI,
-            String localName, String typeNS) throws SerializationException, IOException {
+            String localName, String runtimeTypeTag) throws SerializationException, IOException {
         // A null localName first reports that the type has no global element. If that call
         // returns, serialization goes on with the null name.
         if (localName == null) {
             // null localName means to use the default global element if any
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localName, typeNS);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localName, runtimeTypeTag);
 
     }
 
@@ -453,21 +453,21 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     /**
      * Generated content deserialization support
      */
-    public void deserializeContents(Deserializer deser, ChildIterator childIt, Map defaultValues,
+    public void deserializeContents(Deserializer deser, ChildIterator childIt, Map valuesMap,
             DeserializationContext dctx) throws DeserializationException {
-        EnvironmentRestriction_Base.deserializeContents(this, deser, childIt, defaultValues, dctx);
+        EnvironmentRestriction_Base.deserializeContents(this, deser, childIt, valuesMap, dctx);
     }
 
     /**
      * Generated content deserialization support
      */
     public static void deserializeContents(IEnvironmentRestriction instance, Deserializer deser, ChildIterator childIt,
-            Map defaultValues, DeserializationContext dctx) throws DeserializationException {
+            Map valuesMap, DeserializationContext dctx) throws DeserializationException {
         // A null map of defaults is treated as empty.
-        if (defaultValues == null) {
-            defaultValues = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(instance, deser, childIt, defaultValues, dctx, propDescs,
+        DatastoreUtilities.deserializeContents(instance, deser, childIt, valuesMap, dctx, propDescs,
                 "http://schemas.raldevik.com/cdo",
                 "EnvironmentRestrictionVersion", null, IEnvironmentRestriction.class);
     }
@@ -481,37 +481,37 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     /**
      * Clone this DataClass.
      */
-    public DataClass clone(Deserializer deser, Map createArgs) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // Uses clone type 1, the same as the static two-argument clone.
-        return EnvironmentRestriction_Base.clone(this, deser, createArgs, 1);
+        return EnvironmentRestriction_Base.clone(this, deser, valuesMap, 1);
     }
 
     @Override
     /**
      * Clone this DataClass.
      */
-    public DataClass clone(Deserializer deser, Map createArgs, int type) throws SerializationException {
-        return EnvironmentRestriction_Base.clone(this, deser, createArgs, type);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return EnvironmentRestriction_Base.clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
      * Clone the provided DataClass instance.
      */
-    public static IEnvironmentRestriction clone(IEnvironmentRestriction instance, Deserializer deser, Map createArgs,
-            int type) throws SerializationException {
+    public static IEnvironmentRestriction clone(IEnvironmentRestriction instance, Deserializer deser, Map valuesMap,
+            int clonePersistenceState) throws SerializationException {
         // With a deserializer, the clone is built through it for the interface type. Without one,
         // it is built from the source instance itself.
         IEnvironmentRestriction clone =
-                (deser != null) ? ((IEnvironmentRestriction) deser.newInstance(IEnvironmentRestriction.class, createArgs))
-                        : ((IEnvironmentRestriction) Utilities.newInstance(instance, createArgs));
+                (deser != null) ? ((IEnvironmentRestriction) deser.newInstance(IEnvironmentRestriction.class, valuesMap))
+                        : ((IEnvironmentRestriction) Utilities.newInstance(instance, valuesMap));
         // Changes are ignored while the properties and holder state are copied into the new
         // instance. They are switched back on only after both copies, so copyFrom and
         // dhCopyStateFrom must stay between these two calls.
         clone.dhSetIgnoreChanges(true);
-        clone.copyFrom(deser, createArgs, instance, type);
+        clone.copyFrom(deser, valuesMap, instance, clonePersistenceState);
         // This runs after copyFrom, so the holder state taken from the source replaces whatever
         // state the property copy left on the clone.
-        CommonDataHolder.dhCopyStateFrom(type, clone, instance);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, clone, instance);
         clone.dhSetIgnoreChanges(false);
         // The completion callback runs last, after change tracking is back on, just as it would
         // after a normal deserialization.
@@ -522,26 +522,26 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     /**
      * Clone the provided DataClass instance.
      */
-    public static IEnvironmentRestriction clone(IEnvironmentRestriction instance, Deserializer deser, Map createArgs)
+    public static IEnvironmentRestriction clone(IEnvironmentRestriction instance, Deserializer deser, Map valuesMap)
             throws SerializationException {
-        return EnvironmentRestriction_Base.clone(instance, deser, createArgs, 1);
+        return EnvironmentRestriction_Base.clone(instance, deser, valuesMap, 1);
     }
 
     /**
      * Copy the contents from 'from' to this.
      */
-    public void copyFrom(Deserializer deser, Map createArgs, IEnvironmentRestriction from, int type)
+    public void copyFrom(Deserializer deser, Map valuesMap, IEnvironmentRestriction from, int clonePersistenceState)
             throws SerializationException {
-        copyFrom(this, deser, createArgs, from, type);
+        copyFrom(this, deser, valuesMap, from, clonePersistenceState);
     }
 
     /**
      * Copy the contents from 'from' to 'to'.
      */
-    public static void copyFrom(IEnvironmentRestriction to, Deserializer deser, Map createArgs,
-            IEnvironmentRestriction from, int type) throws SerializationException {
+    public static void copyFrom(IEnvironmentRestriction to, Deserializer deser, Map valuesMap,
+            IEnvironmentRestriction from, int clonePersistenceState) throws SerializationException {
 
-        DatastoreUtilities.copyFrom(from, to, deser, propDescs, createArgs, type, null, IEnvironmentRestriction.class);
+        DatastoreUtilities.copyFrom(from, to, deser, propDescs, valuesMap, clonePersistenceState, null, IEnvironmentRestriction.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {
@@ -551,8 +551,8 @@ public abstract class EnvironmentRestriction_Base extends PersistentDataClassBas
     }
 
     public DataHolder dhClone() throws SerializationException {
-        // Unlike clone(deser, createArgs), which passes 1, this passes type 2 and no deserializer.
-        // The type value is passed unchanged to copyFrom and dhCopyStateFrom.
+        // Unlike clone(deser, valuesMap), which passes 1, this passes clonePersistenceState 2 and no deserializer.
+        // The clonePersistenceState value is passed unchanged to copyFrom and dhCopyStateFrom.
         return EnvironmentRestriction_Base.clone(this, null, Utilities.emptyMap(), 2);
     }
 

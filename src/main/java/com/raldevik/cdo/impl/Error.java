@@ -186,13 +186,13 @@ public class Error extends DataClassBase implements IError {
         Utilities.serializeContents($this_, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", IError.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IError.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -221,13 +221,13 @@ public class Error extends DataClassBase implements IError {
         Utilities.serializeContentsToString(false, $this_, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", IError.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException, java.io.IOException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IError.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -267,20 +267,20 @@ public class Error extends DataClassBase implements IError {
     // -- deserialization --
     //
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
-        deserializeContents(this, deser, container, reusableObjectMap, deserializationContext);
+        deserializeContents(this, deser, children, valuesMap, deserializationContext);
     }
 
-    static public void deserializeContents(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    static public void deserializeContents(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
         // A null map becomes an empty one, so the shared deserializer always gets a map.
-        if (reusableObjectMap == null) {
-            reusableObjectMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents($this_, deser, container, reusableObjectMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", null, IError.class);
+        DeserializationUtilities.deserializeContents($this_, deser, children, valuesMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", null, IError.class);
     }
 
     /**
@@ -291,44 +291,44 @@ public class Error extends DataClassBase implements IError {
     {
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap)
             throws SerializationException
     {
         // The two-argument form always uses clone type 1.
-        return clone(this, deser, reusableObjectMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
-        return clone(this, deser, reusableObjectMap, cloneType);
+        return clone(this, deser, valuesMap, cloneType);
     }
 
-    public static IError clone(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public static IError clone(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
         // Without a deserializer the new object comes from Utilities.newInstance based on this
         // object; with one, the deserializer picks the IError implementation.
-        IError copy = (IError)(deser == null ? Utilities.newInstance($this_, reusableObjectMap) : deser.newInstance(IError.class, reusableObjectMap));
-        copy.copyFrom(deser, reusableObjectMap, $this_, cloneType);
+        IError copy = (IError)(deser == null ? Utilities.newInstance($this_, valuesMap) : deser.newInstance(IError.class, valuesMap));
+        copy.copyFrom(deser, valuesMap, $this_, cloneType);
         // This runs after copyFrom, so the copy passes the same completion step as a freshly
         // parsed object.
         copy.deserializationComplete();
         return copy;
     }
 
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IError source, int cloneType)
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IError source, int cloneType)
             throws SerializationException
     {
-        copyFrom(this, deser, reusableObjectMap, source, cloneType);
+        copyFrom(this, deser, valuesMap, source, cloneType);
     }
 
-    public static void copyFrom(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IError source, int cloneType)
+    public static void copyFrom(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IError source, int cloneType)
             throws SerializationException
     {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's own parameter order.
-        Utilities.copyFrom(source, $this_, deser, propDescs, reusableObjectMap, cloneType, null, IError.class);
+        Utilities.copyFrom(source, $this_, deser, propDescs, valuesMap, cloneType, null, IError.class);
     }
 
     //

@@ -193,13 +193,13 @@ public class ErrorList extends DataClassBase implements IErrorList {
         Utilities.serializeContents($this_, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorListVersion", IErrorList.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IErrorList.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -228,13 +228,13 @@ public class ErrorList extends DataClassBase implements IErrorList {
         Utilities.serializeContentsToString(false, $this_, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorListVersion", IErrorList.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException, java.io.IOException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IErrorList.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -274,20 +274,20 @@ public class ErrorList extends DataClassBase implements IErrorList {
     // -- deserialization --
     //
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
-        deserializeContents(this, deser, container, reusableObjectMap, deserializationContext);
+        deserializeContents(this, deser, children, valuesMap, deserializationContext);
     }
 
-    static public void deserializeContents(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    static public void deserializeContents(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
-        if (reusableObjectMap == null) {
+        if (valuesMap == null) {
             // A null map becomes an empty one, so the shared deserializer always gets a map.
-            reusableObjectMap = Utilities.emptyMap();
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents($this_, deser, container, reusableObjectMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorListVersion", null, IErrorList.class);
+        DeserializationUtilities.deserializeContents($this_, deser, children, valuesMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorListVersion", null, IErrorList.class);
     }
 
     /**
@@ -299,44 +299,44 @@ public class ErrorList extends DataClassBase implements IErrorList {
     {
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap)
             throws SerializationException
     {
         // The two-argument form always uses clone type 1.
-        return clone(this, deser, reusableObjectMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
-        return clone(this, deser, reusableObjectMap, cloneType);
+        return clone(this, deser, valuesMap, cloneType);
     }
 
-    public static IErrorList clone(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public static IErrorList clone(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
         // Without a deserializer the new object comes from Utilities.newInstance based on this
         // object; with one, the deserializer picks the IErrorList implementation.
-        IErrorList copy = (IErrorList)(deser == null ? Utilities.newInstance($this_, reusableObjectMap) : deser.newInstance(IErrorList.class, reusableObjectMap));
-        copy.copyFrom(deser, reusableObjectMap, $this_, cloneType);
+        IErrorList copy = (IErrorList)(deser == null ? Utilities.newInstance($this_, valuesMap) : deser.newInstance(IErrorList.class, valuesMap));
+        copy.copyFrom(deser, valuesMap, $this_, cloneType);
         // This runs after copyFrom, so the copy passes the same completion step as a parsed
         // object.
         copy.deserializationComplete();
         return copy;
     }
 
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IErrorList source, int cloneType)
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IErrorList source, int cloneType)
             throws SerializationException
     {
-        copyFrom(this, deser, reusableObjectMap, source, cloneType);
+        copyFrom(this, deser, valuesMap, source, cloneType);
     }
 
-    public static void copyFrom(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IErrorList source, int cloneType)
+    public static void copyFrom(IErrorList $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IErrorList source, int cloneType)
             throws SerializationException
     {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's own parameter order.
-        Utilities.copyFrom(source, $this_, deser, propDescs, reusableObjectMap, cloneType, null, IErrorList.class);
+        Utilities.copyFrom(source, $this_, deser, propDescs, valuesMap, cloneType, null, IErrorList.class);
     }
 
     //

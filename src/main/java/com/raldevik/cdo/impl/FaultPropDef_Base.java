@@ -135,7 +135,7 @@ public abstract class FaultPropDef_Base
       Utilities.serializeContents(vthis, vEL, vNSGen, propDescs, "http://schemas.raldevik.com/cdo", "FaultPropDefVersion", IFaultPropDef.class);
    }
 
-   public void serializeFragmentToString(XMLCreator vxmlc, NamespaceGenerator vNSGen, String vslzNSURI, String vslzLName, String vslzPrefix)
+   public void serializeFragmentToString(XMLCreator vxmlc, NamespaceGenerator vNSGen, String vslzNSURI, String vslzLName, String runtimeTypeTag)
    throws com.raldevik.util.soa.utils.SerializationException
    {
       // Same defaulting as serializeFragment, so all three output forms name the element alike.
@@ -143,7 +143,7 @@ public abstract class FaultPropDef_Base
          vslzNSURI = "http://schemas.raldevik.com/cdo";
          vslzLName = "faultcp";
       }
-      Utilities.serializeFragmentToString(this, vxmlc, vNSGen, vslzNSURI, vslzLName, vslzPrefix);
+      Utilities.serializeFragmentToString(this, vxmlc, vNSGen, vslzNSURI, vslzLName, runtimeTypeTag);
    }
 
    public void serializeContentsToString(XMLCreator vxmlc, NamespaceGenerator vNSGen)
@@ -168,7 +168,7 @@ public abstract class FaultPropDef_Base
       Utilities.serializeContentsToString(false, vthis, vxmlc, vNSGen, propDescs, "http://schemas.raldevik.com/cdo", "FaultPropDefVersion", IFaultPropDef.class);
    }
 
-   public void serializeFragmentToFI(FastInfosetSerializer vfis, NamespaceGenerator vNSGen, String vslzNSURI, String vslzLName, String vslzPrefix)
+   public void serializeFragmentToFI(FastInfosetSerializer vfis, NamespaceGenerator vNSGen, String vslzNSURI, String vslzLName, String runtimeTypeTag)
    throws com.raldevik.util.soa.utils.SerializationException, IOException
    {
       // Same defaulting as serializeFragment, so all three output forms name the element alike.
@@ -176,7 +176,7 @@ public abstract class FaultPropDef_Base
          vslzNSURI = "http://schemas.raldevik.com/cdo";
          vslzLName = "faultcp";
       }
-      Utilities.serializeFragmentToFI(this, vfis, vNSGen, vslzNSURI, vslzLName, vslzPrefix);
+      Utilities.serializeFragmentToFI(this, vfis, vNSGen, vslzNSURI, vslzLName, runtimeTypeTag);
    }
 
    public void serializeContentsToFI(FastInfosetSerializer vfis, NamespaceGenerator vNSGen)

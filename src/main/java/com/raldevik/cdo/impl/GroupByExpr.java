@@ -815,7 +815,7 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
     }
 
     protected void getSOAPropertyInfo(
-        String ns,
+        String propName,
         com.raldevik.util.soa.utils.SOAPropertyInfo result )
     {
         // The defining class is set before matching, so it is already set when the lookup falls
@@ -824,39 +824,39 @@ public class GroupByExpr extends PersistentDataClassBase implements IGroupByExpr
         // Names are compared by reference, not equals, so only the identical interned string
         // matches. The indexes set here must equal the case numbers in getSOAProperty and
         // setSOAProperty.
-        if( ns == "PropertyName" )
+        if( propName == "PropertyName" )
         {
         result.setIndex(0);
             return;
         }
-        if( ns == "blankValue" )
+        if( propName == "blankValue" )
         {
         result.setIndex(1);
             return;
         }
-        if( ns == "dbPK" )
+        if( propName == "dbPK" )
         {
         result.setIndex(2);
             return;
         }
-        if( ns == "dbPKRef" )
+        if( propName == "dbPKRef" )
         {
         result.setIndex(3);
             return;
         }
-        if( ns == "dbTypeId" )
+        if( propName == "dbTypeId" )
         {
         result.setIndex(4);
             return;
         }
-        if( ns == "defaultPropertyName" )
+        if( propName == "defaultPropertyName" )
         {
         result.setIndex(5);
             return;
         }
         // Names not declared here are resolved by the base class, which then sets its own defining
         // class.
-        super.getSOAPropertyInfo(ns,result);
+        super.getSOAPropertyInfo(propName,result);
     }
     public com.raldevik.util.xml.QName getSchemaType() {
         return IGroupByExpr.s_schemaType;

@@ -125,14 +125,14 @@ public class InstrumentDefinitionList extends DataClassBase
 
 
 
-    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String element)
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String localName)
         throws SerializationException
     {
         // A null element name is first handed to noGlobalElementForType. If that call returns,
         // serialization still proceeds.
-        if( element == null )
+        if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentDefinitionList.s_schemaType);
-        return Utilities.serializeFragment(this, parent, namespaces, namespace, element);
+        return Utilities.serializeFragment(this, parent, namespaces, namespace, localName);
     }
 
     public void serializeContents(Element contentParent, NamespaceGenerator namespaces)
@@ -151,12 +151,12 @@ public class InstrumentDefinitionList extends DataClassBase
         Utilities.serializeContents(obj, contentParent, namespaces, propDescs, "http://schemas.raldevik.com/cdo","InstrumentDefinitionListVersion", IInstrumentDefinitionList.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator namespaces, String namespace, String element, String codeType)
+    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
         throws SerializationException
     {
-        if( element == null )
+        if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentDefinitionList.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlc, namespaces, namespace, element, codeType);
+        Utilities.serializeFragmentToString(this, xmlc, namespaces, namespace, localName, runtimeTypeTag);
     }
 
 
@@ -187,12 +187,12 @@ public class InstrumentDefinitionList extends DataClassBase
 
 
 
-    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces, String namespace, String localName, String codeType)
+    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentDefinitionList.s_schemaType);
-        Utilities.serializeFragmentToFI(this, ser, namespaces, namespace, localName, codeType);
+        Utilities.serializeFragmentToFI(this, ser, namespaces, namespace, localName, runtimeTypeTag);
     }
 
 
@@ -229,21 +229,21 @@ public class InstrumentDefinitionList extends DataClassBase
         Utilities.collectNamespaces(obj, namespaces, propDescs,"http://schemas.raldevik.com/cdo", IInstrumentDefinitionList.class);
     }
 
-    public void deserializeContents(Deserializer ser, ChildIterator it,
+    public void deserializeContents(Deserializer deser, ChildIterator it,
         Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, ser, it, valuesMap, dctx);
+        deserializeContents(this, deser, it, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IInstrumentDefinitionList obj, Deserializer ser, ChildIterator it,
+    public static void deserializeContents(IInstrumentDefinitionList obj, Deserializer deser, ChildIterator it,
         Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
         // Null is replaced with an empty map, so the helper always receives a non-null map.
         if( valuesMap == null )
             valuesMap = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(obj, ser, it, valuesMap,dctx, propDescs, "http://schemas.raldevik.com/cdo","InstrumentDefinitionListVersion",null, IInstrumentDefinitionList.class);
+        DeserializationUtilities.deserializeContents(obj, deser, it, valuesMap,dctx, propDescs, "http://schemas.raldevik.com/cdo","InstrumentDefinitionListVersion",null, IInstrumentDefinitionList.class);
     }
 
     /**
@@ -254,32 +254,32 @@ public class InstrumentDefinitionList extends DataClassBase
     /**
      * {@inheritDoc}
      */
-    public DataClass clone(Deserializer ser, Map valuesMap)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Uses a clonePersistenceState of 1 when the caller gives none.
-        return clone(this, ser, valuesMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer ser, Map valuesMap, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, ser,valuesMap, clonePersistenceState);
+        return clone(this, deser,valuesMap, clonePersistenceState);
     }
 
-    public static IInstrumentDefinitionList clone(IInstrumentDefinitionList o, Deserializer ser, Map valuesMap,int clonePersistenceState)
+    public static IInstrumentDefinitionList clone(IInstrumentDefinitionList o, Deserializer deser, Map valuesMap,int clonePersistenceState)
         throws SerializationException
     {
         // Without a Deserializer the instance is created from o. With one, it is requested from
-        // ser by interface.
+        // deser by interface.
         IInstrumentDefinitionList clone = (IInstrumentDefinitionList)
-            (ser==null ? Utilities.newInstance(o, valuesMap)
-                       : ser.newInstance(IInstrumentDefinitionList.class, valuesMap));
+            (deser==null ? Utilities.newInstance(o, valuesMap)
+                       : deser.newInstance(IInstrumentDefinitionList.class, valuesMap));
 
 
         // Contents are copied before deserializationComplete, so that hook always sees the copied
         // values.
-        clone.copyFrom(ser,valuesMap,o,clonePersistenceState);
+        clone.copyFrom(deser,valuesMap,o,clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
@@ -289,18 +289,18 @@ public class InstrumentDefinitionList extends DataClassBase
      *
      * @param src the source bean.
      */
-    public void copyFrom(Deserializer ser, Map valuesMap, IInstrumentDefinitionList src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, IInstrumentDefinitionList src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom(this, ser,valuesMap, src,clonePersistenceState);
+        copyFrom(this, deser,valuesMap, src,clonePersistenceState);
     }
 
-    public static void copyFrom(IInstrumentDefinitionList obj, Deserializer ser, Map valuesMap, IInstrumentDefinitionList src, int clonePersistenceState)
+    public static void copyFrom(IInstrumentDefinitionList obj, Deserializer deser, Map valuesMap, IInstrumentDefinitionList src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
 
         // Utilities.copyFrom takes the source first and the target second.
-        Utilities.copyFrom(src, obj, ser, propDescs, valuesMap, clonePersistenceState, null, IInstrumentDefinitionList.class);
+        Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, IInstrumentDefinitionList.class);
     }
 
     public QName getSchemaType() {

@@ -138,14 +138,14 @@ public class InstrumentInfo extends DataClassBase
 
 
 
-    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String element)
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String localName)
         throws SerializationException
     {
         // A null element name is first handed to noGlobalElementForType. If that call returns,
         // serialization still proceeds.
-        if( element == null )
+        if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentInfo.s_schemaType);
-        return Utilities.serializeFragment(this, parent, namespaces, namespace, element);
+        return Utilities.serializeFragment(this, parent, namespaces, namespace, localName);
     }
 
     public void serializeContents(Element contentParent, NamespaceGenerator namespaces)
@@ -164,12 +164,12 @@ public class InstrumentInfo extends DataClassBase
         Utilities.serializeContents(obj, contentParent, namespaces, propDescs, "http://schemas.raldevik.com/cdo","InstrumentInfoVersion", IInstrumentInfo.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator namespaces, String namespace, String element, String codeType)
+    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
         throws SerializationException
     {
-        if( element == null )
+        if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentInfo.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlc, namespaces, namespace, element, codeType);
+        Utilities.serializeFragmentToString(this, xmlc, namespaces, namespace, localName, runtimeTypeTag);
     }
 
 
@@ -200,12 +200,12 @@ public class InstrumentInfo extends DataClassBase
 
 
 
-    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces, String namespace, String localName, String codeType)
+    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if( localName == null )
             Utilities.noGlobalElementForType(IInstrumentInfo.s_schemaType);
-        Utilities.serializeFragmentToFI(this, ser, namespaces, namespace, localName, codeType);
+        Utilities.serializeFragmentToFI(this, ser, namespaces, namespace, localName, runtimeTypeTag);
     }
 
 
@@ -242,14 +242,14 @@ public class InstrumentInfo extends DataClassBase
         Utilities.collectNamespaces(obj, namespaces, propDescs,"http://schemas.raldevik.com/cdo", IInstrumentInfo.class);
     }
 
-    public void deserializeContents(Deserializer ser, ChildIterator it,
+    public void deserializeContents(Deserializer deser, ChildIterator it,
         Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, ser, it, valuesMap, dctx);
+        deserializeContents(this, deser, it, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IInstrumentInfo obj, Deserializer ser, ChildIterator it,
+    public static void deserializeContents(IInstrumentInfo obj, Deserializer deser, ChildIterator it,
         Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
@@ -258,7 +258,7 @@ public class InstrumentInfo extends DataClassBase
             valuesMap = Utilities.emptyMap();
         // Uses the same propDescs, namespace and version name as the serialize calls, so output
         // from serializeContents can be read back here.
-        DeserializationUtilities.deserializeContents(obj, ser, it, valuesMap,dctx, propDescs, "http://schemas.raldevik.com/cdo","InstrumentInfoVersion",null, IInstrumentInfo.class);
+        DeserializationUtilities.deserializeContents(obj, deser, it, valuesMap,dctx, propDescs, "http://schemas.raldevik.com/cdo","InstrumentInfoVersion",null, IInstrumentInfo.class);
     }
 
     /**
@@ -269,32 +269,32 @@ public class InstrumentInfo extends DataClassBase
     /**
      * {@inheritDoc}
      */
-    public DataClass clone(Deserializer ser, Map valuesMap)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Uses a clonePersistenceState of 1 when the caller gives none.
-        return clone(this, ser, valuesMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer ser, Map valuesMap, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, ser,valuesMap, clonePersistenceState);
+        return clone(this, deser,valuesMap, clonePersistenceState);
     }
 
-    public static IInstrumentInfo clone(IInstrumentInfo o, Deserializer ser, Map valuesMap,int clonePersistenceState)
+    public static IInstrumentInfo clone(IInstrumentInfo o, Deserializer deser, Map valuesMap,int clonePersistenceState)
         throws SerializationException
     {
         // Without a Deserializer the instance is created from o. With one, it is requested from
-        // ser by interface, so the result may be another IInstrumentInfo implementation.
+        // deser by interface, so the result may be another IInstrumentInfo implementation.
         IInstrumentInfo clone = (IInstrumentInfo)
-            (ser==null ? Utilities.newInstance(o, valuesMap)
-                       : ser.newInstance(IInstrumentInfo.class, valuesMap));
+            (deser==null ? Utilities.newInstance(o, valuesMap)
+                       : deser.newInstance(IInstrumentInfo.class, valuesMap));
 
 
         // Contents are copied before deserializationComplete, so that hook always sees the copied
         // values.
-        clone.copyFrom(ser,valuesMap,o,clonePersistenceState);
+        clone.copyFrom(deser,valuesMap,o,clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
@@ -304,19 +304,19 @@ public class InstrumentInfo extends DataClassBase
      *
      * @param src the source bean.
      */
-    public void copyFrom(Deserializer ser, Map valuesMap, IInstrumentInfo src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, IInstrumentInfo src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom(this, ser,valuesMap, src,clonePersistenceState);
+        copyFrom(this, deser,valuesMap, src,clonePersistenceState);
     }
 
-    public static void copyFrom(IInstrumentInfo obj, Deserializer ser, Map valuesMap, IInstrumentInfo src, int clonePersistenceState)
+    public static void copyFrom(IInstrumentInfo obj, Deserializer deser, Map valuesMap, IInstrumentInfo src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
 
         // Utilities.copyFrom takes the source first and the target second. Both properties are
         // copied through propDescs, so a property missing from that table is not copied.
-        Utilities.copyFrom(src, obj, ser, propDescs, valuesMap, clonePersistenceState, null, IInstrumentInfo.class);
+        Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, IInstrumentInfo.class);
     }
 
     public QName getSchemaType() {

@@ -199,13 +199,13 @@ public class IntendedPolicyList
            NamespaceGenerator generator, 
            String             contextNS, 
            String             contextTag,
-           String             contextURI)
+           String             runtimeTypeTag)
            throws SerializationException
     {
         if ( contextTag == null )
             Utilities.noGlobalElementForType( IIntendedPolicyList.s_schemaType );
         Utilities.serializeFragmentToString(
-           this, into, generator, contextNS, contextTag, contextURI
+           this, into, generator, contextNS, contextTag, runtimeTypeTag
          );
     }
 
@@ -258,13 +258,13 @@ public class IntendedPolicyList
                                        NamespaceGenerator    generator, 
                                        String                contextNS, 
                                        String                contextTag,
-                                       String                contextURI )
+                                       String                runtimeTypeTag )
                 throws SerializationException, IOException
     {
         if ( contextTag == null )
             Utilities.noGlobalElementForType( IIntendedPolicyList.s_schemaType );
         Utilities.serializeFragmentToFI(
-            this, fiss, generator, contextNS, contextTag, contextURI
+            this, fiss, generator, contextNS, contextTag, runtimeTypeTag
         );
     }
 

@@ -465,12 +465,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagURI, String tagLocal, String tagPrefix)
+  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagURI, String tagLocal, String runtimeTypeTag)
     throws SerializationException {
     if (null == tagLocal){
       Utilities.noGlobalElementForType(IIntendedPolicyStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToString(this, xml, nsGen, tagURI, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xml, nsGen, tagURI, tagLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xml, NamespaceGenerator nsGen)
@@ -502,12 +502,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, String tagURI, String tagLocal, String tagPrefix)
+  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, String tagURI, String tagLocal, String runtimeTypeTag)
     throws SerializationException,IOException {
     if (null == tagLocal){
       Utilities.noGlobalElementForType(IIntendedPolicyStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToFI(this, serializer, nsGen, tagURI, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, serializer, nsGen, tagURI, tagLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen)
@@ -556,15 +556,15 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void deserializeContents(Deserializer deserializer, ChildIterator kidsIter, Map propValMappings, DeserializationContext context) throws DeserializationException {
-    deserializeContents(this,deserializer,kidsIter,propValMappings,context);
+  public void deserializeContents(Deserializer deserializer, ChildIterator kidsIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
+    deserializeContents(this,deserializer,kidsIter,valuesMap,context);
   }
 
-  public static void deserializeContents(IIntendedPolicyStatus obj, Deserializer deserializer, ChildIterator kidsIter, Map propValMappings, DeserializationContext context) throws DeserializationException {
+  public static void deserializeContents(IIntendedPolicyStatus obj, Deserializer deserializer, ChildIterator kidsIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
     // A null mapping is treated as an empty map, so callers may pass null.
-    if (null == propValMappings)
-      propValMappings = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, deserializer, kidsIter, propValMappings, context, propDescs, "http://schemas.raldevik.com/cdo", "IntendedPolicyStatusVersion",null, IIntendedPolicyStatus.class);
+    if (null == valuesMap)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, deserializer, kidsIter, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "IntendedPolicyStatusVersion",null, IIntendedPolicyStatus.class);
   }
 
   /**
@@ -575,14 +575,14 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   }
 
 
-  public DataClass clone(Deserializer deser, Map propValMappings)
+  public DataClass clone(Deserializer deser, Map valuesMap)
      throws SerializationException {
-    return clone(this,deser,propValMappings, 1);
+    return clone(this,deser,valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map propValMappings,int persistenceState)
+  public DataClass clone(Deserializer deser, Map valuesMap,int persistenceState)
      throws SerializationException {
-    return clone(this,deser,propValMappings,persistenceState);
+    return clone(this,deser,valuesMap,persistenceState);
   }
   /**
    * With deser null the new instance comes from Utilities.newInstance based on src; otherwise
@@ -590,17 +590,17 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    */
   public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,
                                                     Deserializer deser,
-                                                    Map propValMappings,
+                                                    Map valuesMap,
                                                     int persistenceState)
                                                            throws SerializationException {
     IIntendedPolicyStatus cloned = (IIntendedPolicyStatus)
                                         (deser == null
-                                         ?Utilities.newInstance(src,propValMappings)
-                                         :(IIntendedPolicyStatus)deser.newInstance(IIntendedPolicyStatus.class,propValMappings));
+                                         ?Utilities.newInstance(src,valuesMap)
+                                         :(IIntendedPolicyStatus)deser.newInstance(IIntendedPolicyStatus.class,valuesMap));
     // Change tracking stays off during the copy, so copied fields are not marked as touched on the
     // clone.
     cloned.dhSetIgnoreChanges(true);
-    cloned.copyFrom(deser,propValMappings,src,persistenceState);
+    cloned.copyFrom(deser,valuesMap,src,persistenceState);
     // Persistence state is copied after the fields, so the copy cannot overwrite it.
     CommonDataHolder.dhCopyStateFrom(persistenceState,cloned,src);
     // Tracking is turned back on before deserializationComplete runs, so changes a subclass makes
@@ -611,26 +611,26 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   }
 
 
-  public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,Deserializer deser,Map propValMappings)
+  public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,Deserializer deser,Map valuesMap)
     throws SerializationException {
     // Without an explicit state the clone uses persistence state 1, the same value as the instance
-    // clone(deser, propValMappings).
-    return clone(src,deser,propValMappings, 1);
+    // clone(deser, valuesMap).
+    return clone(src,deser,valuesMap, 1);
   }
 
   public void copyFrom(Deserializer deser,
-                       Map propValMappings,
+                       Map valuesMap,
                        IIntendedPolicyStatus src,
                        int persistenceState)
                               throws SerializationException {
-    copyFrom(this,deser,propValMappings,src,persistenceState);
+    copyFrom(this,deser,valuesMap,src,persistenceState);
   }
   public static void copyFrom(IIntendedPolicyStatus obj,
                               Deserializer deser,
-                              Map propValMappings,
+                              Map valuesMap,
                               IIntendedPolicyStatus src,
                               int persistenceState) throws SerializationException {
-    DatastoreUtilities.copyFrom(src,obj,deser,propDescs,propValMappings,persistenceState, null,IIntendedPolicyStatus.class);
+    DatastoreUtilities.copyFrom(src,obj,deser,propDescs,valuesMap,persistenceState, null,IIntendedPolicyStatus.class);
   }
 
   /**

@@ -320,15 +320,15 @@ abstract public class IntermediaryAssociation_Base extends PersistentDataClassBa
     }
 
     @Override
-    public Element serializeFragment(Node ownerElement, NamespaceGenerator context, String tagUri, String tagName) throws SerializationException {
+    public Element serializeFragment(Node ownerElement, NamespaceGenerator namespaces, String tagUri, String tagName) throws SerializationException {
         // abstract type - tagName must be passed explicitly
         if (tagName == null) Utilities.noGlobalElementForType(IIntermediaryAssociation.s_schemaType);
-        return Utilities.serializeFragment(this, ownerElement, context, tagUri, tagName);
+        return Utilities.serializeFragment(this, ownerElement, namespaces, tagUri, tagName);
     }
 
     @Override
-    public void serializeContents(Element contentsTarget, NamespaceGenerator context) throws SerializationException {
-        serializeContents(this, contentsTarget, context);
+    public void serializeContents(Element contentsTarget, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContents(this, contentsTarget, namespaces);
     }
 
     /**
@@ -336,108 +336,108 @@ abstract public class IntermediaryAssociation_Base extends PersistentDataClassBa
      * IIntermediaryAssociation, not only subclasses of this class.
      */
     static public void serializeContents(IIntermediaryAssociation obj,
-        Element contentsTarget, NamespaceGenerator context) throws SerializationException {
-        Utilities.serializeContents(obj, contentsTarget, context, propDescs,
+        Element contentsTarget, NamespaceGenerator namespaces) throws SerializationException {
+        Utilities.serializeContents(obj, contentsTarget, namespaces, propDescs,
             "http://schemas.raldevik.com/cdo", // namespace
             "IntermediaryAssociationVersion", // version
             IIntermediaryAssociation.class);
     }
   
     @Override
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator context, String tagUri, String tagName, String typeUri) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException {
         // abstract type - tagName must be passed explicitly
         if (tagName == null) Utilities.noGlobalElementForType(IIntermediaryAssociation.s_schemaType);
-        Utilities.serializeFragmentToString(this, creator, context, tagUri, tagName, typeUri);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     @Override
-    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator context) throws SerializationException {
-        serializeContentsToString(this, creator, context);
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContentsToString(this, creator, namespaces);
     }
 
     @Override
-    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator context) throws SerializationException {
-        serializeAttributesToString(this, creator, context);
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        serializeAttributesToString(this, creator, namespaces);
     }
 
     static public void serializeAttributesToString(IIntermediaryAssociation obj,
-        XMLCreator creator, NamespaceGenerator context) throws SerializationException {
+        XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
         // Attributes and contents share one property table; the leading true selects attribute
         // output, false in serializeContentsToString selects child content.
-        Utilities.serializeContentsToString(true, obj, creator, context, propDescs,
+        Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs,
             "http://schemas.raldevik.com/cdo", // namespace
             "IntermediaryAssociationVersion", // version
             IIntermediaryAssociation.class);
     }
   
     static public void serializeContentsToString(IIntermediaryAssociation obj,
-        XMLCreator creator, NamespaceGenerator context) throws SerializationException {
-        Utilities.serializeContentsToString(false, obj, creator, context, propDescs,
+        XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+        Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs,
             "http://schemas.raldevik.com/cdo", // namespace
             "IntermediaryAssociationVersion", // version
             IIntermediaryAssociation.class);
     }
   
     @Override
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator context, String tagUri, String tagName, String typeUri) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
         // abstract type - tagName must be passed explicitly
         if (tagName == null) Utilities.noGlobalElementForType(IIntermediaryAssociation.s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiss, context, tagUri, tagName, typeUri);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     @Override
-    public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator context) throws SerializationException, IOException {
-        serializeContentsToFI(this, fiss, context);
+    public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+        serializeContentsToFI(this, fiss, namespaces);
     }
 
     @Override
-    public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator context) throws SerializationException, IOException {
-        serializeAttributesToFI(this, fiss, context);
+    public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+        serializeAttributesToFI(this, fiss, namespaces);
     }
 
     static public void serializeAttributesToFI(IIntermediaryAssociation obj,
-        FastInfosetSerializer fiss, NamespaceGenerator context) throws SerializationException, IOException {
+        FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
         // Same split as the string form: true writes attributes, false in serializeContentsToFI
         // writes content.
-        Utilities.serializeContentsToFI(true, obj, fiss, context, propDescs,
+        Utilities.serializeContentsToFI(true, obj, fiss, namespaces, propDescs,
             "http://schemas.raldevik.com/cdo", // namespace
             "IntermediaryAssociationVersion", // version
             IIntermediaryAssociation.class);
     }
   
     static public void serializeContentsToFI(IIntermediaryAssociation obj,
-        FastInfosetSerializer fiss, NamespaceGenerator context) throws SerializationException, IOException {
-        Utilities.serializeContentsToFI(false, obj, fiss, context, propDescs,
+        FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+        Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs,
             "http://schemas.raldevik.com/cdo", // namespace
             "IntermediaryAssociationVersion", // version
             IIntermediaryAssociation.class);
     }
   
     @Override
-    public void collectNamespaces(NamespaceGenerator context) {
-        collectNamespaces(this, context);
+    public void collectNamespaces(NamespaceGenerator namespaces) {
+        collectNamespaces(this, namespaces);
     }
     
     static public void collectNamespaces(IIntermediaryAssociation obj,
-        NamespaceGenerator context) {
-        Utilities.collectNamespaces(obj, context,
+        NamespaceGenerator namespaces) {
+        Utilities.collectNamespaces(obj, namespaces,
             propDescs,
             "http://schemas.raldevik.com/cdo",
             IIntermediaryAssociation.class);
     }
 
     @Override
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map typeOverrides, DeserializationContext context) throws DeserializationException {
-        deserializeContents(this, deser, children, typeOverrides, context);
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+        deserializeContents(this, deser, children, valuesMap, context);
     }
 
     static public void deserializeContents(IIntermediaryAssociation obj,
-        Deserializer deser, ChildIterator children, Map typeOverrides,
+        Deserializer deser, ChildIterator children, Map valuesMap,
         DeserializationContext context)
         throws DeserializationException {
         // A null map is replaced with an empty one so the delegated call never receives null.
-        if (typeOverrides == null) typeOverrides = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(obj, deser, children, typeOverrides,
+        if (valuesMap == null) valuesMap = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap,
                              context, propDescs,
                              "http://schemas.raldevik.com/cdo", // namespace
                              "IntermediaryAssociationVersion", // version
@@ -451,26 +451,26 @@ abstract public class IntermediaryAssociation_Base extends PersistentDataClassBa
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map typeOverrides) throws SerializationException {
-        return clone(this, deser, typeOverrides, 1);
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(this, deser, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map typeOverrides, int persistence) throws SerializationException {
-        return clone(this, deser, typeOverrides, persistence);
+    public DataClass clone(Deserializer deser, Map valuesMap, int persistence) throws SerializationException {
+        return clone(this, deser, valuesMap, persistence);
     }
 
     static public IIntermediaryAssociation clone(IIntermediaryAssociation src,
-        Deserializer deser, Map typeOverrides, int persistence) throws SerializationException {
+        Deserializer deser, Map valuesMap, int persistence) throws SerializationException {
         // With no deserializer the instance is created from the source; with one, the deserializer
-        // chooses the class for the interface, honouring typeOverrides.
+        // chooses the class for the interface, honouring valuesMap.
         IIntermediaryAssociation clon = (IIntermediaryAssociation)
-            (deser == null ? Utilities.newInstance(src, typeOverrides) : deser.newInstance(IIntermediaryAssociation.class, typeOverrides));
+            (deser == null ? Utilities.newInstance(src, valuesMap) : deser.newInstance(IIntermediaryAssociation.class, valuesMap));
         // Changes are ignored while copying so the copy does not record every property as touched;
         // the source's state is copied afterwards and tracking is re-enabled only once the clone
         // matches the source.
         clon.dhSetIgnoreChanges(true);
-        clon.copyFrom(deser, typeOverrides, src, persistence);
+        clon.copyFrom(deser, valuesMap, src, persistence);
         CommonDataHolder.dhCopyStateFrom(persistence, clon, src);
         clon.dhSetIgnoreChanges(false);
         // Called last so the clone passes through the same completion step as a freshly
@@ -480,24 +480,24 @@ abstract public class IntermediaryAssociation_Base extends PersistentDataClassBa
     }
 
     static public IIntermediaryAssociation clone(IIntermediaryAssociation src,
-        Deserializer deser, Map typeOverrides)
+        Deserializer deser, Map valuesMap)
         throws SerializationException {
-        return clone(src, deser, typeOverrides, 1);
+        return clone(src, deser, valuesMap, 1);
     }
 
     public void copyFrom(Deserializer deser,
-        Map typeOverrides, IIntermediaryAssociation src, int persistence) throws SerializationException {
-        copyFrom(this, deser, typeOverrides, src, persistence);
+        Map valuesMap, IIntermediaryAssociation src, int persistence) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, persistence);
     }
 
     /**
      * Property-by-property copy driven by propDescs; persistence is passed through unchanged.
      */
     static public void copyFrom(IIntermediaryAssociation obj,
-        Deserializer deser, Map typeOverrides, IIntermediaryAssociation src,
+        Deserializer deser, Map valuesMap, IIntermediaryAssociation src,
         int persistence) throws SerializationException {
         DatastoreUtilities.copyFrom(src, obj, deser,
-                             propDescs, typeOverrides, persistence,
+                             propDescs, valuesMap, persistence,
                              null, IIntermediaryAssociation.class);
     }
 

@@ -367,10 +367,10 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // String XML Serialization
-    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator nsGen, String tagUri, String tagLocal, String prefix) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, out, nsGen, tagUri, tagLocal, prefix);
+        Utilities.serializeFragmentToString(this, out, nsGen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator out, NamespaceGenerator nsGen) throws SerializationException {
@@ -396,10 +396,10 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // FastInfoset Serialization
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagUri, String tagLocal, String prefix) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagUri, tagLocal, prefix);
+        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen) throws SerializationException, IOException {
@@ -434,14 +434,14 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // XML Deserialization
-    public void deserializeContents(Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, deser, parent, valuesMap, dctx);
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IManagedEndpoint object, Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+    public static void deserializeContents(IManagedEndpoint object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
         // A null map is replaced with an empty one before the datastore utility sees it.
         if (valuesMap == null) valuesMap = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(object, deser, parent, valuesMap, dctx,
+        DatastoreUtilities.deserializeContents(object, deser, children, valuesMap, dctx,
                 propDescs, "http://schemas.raldevik.com/cdo", "ManagedEndpointVersion", null, IManagedEndpoint.class);
     }
 

@@ -145,13 +145,13 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 
 //String serializer methods
 
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ng, String ns, String localName, String fieldName) throws SerializationException 
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ng, String ns, String localName, String runtimeTypeTag) throws SerializationException 
 	{
     if (localName == null) {
       ns = "http://schemas.raldevik.com/cdo";
       localName = "managedEndpointRef";
     }
-		Utilities.serializeFragmentToString(this, creator, ng, ns, localName, fieldName);
+		Utilities.serializeFragmentToString(this, creator, ng, ns, localName, runtimeTypeTag);
 	}
 
  public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ng) throws SerializationException 
@@ -180,14 +180,14 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 
 //Binary Infoset Serializer methods
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ng, String ns, String localName, String fieldName) 
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ng, String ns, String localName, String runtimeTypeTag) 
 	throws SerializationException, IOException
 	{
     if (localName == null) {
       ns = "http://schemas.raldevik.com/cdo";
       localName = "managedEndpointRef";
     }
-		Utilities.serializeFragmentToFI(this, fiss, ng, ns, localName, fieldName);
+		Utilities.serializeFragmentToFI(this, fiss, ng, ns, localName, runtimeTypeTag);
 	}
 
  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator ng) 
@@ -227,23 +227,23 @@ public abstract class ManagedEndpointRef_Base extends CdoEndpointRef implements 
 
 //Deserializer methods
 
-	public void deserializeContents(Deserializer deserializer, ChildIterator iter,Map typeMappings, DeserializationContext state)
+	public void deserializeContents(Deserializer deserializer, ChildIterator iter,Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
 	{
-		deserializeContents(this, deserializer, iter, typeMappings, state);
+		deserializeContents(this, deserializer, iter, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(IManagedEndpointRef object, Deserializer deserializer, ChildIterator iter, Map valuesMap, DeserializationContext state)
+	public static void deserializeContents(IManagedEndpointRef object, Deserializer deserializer, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
 	throws DeserializationException
 	{
     // A null map becomes an empty one before the superclass call, so both levels get the same
     // non-null map.
     if (valuesMap == null) valuesMap = Utilities.emptyMap();
 
-    CdoEndpointRef.deserializeContents(object, deserializer, iter, valuesMap, state);
+    CdoEndpointRef.deserializeContents(object, deserializer, iter, valuesMap, dctx);
 		// Reading uses DatastoreUtilities, while the writers above use Utilities. The descriptor
 		// set and version name match the writers.
-		DatastoreUtilities.deserializeContents(object, deserializer, iter, valuesMap, state, 
+		DatastoreUtilities.deserializeContents(object, deserializer, iter, valuesMap, dctx, 
                                            propDescs, "http://schemas.raldevik.com/cdo", "ManagedEndpointRefVersion", null, IManagedEndpointRef.class);
 	}
 

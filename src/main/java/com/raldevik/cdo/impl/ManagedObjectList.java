@@ -140,13 +140,13 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 
 //String serializer methods
 
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ng, String ns, String localName, String fieldName)
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ng, String ns, String localName, String runtimeTypeTag)
 		throws SerializationException
 	{
     if (localName == null) {
       Utilities.noGlobalElementForType(IManagedObjectList.s_schemaType);
     }
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, ng, ns, localName, fieldName);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, ng, ns, localName, runtimeTypeTag);
 	}
 
  public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ng)
@@ -180,13 +180,13 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 
 //Binary Infoset Serializer methods
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ng, String ns, String localName, String fieldName)
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ng, String ns, String localName, String runtimeTypeTag)
 	 throws SerializationException, IOException
 	{
     if (localName == null) {
       Utilities.noGlobalElementForType(IManagedObjectList.s_schemaType);
     }
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, ng, ns, localName, fieldName);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, ng, ns, localName, runtimeTypeTag);
 	}
 
  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator ng)
@@ -229,19 +229,19 @@ public class ManagedObjectList extends com.raldevik.util.soa.utils.DataClassBase
 
 //Deserializer methods
 
-	public void deserializeContents(Deserializer deserializer, ChildIterator iter,Map typeMappings, DeserializationContext state)
+	public void deserializeContents(Deserializer deserializer, ChildIterator iter,Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
 	{
-		deserializeContents(this, deserializer, iter, typeMappings, state);
+		deserializeContents(this, deserializer, iter, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(IManagedObjectList object, Deserializer deserializer, ChildIterator iter, Map valuesMap, DeserializationContext state)
+	public static void deserializeContents(IManagedObjectList object, Deserializer deserializer, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
 		throws com.raldevik.util.soa.utils.DeserializationException
 	{
     // A null map becomes an empty one before the shared helper runs.
     if (valuesMap == null) valuesMap = Utilities.emptyMap();
 
-		DeserializationUtilities.deserializeContents(object, deserializer, iter, valuesMap, state, propDescs, "http://schemas.raldevik.com/cdo", "ManagedObjectListVersion", null, IManagedObjectList.class);
+		DeserializationUtilities.deserializeContents(object, deserializer, iter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "ManagedObjectListVersion", null, IManagedObjectList.class);
 	}
 
   /**

@@ -311,7 +311,7 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
                                      "http://schemas.raldevik.com/cdo", "ManagedObjectRefVersion", IManagedObjectRef.class);
     }
 
-    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String tag_uri, String tag_local, String aseDToverride )
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String tag_uri, String tag_local, String runtimeTypeTag )
         throws SerializationException
     {
         if ( tag_local == null )
@@ -321,7 +321,7 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
             // decl it doesn't make any sense to use the "default" tagname.
             Utilities.noGlobalElementForType( IManagedObjectRef.s_schemaType );
         }
-        Utilities.serializeFragmentToString( this, creator, namespaces, tag_uri, tag_local, aseDToverride );
+        Utilities.serializeFragmentToString( this, creator, namespaces, tag_uri, tag_local, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
@@ -353,7 +353,7 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
     }
 
 
-    public void serializeFragmentToFI( FastInfosetSerializer ser, NamespaceGenerator namespaces, String tag_uri, String tag_local, String aseDToverride )
+    public void serializeFragmentToFI( FastInfosetSerializer ser, NamespaceGenerator namespaces, String tag_uri, String tag_local, String runtimeTypeTag )
         throws SerializationException, IOException
     {
         if ( tag_local == null )
@@ -363,7 +363,7 @@ public abstract class ManagedObjectRef_Base extends PersistentDataClassBase
             // decl it doesn't make any sense to use the "default" tagname.
             Utilities.noGlobalElementForType( IManagedObjectRef.s_schemaType );
         }
-        Utilities.serializeFragmentToFI( this, ser, namespaces, tag_uri, tag_local, aseDToverride );
+        Utilities.serializeFragmentToFI( this, ser, namespaces, tag_uri, tag_local, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer ser, NamespaceGenerator namespaces )

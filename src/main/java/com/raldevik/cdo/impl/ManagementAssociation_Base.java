@@ -439,12 +439,12 @@ implements IManagementAssociation
 	}
 
 	public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator prefixes,
-	  String namespaceURI, String localName, String prefix)
+	  String namespaceURI, String localName, String runtimeTypeTag)
 	throws SerializationException
 	{
 		if (localName == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, xml, prefixes, namespaceURI, localName, prefix);
+		Utilities.serializeFragmentToString(this, xml, prefixes, namespaceURI, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xml, NamespaceGenerator prefixes)
@@ -476,12 +476,12 @@ implements IManagementAssociation
 	}
 
 	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator prefixes,
-	  String namespaceURI, String localName, String prefix)
+	  String namespaceURI, String localName, String runtimeTypeTag)
 	throws SerializationException,IOException
 	{
 		if (localName == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToFI(this, fiss, prefixes, namespaceURI, localName, prefix);
+		Utilities.serializeFragmentToFI(this, fiss, prefixes, namespaceURI, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator prefixes)
@@ -552,13 +552,13 @@ implements IManagementAssociation
 		return clone(this, deser, valuesMap, 1);
 	}
 
-	public DataClass clone(Deserializer deser, Map valuesMap, int op)
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
 	throws SerializationException
 	{
-		return clone(this, deser, valuesMap, op);
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
-	public static IManagementAssociation clone(IManagementAssociation object, Deserializer deser, Map valuesMap, int op)
+	public static IManagementAssociation clone(IManagementAssociation object, Deserializer deser, Map valuesMap, int clonePersistenceState)
 	throws SerializationException
 	{
 		// Without a Deserializer the clone is created by Utilities.newInstance from the source
@@ -571,8 +571,8 @@ implements IManagementAssociation
 		// clone. Data-holder state is then copied from the source, tracking is turned back on, and
 		// deserializationComplete runs last, as it does after normal deserialization.
 		cloned.dhSetIgnoreChanges(true);
-		cloned.copyFrom(deser, valuesMap, object, op);
-		CommonDataHolder.dhCopyStateFrom(op, cloned, object);
+		cloned.copyFrom(deser, valuesMap, object, clonePersistenceState);
+		CommonDataHolder.dhCopyStateFrom(clonePersistenceState, cloned, object);
 		cloned.dhSetIgnoreChanges(false);
 		cloned.deserializationComplete();
 		return cloned;
@@ -584,16 +584,16 @@ implements IManagementAssociation
 		return clone(object, deser, valuesMap, 1);
 	}
 
-	public void copyFrom(Deserializer deser, Map valuesMap, IManagementAssociation copyFrom, int op)
+	public void copyFrom(Deserializer deser, Map valuesMap, IManagementAssociation src, int clonePersistenceState)
 	throws SerializationException
 	{
-		copyFrom(this, deser, valuesMap, copyFrom, op);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
-	public static void copyFrom(IManagementAssociation object, Deserializer deser, Map valuesMap, IManagementAssociation copyFrom, int op)
+	public static void copyFrom(IManagementAssociation object, Deserializer deser, Map valuesMap, IManagementAssociation src, int clonePersistenceState)
 	throws SerializationException
 	{
-		DatastoreUtilities.copyFrom(copyFrom, object, deser, propDescs, valuesMap, op, null, IManagementAssociation.class);
+		DatastoreUtilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IManagementAssociation.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)
@@ -606,7 +606,7 @@ implements IManagementAssociation
 	public DataHolder dhClone()
 	  throws SerializationException
 	{
-		// Clones with no Deserializer and an empty values map, using op 2 rather than the 1 used
+		// Clones with no Deserializer and an empty values map, using clonePersistenceState 2 rather than the 1 used
 		// by the public clone overloads.
 		return clone(this, null, Utilities.emptyMap(), 2);
 	}

@@ -191,13 +191,13 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     }
 
     @Override
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNamespace, String tagLocal, String contentsTag) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNamespace, String tagLocal, String runtimeTypeTag) throws SerializationException {
         // If no tag is specified, use the default element name
         if (tagLocal == null) {
             tagNamespace = "http://schemas.raldevik.com/cdo";
             tagLocal = "messageContextProperty";
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagNamespace, tagLocal, contentsTag);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNamespace, tagLocal, runtimeTypeTag);
     }
     
     @Override
@@ -218,13 +218,13 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
     }
     
     @Override
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagNamespace, String tagLocal, String contentsTag) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagNamespace, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
         // If no tag is specified, use the default element name
         if (tagLocal == null) {
             tagNamespace = "http://schemas.raldevik.com/cdo";
             tagLocal = "messageContextProperty";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNamespace, tagLocal, contentsTag);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNamespace, tagLocal, runtimeTypeTag);
     }
     
     @Override
@@ -254,39 +254,39 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
 
 
     @Override
-    public void deserializeContents(Deserializer deser, ChildIterator iter, Map options, DeserializationContext ctx) throws DeserializationException {
-        deserializeContents(this, deser, iter, options, ctx);
+    public void deserializeContents(Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext ctx) throws DeserializationException {
+        deserializeContents(this, deser, iter, valuesMap, ctx);
     }
 
-    public static void deserializeContents(IMsgPropDef theObj, Deserializer deser, ChildIterator iter, Map options, DeserializationContext ctx) throws DeserializationException {
-        // Null options become an empty map, so both PropDef and DatastoreUtilities receive a
+    public static void deserializeContents(IMsgPropDef theObj, Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext ctx) throws DeserializationException {
+        // A null valuesMap becomes an empty map, so both PropDef and DatastoreUtilities receive a
         // non-null map.
-        if (options == null) {
-            options = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        PropDef.deserializeContents(theObj, deser, iter, options, ctx);
-        DatastoreUtilities.deserializeContents(theObj, deser, iter, options, ctx, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropDefVersion", null, IMsgPropDef.class);
+        PropDef.deserializeContents(theObj, deser, iter, valuesMap, ctx);
+        DatastoreUtilities.deserializeContents(theObj, deser, iter, valuesMap, ctx, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropDefVersion", null, IMsgPropDef.class);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map options) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // Defaults the clone persistence state to 1. dhClone passes 2 instead.
-        return clone(this, deser, options, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map options, int clonePersistenceState) throws SerializationException {
-        return clone(this, deser, options, clonePersistenceState);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static IMsgPropDef clone(IMsgPropDef obj, Deserializer deser, Map options, int clonePersistenceState) throws SerializationException {
+    public static IMsgPropDef clone(IMsgPropDef obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         // Without a Deserializer the instance is created from obj's own type. With one, the
         // deserializer picks the implementation of IMsgPropDef.
-        IMsgPropDef res = (IMsgPropDef) (deser == null ? Utilities.newInstance(obj, options) : deser.newInstance(IMsgPropDef.class, options));
+        IMsgPropDef res = (IMsgPropDef) (deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(IMsgPropDef.class, valuesMap));
         // Changes are ignored while copying, so setter calls during copyFrom are not recorded as
         // edits on the new object.
         res.dhSetIgnoreChanges(true);
-        res.copyFrom(deser, options, obj, clonePersistenceState);
+        res.copyFrom(deser, valuesMap, obj, clonePersistenceState);
         // Data-holder state is copied after the values, so the values set during the copy do not
         // overwrite it.
         CommonDataHolder.dhCopyStateFrom(clonePersistenceState, res, obj);
@@ -297,18 +297,18 @@ public abstract class MsgPropDef_Base extends PropDef implements IMsgPropDef {
         return res;
     }
 
-    public static IMsgPropDef clone(IMsgPropDef obj, Deserializer deser, Map options) throws SerializationException {
-        return clone(obj, deser, options, 1);
+    public static IMsgPropDef clone(IMsgPropDef obj, Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map options, IMsgPropDef src, int clonePersistenceState) throws SerializationException {
-        copyFrom(this, deser, options, src, clonePersistenceState);
+    public void copyFrom(Deserializer deser, Map valuesMap, IMsgPropDef src, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(IMsgPropDef thiz, Deserializer deser, Map options, IMsgPropDef src, int clonePersistenceState) throws SerializationException {
+    public static void copyFrom(IMsgPropDef thiz, Deserializer deser, Map valuesMap, IMsgPropDef src, int clonePersistenceState) throws SerializationException {
         // Inherited PropDef values are copied first, then this class's descriptors.
-        PropDef.copyFrom(thiz, deser, options, src, clonePersistenceState);
-        DatastoreUtilities.copyFrom(src, thiz, deser, propDescs, options, clonePersistenceState, null, IMsgPropDef.class);
+        PropDef.copyFrom(thiz, deser, valuesMap, src, clonePersistenceState);
+        DatastoreUtilities.copyFrom(src, thiz, deser, propDescs, valuesMap, clonePersistenceState, null, IMsgPropDef.class);
     }
 
     /**

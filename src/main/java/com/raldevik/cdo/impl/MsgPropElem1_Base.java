@@ -310,7 +310,7 @@ extends PersistentDataClassBase
   
   public Element
   serializeFragment(
-    Node porder, NamespaceGenerator namespaces, String childNS, String childName)
+    Node parent, NamespaceGenerator namespaces, String childNS, String childName)
   throws SerializationException
   {
     // A null child name is reported through noGlobalElementForType, because no element name was
@@ -318,7 +318,7 @@ extends PersistentDataClassBase
     if (childName == null)
       Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem1.s_schemaType);
     return (Utilities.serializeFragment(
-        this, porder, namespaces, childNS, childName));
+        this, parent, namespaces, childNS, childName));
   }
   
   public void
@@ -338,14 +338,14 @@ extends PersistentDataClassBase
   
   public void
   serializeFragmentToString(
-    XMLCreator porder, NamespaceGenerator namespaces, String childOpeningTag,
-    String childEndingTag, String runtimeTypeOpeningTag)
+    XMLCreator xb, NamespaceGenerator namespaces, String childNS,
+    String childName, String runtimeTypeTag)
     throws SerializationException
   {
-    if (childEndingTag == null)
+    if (childName == null)
       Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem1.s_schemaType);
     Utilities.serializeFragmentToString(
-      this, porder, namespaces, childOpeningTag, childEndingTag, runtimeTypeOpeningTag);
+      this, xb, namespaces, childNS, childName, runtimeTypeTag);
   }
   
   public void
@@ -380,12 +380,12 @@ extends PersistentDataClassBase
   
   public void
   serializeFragmentToFI(
-    FastInfosetSerializer porder, NamespaceGenerator namespaces, String childNS, String childLocalName, String runtimeTypeOpeningTag)
+    FastInfosetSerializer fiss, NamespaceGenerator namespaces, String childNS, String childLocalName, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (childLocalName == null)
       Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem1.s_schemaType);
-    Utilities.serializeFragmentToFI(this, porder, namespaces, childNS, childLocalName, runtimeTypeOpeningTag);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, childNS, childLocalName, runtimeTypeTag);
   }
   
   public void
@@ -470,19 +470,19 @@ extends PersistentDataClassBase
   clone(Deserializer deser, Map valuesMap)
     throws SerializationException
   {
-    // A reset of 1 is the default for cloning. dhClone passes 2 instead.
+    // A clonePersistenceState of 1 is the default for cloning. dhClone passes 2 instead.
     return (MsgPropElem1_Base.clone(this, deser, valuesMap, 1));
   }
   
   public DataClass
-  clone(Deserializer deser, Map valuesMap, int reset)
+  clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
-    return (MsgPropElem1_Base.clone(this, deser, valuesMap, reset));
+    return (MsgPropElem1_Base.clone(this, deser, valuesMap, clonePersistenceState));
   }
 
   public static IMsgPropElem1
-  clone(IMsgPropElem1 thisObj, Deserializer deser, Map valuesMap, int reset)
+  clone(IMsgPropElem1 thisObj, Deserializer deser, Map valuesMap, int clonePersistenceState)
   throws SerializationException
   {
     IMsgPropElem1 clone;
@@ -497,8 +497,8 @@ extends PersistentDataClassBase
     // as touched. The source's tracking state is copied afterwards, so it is the state the clone
     // keeps. Tracking is turned back on before deserializationComplete runs.
     clone.dhSetIgnoreChanges(true);
-    clone.copyFrom(deser, valuesMap, thisObj, reset);
-    CommonDataHolder.dhCopyStateFrom(reset, clone, thisObj);
+    clone.copyFrom(deser, valuesMap, thisObj, clonePersistenceState);
+    CommonDataHolder.dhCopyStateFrom(clonePersistenceState, clone, thisObj);
     clone.dhSetIgnoreChanges(false);
     clone.deserializationComplete();
     return (clone);
@@ -512,18 +512,18 @@ extends PersistentDataClassBase
   }
   
   public void
-  copyFrom(Deserializer deser, Map valuesMap, IMsgPropElem1 src, int reset)
+  copyFrom(Deserializer deser, Map valuesMap, IMsgPropElem1 src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, reset);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   } 
   
   public static void
-  copyFrom(IMsgPropElem1 thisObj, Deserializer deser, Map valuesMap, IMsgPropElem1 src, int reset)
+  copyFrom(IMsgPropElem1 thisObj, Deserializer deser, Map valuesMap, IMsgPropElem1 src, int clonePersistenceState)
     throws SerializationException
   {
     DatastoreUtilities.copyFrom(
-      src, thisObj, deser, propDescs, valuesMap, reset, null, com.raldevik.cdo.IMsgPropElem1.class);
+      src, thisObj, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.cdo.IMsgPropElem1.class);
   }
   
   //***********************************************************************
@@ -542,7 +542,7 @@ extends PersistentDataClassBase
   public DataHolder
   dhClone() throws SerializationException
   {
-    // The datastore clone has no deserializer and an empty values map, and uses reset 2.
+    // The datastore clone has no deserializer and an empty values map, and uses clonePersistenceState 2.
     return (DataHolder)MsgPropElem1_Base.clone(
       this, null, Utilities.emptyMap(), 2);
   }

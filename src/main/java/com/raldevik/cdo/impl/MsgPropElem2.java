@@ -243,12 +243,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         Utilities.serializeContents(obj, elem, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropElem2Version", com.raldevik.cdo.IMsgPropElem2.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String schemaId)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag)
        throws SerializationException {
         if (tagName == null) {
             Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem2.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, schemaId);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
@@ -269,12 +269,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropElem2Version", com.raldevik.cdo.IMsgPropElem2.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces, String tagUri, String tagName, String schemaId)
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag)
         throws SerializationException, java.io.IOException {
         if (tagName == null) {
             Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem2.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, s, namespaces, tagUri, tagName, schemaId);
+        Utilities.serializeFragmentToFI(this, s, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces)
@@ -321,24 +321,24 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     }
 
     public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
-        // Defaults persistenceValuesToInclude to 1, as the static two-argument clone does.
+        // Defaults clonePersistenceState to 1, as the static two-argument clone does.
         return clone(this, deser, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map valuesMap, int persistenceValuesToInclude) throws SerializationException {
-        return clone(this, deser, valuesMap, persistenceValuesToInclude);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static com.raldevik.cdo.IMsgPropElem2 clone(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, int persistenceValuesToInclude) throws SerializationException {
+    public static com.raldevik.cdo.IMsgPropElem2 clone(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         // Without a deserializer the new instance comes from the source object. With one, the
         // deserializer picks the implementation for the interface.
         com.raldevik.cdo.IMsgPropElem2 newInst = (deser==null? (com.raldevik.cdo.IMsgPropElem2)Utilities.newInstance(obj,valuesMap) : (com.raldevik.cdo.IMsgPropElem2)deser.newInstance(com.raldevik.cdo.IMsgPropElem2.class, valuesMap));
         // Ignore-changes is set before copying, so the setters called by copyFrom run while it is
         // on. Tracking state is then copied from the source by dhCopyStateFrom.
         newInst.dhSetIgnoreChanges(true);
-        newInst.copyFrom(deser, valuesMap, obj, persistenceValuesToInclude);
-        CommonDataHolder.dhCopyStateFrom(persistenceValuesToInclude, newInst, obj);
+        newInst.copyFrom(deser, valuesMap, obj, clonePersistenceState);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newInst, obj);
         // Re-enabled before deserializationComplete, so that hook and later edits run with normal
         // tracking.
         newInst.dhSetIgnoreChanges(false);
@@ -350,12 +350,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         return  clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int persistenceValuesToInclude) throws SerializationException {
-        copyFrom(this, deser, valuesMap, src, persistenceValuesToInclude);
+    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int persistenceValuesToInclude) throws SerializationException {
-        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, persistenceValuesToInclude, null, com.raldevik.cdo.IMsgPropElem2.class);
+    public static void copyFrom(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int clonePersistenceState) throws SerializationException {
+        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.cdo.IMsgPropElem2.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhFactory) {
@@ -365,7 +365,7 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     }
 
     public DataHolder dhClone() throws SerializationException {
-        // Uses 2 for persistenceValuesToInclude and no deserializer, unlike clone's default of 1.
+        // Uses 2 for clonePersistenceState and no deserializer, unlike clone's default of 1.
         return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 

@@ -323,20 +323,20 @@ public class MsgPropElem3 extends PersistentDataClassBase implements IMsgPropEle
                 IMsgPropElem3.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator iter, Map sharedObjectMap,
+    public void deserializeContents(Deserializer deser, ChildIterator iter, Map valuesMap,
             DeserializationContext ctxt) throws DeserializationException {
-        deserializeContents(this, deser, iter, sharedObjectMap, ctxt);
+        deserializeContents(this, deser, iter, valuesMap, ctxt);
     }
 
     public static void deserializeContents(IMsgPropElem3 pcdo, Deserializer deser, ChildIterator iter,
-            Map sharedObjectMap, DeserializationContext ctxt) throws DeserializationException {
+            Map valuesMap, DeserializationContext ctxt) throws DeserializationException {
         // A null map is replaced by an empty one before it is passed on.
-        if (sharedObjectMap == null) {
-            sharedObjectMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
         // Passed as null for this type.
         String ignoredPropNames = null;
-        DatastoreUtilities.deserializeContents(pcdo, deser, iter, sharedObjectMap, ctxt, propDescs,
+        DatastoreUtilities.deserializeContents(pcdo, deser, iter, valuesMap, ctxt, propDescs,
                 "http://schemas.raldevik.com/cdo", "MsgPropElem3Version", ignoredPropNames,
                 IMsgPropElem3.class);
     }
@@ -347,48 +347,48 @@ public class MsgPropElem3 extends PersistentDataClassBase implements IMsgPropEle
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(Deserializer deser, Map sopm) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // Uses ps 1, whereas dhClone uses 2.
-        return (DataClass) clone(this, deser, sopm, 1);
+        return (DataClass) clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map sopm, int ps) throws SerializationException {
-        return (DataClass) clone(this, deser, sopm, ps);
+    public DataClass clone(Deserializer deser, Map valuesMap, int ps) throws SerializationException {
+        return (DataClass) clone(this, deser, valuesMap, ps);
     }
 
-    public static IMsgPropElem3 clone(IMsgPropElem3 pcdo, Deserializer deser, Map sopm, int ps)
+    public static IMsgPropElem3 clone(IMsgPropElem3 pcdo, Deserializer deser, Map valuesMap, int ps)
             throws SerializationException {
         // Without a deserializer the new instance is made from pcdo itself; with one, the
         // deserializer creates it for the interface.
-        IMsgPropElem3 clone = (IMsgPropElem3) (deser == null ? Utilities.newInstance(pcdo, sopm)
-                : deser.newInstance(IMsgPropElem3.class, sopm));
+        IMsgPropElem3 clone = (IMsgPropElem3) (deser == null ? Utilities.newInstance(pcdo, valuesMap)
+                : deser.newInstance(IMsgPropElem3.class, valuesMap));
         // Change tracking stays off while the properties and the data-holder state are copied, so
         // the copy's own setter calls are not recorded as edits. It is switched back on only after
         // dhCopyStateFrom.
         clone.dhSetIgnoreChanges(true);
-        clone.copyFrom(deser, sopm, pcdo, ps);
+        clone.copyFrom(deser, valuesMap, pcdo, ps);
         CommonDataHolder.dhCopyStateFrom(ps, clone, pcdo);
         clone.dhSetIgnoreChanges(false);
         clone.deserializationComplete();
         return clone;
     }
 
-    public static IMsgPropElem3 clone(IMsgPropElem3 pcdo, Deserializer deser, Map sopm)
+    public static IMsgPropElem3 clone(IMsgPropElem3 pcdo, Deserializer deser, Map valuesMap)
             throws SerializationException {
-        return clone(pcdo, deser, sopm, 1);
+        return clone(pcdo, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map sopm, IMsgPropElem3 target, int col)
+    public void copyFrom(Deserializer deser, Map valuesMap, IMsgPropElem3 src, int ps)
             throws SerializationException {
-        // target is the source here: its properties are copied into this object.
-        copyFrom(this, deser, sopm, target, col);
+        // src is the source here: its properties are copied into this object.
+        copyFrom(this, deser, valuesMap, src, ps);
     }
 
-    public static void copyFrom(IMsgPropElem3 to, Deserializer deser, Map sopm, IMsgPropElem3 from, int col)
+    public static void copyFrom(IMsgPropElem3 to, Deserializer deser, Map valuesMap, IMsgPropElem3 from, int ps)
             throws SerializationException {
         // The utility takes the source first and the destination second, the reverse of this
         // method's parameters.
-        DatastoreUtilities.copyFrom(from, to, deser, propDescs, sopm, col, null,
+        DatastoreUtilities.copyFrom(from, to, deser, propDescs, valuesMap, ps, null,
                 IMsgPropElem3.class);
     }
 
@@ -399,7 +399,7 @@ public class MsgPropElem3 extends PersistentDataClassBase implements IMsgPropEle
 
     public DataHolder dhClone() throws SerializationException {
         // Uses ps 2, whereas clone defaults to 1.
-        return (DataHolder) clone(this, /* deser */ null, /* sopm */ Utilities.emptyMap(), 2);
+        return (DataHolder) clone(this, /* deser */ null, /* valuesMap */ Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo propInfo) {

@@ -441,21 +441,21 @@ public abstract class MsgProperty_Base
    }
    
    public void deserializeContents
-      (Deserializer deser, ChildIterator children, Map nsMap, DeserializationContext dctx)
+      (Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
    {
-      deserializeContents(this, deser, children, nsMap, dctx);
+      deserializeContents(this, deser, children, valuesMap, dctx);
    }
    public static void deserializeContents
-      (IMsgProperty object, Deserializer deser, ChildIterator children, Map nsMap, DeserializationContext dctx)
+      (IMsgProperty object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
    {
       // A null namespace map is replaced with an empty one before it is passed on.
-      if ( nsMap == null ) {
-         nsMap = Utilities.emptyMap();
+      if ( valuesMap == null ) {
+         valuesMap = Utilities.emptyMap();
       }
       DatastoreUtilities.deserializeContents
-         (object, deser, children, nsMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropertyVersion", null, IMsgProperty.class);
+         (object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropertyVersion", null, IMsgProperty.class);
    }
    
    public void deserializationComplete()
@@ -464,17 +464,17 @@ public abstract class MsgProperty_Base
       // default: do nothing
    }
    
-   public void copyFrom(Deserializer deser, Map nsMap, IMsgProperty original, int policy)
+   public void copyFrom(Deserializer deser, Map valuesMap, IMsgProperty original, int clonePersistenceState)
       throws SerializationException
    {
-      copyFrom(this, deser, nsMap, original, policy);
+      copyFrom(this, deser, valuesMap, original, clonePersistenceState);
    }
-   public static void copyFrom(IMsgProperty toObj, Deserializer deser, Map nsMap, IMsgProperty original, int policy)
+   public static void copyFrom(IMsgProperty toObj, Deserializer deser, Map valuesMap, IMsgProperty original, int clonePersistenceState)
       throws SerializationException
    {
       // The source comes first here, which is the reverse of this method's own parameter order.
       DatastoreUtilities.copyFrom
-         (original, toObj, deser, propDescs, nsMap, policy, null, IMsgProperty.class);
+         (original, toObj, deser, propDescs, valuesMap, clonePersistenceState, null, IMsgProperty.class);
    }
    
    public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)

@@ -427,14 +427,14 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
         Utilities.serializeContents(obj, elem, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NetworkAliasVersion", INetworkAlias.class);
     }
     
-    public void serializeFragmentToString (XMLCreator xc, NamespaceGenerator namespaces, String nameUri, String nameLocal, String typeAttrName)
+    public void serializeFragmentToString (XMLCreator xc, NamespaceGenerator namespaces, String nameUri, String nameLocal, String runtimeTypeTag)
     throws SerializationException
     {
         if (nameLocal == null)
         {
             Utilities.noGlobalElementForType(INetworkAlias.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xc, namespaces, nameUri, nameLocal, typeAttrName);
+        Utilities.serializeFragmentToString(this, xc, namespaces, nameUri, nameLocal, runtimeTypeTag);
     }
     
     public void serializeContentsToString (XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException
@@ -461,14 +461,14 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
         Utilities.serializeContentsToString(false, obj, xc, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NetworkAliasVersion", INetworkAlias.class);
     }
     
-    public void serializeFragmentToFI (FastInfosetSerializer fiss, NamespaceGenerator namespaces, String nameUri, String nameLocal, String typeAttrName)
+    public void serializeFragmentToFI (FastInfosetSerializer fiss, NamespaceGenerator namespaces, String nameUri, String nameLocal, String runtimeTypeTag)
     throws SerializationException, java.io.IOException
     {
         if (nameLocal == null)
         {
             Utilities.noGlobalElementForType(INetworkAlias.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, nameUri, nameLocal, typeAttrName);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, nameUri, nameLocal, runtimeTypeTag);
     }
     
     public void serializeContentsToFI (FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException
@@ -504,20 +504,20 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", INetworkAlias.class);
     }
     
-    public void deserializeContents (Deserializer deser, ChildIterator contentsItr, Map namespaces, DeserializationContext context) throws DeserializationException
+    public void deserializeContents (Deserializer deser, ChildIterator contentsItr, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
-        deserializeContents(this, deser, contentsItr, namespaces, context);
+        deserializeContents(this, deser, contentsItr, valuesMap, context);
     }
     
-    public static void deserializeContents (INetworkAlias object, Deserializer deser, ChildIterator contentsItr, Map namespaces, DeserializationContext context) throws DeserializationException
+    public static void deserializeContents (INetworkAlias object, Deserializer deser, ChildIterator contentsItr, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
         // A null namespace map is replaced by an empty one, so the datastore deserializer never
         // receives null.
-        if (namespaces == null)
+        if (valuesMap == null)
         {
-            namespaces = Utilities.emptyMap();
+            valuesMap = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(object, deser, contentsItr, namespaces, context, propDescs, "http://schemas.raldevik.com/cdo", "NetworkAliasVersion", null, INetworkAlias.class);
+        DatastoreUtilities.deserializeContents(object, deser, contentsItr, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "NetworkAliasVersion", null, INetworkAlias.class);
     }
     
     public void deserializationComplete ()
@@ -528,14 +528,14 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
     /**
      * Uses clonePersistenceState 1. dhClone uses 2.
      */
-    public DataClass clone (Deserializer deser, Map namespaces) throws SerializationException
+    public DataClass clone (Deserializer deser, Map valuesMap) throws SerializationException
     {
-        return clone(this, deser, namespaces, 1);
+        return clone(this, deser, valuesMap, 1);
     }
     
-    public DataClass clone (Deserializer deser, Map namespaces, int clonePersistenceState) throws SerializationException
+    public DataClass clone (Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, deser, namespaces, clonePersistenceState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
     
     /**
@@ -544,33 +544,33 @@ public abstract class NetworkAlias_Base extends PersistentDataClassBase implemen
      * persistence state is copied after the fields. Tracking is switched back on before
      * deserializationComplete.
      */
-    public static INetworkAlias clone (INetworkAlias src, Deserializer deser, Map namespaces, int clonePersistenceState) throws SerializationException
+    public static INetworkAlias clone (INetworkAlias src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        INetworkAlias clone = (deser == null) ? (INetworkAlias)Utilities.newInstance(src, namespaces) : (INetworkAlias)deser.newInstance(INetworkAlias.class, namespaces);
+        INetworkAlias clone = (deser == null) ? (INetworkAlias)Utilities.newInstance(src, valuesMap) : (INetworkAlias)deser.newInstance(INetworkAlias.class, valuesMap);
         clone.dhSetIgnoreChanges(true);
-        clone.copyFrom(deser, namespaces, src, clonePersistenceState);
+        clone.copyFrom(deser, valuesMap, src, clonePersistenceState);
         CommonDataHolder.dhCopyStateFrom(clonePersistenceState, clone, src);
         clone.dhSetIgnoreChanges(false);
         clone.deserializationComplete();
         return clone;
     }
     
-    public static INetworkAlias clone (INetworkAlias src, Deserializer deser, Map namespaces) throws SerializationException
+    public static INetworkAlias clone (INetworkAlias src, Deserializer deser, Map valuesMap) throws SerializationException
     {
-        return clone(src, deser, namespaces, 1);
+        return clone(src, deser, valuesMap, 1);
     }
     
-    public void copyFrom (Deserializer deser, Map namespaces, INetworkAlias src, int clonePersistenceState) throws SerializationException
+    public void copyFrom (Deserializer deser, Map valuesMap, INetworkAlias src, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, deser, namespaces, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
     
     /**
      * Copies every property listed in propDescs from src into dest.
      */
-    public static void copyFrom (INetworkAlias dest, Deserializer deser, Map namespaces, INetworkAlias src, int clonePersistenceState) throws SerializationException
+    public static void copyFrom (INetworkAlias dest, Deserializer deser, Map valuesMap, INetworkAlias src, int clonePersistenceState) throws SerializationException
     {
-        DatastoreUtilities.copyFrom(src, dest, deser, propDescs, namespaces, clonePersistenceState, null, INetworkAlias.class);
+        DatastoreUtilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, INetworkAlias.class);
     }
     
     public DataHolderClass dhGetDataHolderClass (DataHolderFactory factory)

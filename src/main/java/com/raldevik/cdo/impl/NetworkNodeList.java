@@ -167,12 +167,12 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
         Utilities.serializeContents( _obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NetworkNodeListVersion", INetworkNodeList.class );
     }
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String runtimeTypeTag )
             throws SerializationException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, explicitNamespacePrefix );
+        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaces ) throws SerializationException
@@ -201,13 +201,13 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer,
       NamespaceGenerator ns, String targetNamespaceOverride,
-      java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+      java.lang.String globalElementNameOverride, String runtimeTypeTag )
       throws SerializationException, IOException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
         Utilities.serializeFragmentToFI( this, serializer, ns, targetNamespaceOverride,
-                    globalElementNameOverride, explicitNamespacePrefix );
+                    globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaces )
@@ -273,34 +273,34 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException
     {
-        // A one-call clone copies at level 1.
+        // A one-call clone copies at clonePersistenceState 1.
         return clone( this, deser, valuesMap, 1 );
     }
 
-    public DataClass clone( Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
-        return clone( this, deser, valuesMap, level );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
-    public static INetworkNodeList clone( INetworkNodeList _obj, Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public static INetworkNodeList clone( INetworkNodeList _obj, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
         // Without a deserializer the copy is created from _obj's own class. With one, the
         // deserializer chooses the INetworkNodeList implementation.
         INetworkNodeList newObj = ( INetworkNodeList )( ( deser == null ) ? Utilities.newInstance( _obj, valuesMap ) : deser.newInstance( INetworkNodeList.class, valuesMap ) );
         // Values are copied in before deserializationComplete runs on the new object.
-        newObj.copyFrom( deser, valuesMap, _obj, level );
+        newObj.copyFrom( deser, valuesMap, _obj, clonePersistenceState );
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom( Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int level ) throws SerializationException
+    public void copyFrom( Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int clonePersistenceState ) throws SerializationException
     {
-        copyFrom( this, deser, valuesMap, aNetworkNodeList, level );
+        copyFrom( this, deser, valuesMap, aNetworkNodeList, clonePersistenceState );
     }
 
-    public static void copyFrom( INetworkNodeList _obj, Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int level ) throws SerializationException
+    public static void copyFrom( INetworkNodeList _obj, Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int clonePersistenceState ) throws SerializationException
     {
-        Utilities.copyFrom( aNetworkNodeList, _obj, deser, propDescs, valuesMap, level, null, INetworkNodeList.class );
+        Utilities.copyFrom( aNetworkNodeList, _obj, deser, propDescs, valuesMap, clonePersistenceState, null, INetworkNodeList.class );
     }
 
     public QName getSchemaType()

@@ -279,12 +279,12 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         Utilities.serializeContents( _obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NotesTypeVersion", INotesType.class );
     }
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String runtimeTypeTag )
             throws SerializationException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, explicitNamespacePrefix );
+        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaces ) throws SerializationException
@@ -313,13 +313,13 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer,
       NamespaceGenerator ns, String targetNamespaceOverride,
-      java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+      java.lang.String globalElementNameOverride, String runtimeTypeTag )
       throws SerializationException, IOException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
         Utilities.serializeFragmentToFI( this, serializer, ns, targetNamespaceOverride,
-                    globalElementNameOverride, explicitNamespacePrefix );
+                    globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaces )
@@ -386,17 +386,17 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException
     {
-        // A one-call clone copies at level 1.
+        // A one-call clone copies at clonePersistenceState 1.
         return clone( this, deser, valuesMap, 1 );
     }
 
     @Override
-    public DataClass clone( Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
-        return clone( this, deser, valuesMap, level );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
-    public static INotesType clone( INotesType _obj, Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public static INotesType clone( INotesType _obj, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
 
         // Without a deserializer the copy is created from _obj's own class. With one, the
@@ -406,11 +406,11 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         // deserializationComplete runs. If either call throws, newObj is never returned and keeps
         // the flag set.
         newObj.dhSetIgnoreChanges( true );
-        newObj.copyFrom( deser, valuesMap, _obj, level );
+        newObj.copyFrom( deser, valuesMap, _obj, clonePersistenceState );
 
-        // Holder state is copied only after every property value is in place, at the same level as
+        // Holder state is copied only after every property value is in place, at the same clonePersistenceState as
         // the property copy.
-        CommonDataHolder.dhCopyStateFrom( level, newObj, _obj );
+        CommonDataHolder.dhCopyStateFrom( clonePersistenceState, newObj, _obj );
 
         newObj.dhSetIgnoreChanges( false );
         newObj.deserializationComplete();
@@ -422,14 +422,14 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         return clone( _obj, deser, valuesMap, 1 );
     }
 
-    public void copyFrom( Deserializer deser, Map valuesMap, INotesType aNotesType, int level ) throws SerializationException
+    public void copyFrom( Deserializer deser, Map valuesMap, INotesType aNotesType, int clonePersistenceState ) throws SerializationException
     {
-        copyFrom( this, deser, valuesMap, aNotesType, level );
+        copyFrom( this, deser, valuesMap, aNotesType, clonePersistenceState );
     }
 
-    public static void copyFrom( INotesType _obj, Deserializer deser, Map valuesMap, INotesType aNotesType, int level ) throws SerializationException
+    public static void copyFrom( INotesType _obj, Deserializer deser, Map valuesMap, INotesType aNotesType, int clonePersistenceState ) throws SerializationException
     {
-        DatastoreUtilities.copyFrom( aNotesType, _obj, deser, propDescs, valuesMap, level, null, INotesType.class );
+        DatastoreUtilities.copyFrom( aNotesType, _obj, deser, propDescs, valuesMap, clonePersistenceState, null, INotesType.class );
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory )
@@ -441,7 +441,7 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public DataHolder dhClone() throws SerializationException
     {
-        // dhClone copies at level 2, while clone(deser, valuesMap) uses level 1.
+        // dhClone copies at clonePersistenceState 2, while clone(deser, valuesMap) uses clonePersistenceState 1.
         return clone( this, null, Utilities.emptyMap(), 2 );
     }
 

@@ -785,73 +785,73 @@ public abstract class OpCxtDef_Base extends com.raldevik.cdo.impl.CxtDef
 	/**
 	 * {@inheritDoc}
 	 */
-	protected void getSOAPropertyInfo(String propNS, com.raldevik.util.soa.utils.SOAPropertyInfo propInfo) {
+	protected void getSOAPropertyInfo(String propName, com.raldevik.util.soa.utils.SOAPropertyInfo propInfo) {
 		// The defining class is set before the name is matched. The indexes here must equal the
 		// cases in getSOAProperty and setSOAProperty. Names not listed are passed to CxtDef.
 		propInfo.setDefiningClass(com.raldevik.cdo.IOpCxtDef.class);
 		// This name starts with a capital letter, matching the element name of the
 		// LocalEndpointInfo entry in propDescs.
-		if (propNS == "LocalEndpointInfo") {
+		if (propName == "LocalEndpointInfo") {
 			propInfo.setIndex(0);
 			return;
 		}
-		if (propNS == "captureContent") {
+		if (propName == "captureContent") {
 			propInfo.setIndex(1);
 			return;
 		}
-		if (propNS == "dependsOnService") {
+		if (propName == "dependsOnService") {
 			propInfo.setIndex(2);
 			return;
 		}
-		if (propNS == "interfaceQName") {
+		if (propName == "interfaceQName") {
 			propInfo.setIndex(3);
 			return;
 		}
-		if (propNS == "links") {
+		if (propName == "links") {
 			propInfo.setIndex(4);
 			return;
 		}
-		if (propNS == "localAgentId") {
+		if (propName == "localAgentId") {
 			propInfo.setIndex(5);
 			return;
 		}
-		if (propNS == "localId") {
+		if (propName == "localId") {
 			propInfo.setIndex(6);
 			return;
 		}
-		if (propNS == "operationName") {
+		if (propName == "operationName") {
 			propInfo.setIndex(7);
 			return;
 		}
-		if (propNS == "serviceFriendlyName") {
+		if (propName == "serviceFriendlyName") {
 			propInfo.setIndex(8);
 			return;
 		}
-		if (propNS == "serviceGenre") {
+		if (propName == "serviceGenre") {
 			propInfo.setIndex(9);
 			return;
 		}
-		if (propNS == "serviceId") {
+		if (propName == "serviceId") {
 			propInfo.setIndex(10);
 			return;
 		}
-		if (propNS == "serviceOperationType") {
+		if (propName == "serviceOperationType") {
 			propInfo.setIndex(11);
 			return;
 		}
-		if (propNS == "serviceQName") {
+		if (propName == "serviceQName") {
 			propInfo.setIndex(12);
 			return;
 		}
-		if (propNS == "serviceSelfRef") {
+		if (propName == "serviceSelfRef") {
 			propInfo.setIndex(13);
 			return;
 		}
-		if (propNS == "serviceVersion") {
+		if (propName == "serviceVersion") {
 			propInfo.setIndex(14);
 			return;
 		}
-		super.getSOAPropertyInfo(propNS, propInfo);
+		super.getSOAPropertyInfo(propName, propInfo);
 	}
 	public com.raldevik.util.xml.QName getSchemaType() {
 		return com.raldevik.cdo.IOpCxtDef.s_schemaType;

@@ -458,37 +458,37 @@ public abstract class Operation_Base extends PersistentDataClassBase implements
                 IOperation.class);
     }
 
-    public void serializeFragmentToString(XMLCreator sb,
+    public void serializeFragmentToString(XMLCreator creator,
                                           NamespaceGenerator namespaces, String tagUri, String tagLocal,
                                           String runtimeTypeTag) throws SerializationException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(IOperation.s_schemaType);
-        Utilities.serializeFragmentToString(this, sb, namespaces, tagUri,
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri,
                 tagLocal, runtimeTypeTag);
     }
 
-    public void serializeContentsToString(XMLCreator sb,
+    public void serializeContentsToString(XMLCreator creator,
                                           NamespaceGenerator namespaces) throws SerializationException {
-        serializeContentsToString(this, sb, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
 
-    public void serializeAttributesToString(XMLCreator sb,
+    public void serializeAttributesToString(XMLCreator creator,
                                             NamespaceGenerator namespaces) throws SerializationException {
-        serializeAttributesToString(this, sb, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
 
-    public static void serializeAttributesToString(IOperation obj, XMLCreator sb,
+    public static void serializeAttributesToString(IOperation obj, XMLCreator creator,
                                                    NamespaceGenerator namespaces) throws SerializationException {
         // The leading boolean selects the attribute pass (true) versus the content pass (false)
         // over the same descriptors.
-        Utilities.serializeContentsToString(true, obj, sb, namespaces,
+        Utilities.serializeContentsToString(true, obj, creator, namespaces,
                 propDescs, "http://schemas.raldevik.com/cdo", "OperationVersion",
                 IOperation.class);
     }
 
-    public static void serializeContentsToString(IOperation obj, XMLCreator sb,
+    public static void serializeContentsToString(IOperation obj, XMLCreator creator,
                                                  NamespaceGenerator namespaces) throws SerializationException {
-        Utilities.serializeContentsToString(false, obj, sb, namespaces,
+        Utilities.serializeContentsToString(false, obj, creator, namespaces,
                 propDescs, "http://schemas.raldevik.com/cdo", "OperationVersion",
                 IOperation.class);
     }

@@ -307,29 +307,29 @@ public class PMIntendedPolicyStatusFragment
   }
 
 
-                                          public void deserializeContents(Deserializer deser, ChildIterator kids, Map declaredNamespaceToPrefixMap, DeserializationContext context) throws DeserializationException {
-    deserializeContents(this, deser, kids, declaredNamespaceToPrefixMap, context);
+                                          public void deserializeContents(Deserializer deser, ChildIterator kids, Map valuesMap, DeserializationContext context) throws DeserializationException {
+    deserializeContents(this, deser, kids, valuesMap, context);
   }
 
 
-                                          public static void deserializeContents(IPMIntendedPolicyStatusFragment obj, Deserializer deser, ChildIterator kids, Map declaredNamespaceToPrefixMap, DeserializationContext context) throws DeserializationException {
+                                          public static void deserializeContents(IPMIntendedPolicyStatusFragment obj, Deserializer deser, ChildIterator kids, Map valuesMap, DeserializationContext context) throws DeserializationException {
     // A null namespace map becomes an empty map, so the superclass and this class receive the same
     // non-null map.
-    if (declaredNamespaceToPrefixMap == null) declaredNamespaceToPrefixMap = Utilities.emptyMap();
+    if (valuesMap == null) valuesMap = Utilities.emptyMap();
     // The superclass pass reads from kids first. Both passes share that iterator, so this order
     // must match the write order in serializeContents.
-    PolicyManagerFragment.deserializeContents(obj, deser, kids, declaredNamespaceToPrefixMap, context);
-    DatastoreUtilities.deserializeContents(obj, deser, kids, declaredNamespaceToPrefixMap, context, propDescs, "http://schemas.raldevik.com/cdo", "PMIntendedPolicyStatusFragmentVersion", null, IPMIntendedPolicyStatusFragment.class);
+    PolicyManagerFragment.deserializeContents(obj, deser, kids, valuesMap, context);
+    DatastoreUtilities.deserializeContents(obj, deser, kids, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "PMIntendedPolicyStatusFragmentVersion", null, IPMIntendedPolicyStatusFragment.class);
   }
 
 
-                                          public DataClass clone(Deserializer deser, Map ns2Prefix) throws SerializationException {
-    return clone(this, deser, ns2Prefix, 1);
+                                          public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+    return clone(this, deser, valuesMap, 1);
   }
 
 
-  public DataClass clone(Deserializer deser, Map ns2Prefix, int dhPersistenceMode) throws SerializationException {
-    return clone(this, deser, ns2Prefix, dhPersistenceMode);
+  public DataClass clone(Deserializer deser, Map valuesMap, int dhPersistenceMode) throws SerializationException {
+    return clone(this, deser, valuesMap, dhPersistenceMode);
   }
 
 
@@ -337,14 +337,14 @@ public class PMIntendedPolicyStatusFragment
                                            * Builds a new instance and copies every property and
                                            * the holder state from other into it.
                                            */
-                                          public static IPMIntendedPolicyStatusFragment clone(IPMIntendedPolicyStatusFragment other, Deserializer deser, Map ns2Prefix, int dhPersistenceMode) throws SerializationException {
+                                          public static IPMIntendedPolicyStatusFragment clone(IPMIntendedPolicyStatusFragment other, Deserializer deser, Map valuesMap, int dhPersistenceMode) throws SerializationException {
     // With no deserializer the copy is created from other itself; otherwise deser creates it for
     // this interface.
-    IPMIntendedPolicyStatusFragment copy = deser == null ? (IPMIntendedPolicyStatusFragment)Utilities.newInstance(other, ns2Prefix) : (IPMIntendedPolicyStatusFragment)deser.newInstance(IPMIntendedPolicyStatusFragment.class, ns2Prefix);
+    IPMIntendedPolicyStatusFragment copy = deser == null ? (IPMIntendedPolicyStatusFragment)Utilities.newInstance(other, valuesMap) : (IPMIntendedPolicyStatusFragment)deser.newInstance(IPMIntendedPolicyStatusFragment.class, valuesMap);
     // Change tracking is off while copying, so the setter calls made by copyFrom are not recorded
     // as edits on the copy.
     copy.dhSetIgnoreChanges(true);
-    copy.copyFrom(deser, ns2Prefix, other, dhPersistenceMode);
+    copy.copyFrom(deser, valuesMap, other, dhPersistenceMode);
     // Holder state is copied after the values, so the values copy cannot overwrite it.
     CommonDataHolder.dhCopyStateFrom(dhPersistenceMode, copy, other);
     // Tracking comes back on only after all copying, and before deserializationComplete, so that
@@ -358,22 +358,22 @@ public class PMIntendedPolicyStatusFragment
                                            * Uses persistence mode 1, the same mode as the instance
                                            * clone without a mode argument.
                                            */
-                                          public static IPMIntendedPolicyStatusFragment clone(IPMIntendedPolicyStatusFragment other, Deserializer deser, Map ns2Prefix) throws SerializationException {
-    return clone(other, deser, ns2Prefix, 1);
+                                          public static IPMIntendedPolicyStatusFragment clone(IPMIntendedPolicyStatusFragment other, Deserializer deser, Map valuesMap) throws SerializationException {
+    return clone(other, deser, valuesMap, 1);
   }
 
 
-  public void copyFrom(Deserializer deser, Map ns2Prefix, IPMIntendedPolicyStatusFragment other, int dhPersistenceMode) throws SerializationException {
-    copyFrom(this, deser, ns2Prefix, other, dhPersistenceMode);
+  public void copyFrom(Deserializer deser, Map valuesMap, IPMIntendedPolicyStatusFragment other, int dhPersistenceMode) throws SerializationException {
+    copyFrom(this, deser, valuesMap, other, dhPersistenceMode);
   }
 
 
   /**
    * Superclass properties are copied before the properties listed in propDescs.
    */
-  public static void copyFrom(IPMIntendedPolicyStatusFragment to, Deserializer deser, Map ns2Prefix, IPMIntendedPolicyStatusFragment other, int dhPersistenceMode) throws SerializationException {
-    com.raldevik.cdo.impl.PolicyManagerFragment.copyFrom(to, deser, ns2Prefix, other, dhPersistenceMode);
-    DatastoreUtilities.copyFrom(other, to, deser, propDescs, ns2Prefix, dhPersistenceMode, null, com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class);
+  public static void copyFrom(IPMIntendedPolicyStatusFragment to, Deserializer deser, Map valuesMap, IPMIntendedPolicyStatusFragment other, int dhPersistenceMode) throws SerializationException {
+    com.raldevik.cdo.impl.PolicyManagerFragment.copyFrom(to, deser, valuesMap, other, dhPersistenceMode);
+    DatastoreUtilities.copyFrom(other, to, deser, propDescs, valuesMap, dhPersistenceMode, null, com.raldevik.cdo.IPMIntendedPolicyStatusFragment.class);
   }
 
   // the id defaults to the fully qualified class name

@@ -212,18 +212,18 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     Utilities.collectNamespaces(obj, nsgen, propDescs, "http://schemas.raldevik.com/cdo", IPMPolicyFragmentList.class);
   }
 
-  public void deserializeContents(Deserializer deser, ChildIterator contents, Map context, DeserializationContext dctx)
+  public void deserializeContents(Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
-    deserializeContents(this, deser, contents, context, dctx);
+    deserializeContents(this, deser, contents, valuesMap, dctx);
   }
 
-  public static void deserializeContents(IPMPolicyFragmentList obj, Deserializer deser, ChildIterator contents, Map context, DeserializationContext dctx)
+  public static void deserializeContents(IPMPolicyFragmentList obj, Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
-    // A null context is replaced by an empty map, so the deserialize utilities never get null.
-    if (context == null) {
-      context = Utilities.emptyMap();
+    // A null valuesMap is replaced by an empty map, so the deserialize utilities never get null.
+    if (valuesMap == null) {
+      valuesMap = Utilities.emptyMap();
     }
-    DeserializationUtilities.deserializeContents(obj, deser, contents, context, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PMPolicyFragmentListVersion", null /*alwaysRead*/, IPMPolicyFragmentList.class);
+    DeserializationUtilities.deserializeContents(obj, deser, contents, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PMPolicyFragmentListVersion", null /*alwaysRead*/, IPMPolicyFragmentList.class);
   }
 
   /**
@@ -234,39 +234,39 @@ public class PMPolicyFragmentList extends DataClassBase implements IPMPolicyFrag
     // Do nothing
   }
 
-  public DataClass clone(Deserializer deser, Map context)
+  public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException {
     // Cloning without a persistence state uses 1.
-    return clone(this, deser, context, 1);
+    return clone(this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map context, int clonePersistenceState)
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException {
-    return clone(this, deser, context, clonePersistenceState);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   }
 
-  public static IPMPolicyFragmentList clone(IPMPolicyFragmentList obj, Deserializer deser, Map context, int clonePersistenceState)
+  public static IPMPolicyFragmentList clone(IPMPolicyFragmentList obj, Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException {
     // With a deserializer the instance comes from it for IPMPolicyFragmentList; without one it is
     // created from obj itself.
     IPMPolicyFragmentList clonedObj = (IPMPolicyFragmentList)
-       ((deser != null) ? deser.newInstance(IPMPolicyFragmentList.class, context) : Utilities.newInstance(obj, context));
+       ((deser != null) ? deser.newInstance(IPMPolicyFragmentList.class, valuesMap) : Utilities.newInstance(obj, valuesMap));
     // The state is copied before deserializationComplete runs, so a clone goes through the same
     // finishing step as a freshly deserialized object.
-    clonedObj.copyFrom(deser, context, obj, clonePersistenceState);
+    clonedObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
     clonedObj.deserializationComplete();
     return clonedObj;
   }
 
-  public void copyFrom(Deserializer deser, Map context, IPMPolicyFragmentList src, int clonePersistenceState)
+  public void copyFrom(Deserializer deser, Map valuesMap, IPMPolicyFragmentList src, int clonePersistenceState)
       throws SerializationException {
-    copyFrom(this, deser, context, src, clonePersistenceState);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(IPMPolicyFragmentList dest, Deserializer deser, Map context, IPMPolicyFragmentList src, int clonePersistenceState)
+  public static void copyFrom(IPMPolicyFragmentList dest, Deserializer deser, Map valuesMap, IPMPolicyFragmentList src, int clonePersistenceState)
       throws SerializationException {
     // Every property listed in propDescs is copied from src into dest.
-    Utilities.copyFrom(src, dest, deser, propDescs, context, clonePersistenceState, null /*alwaysRead*/, IPMPolicyFragmentList.class);
+    Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null /*alwaysRead*/, IPMPolicyFragmentList.class);
   }
 
   public QName getSchemaType() {

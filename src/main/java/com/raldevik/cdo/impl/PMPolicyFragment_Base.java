@@ -254,12 +254,12 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 			"http://schemas.raldevik.com/cdo", "PMPolicyFragmentVersion", IPMPolicyFragment.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nSpaceCollect, String propertyUri, String propertyLocalName, String defnUri) throws com.raldevik.util.soa.utils.SerializationException
+	public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nSpaceCollect, String propertyUri, String propertyLocalName, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
 	{
 		if (propertyLocalName == null) {
 			Utilities.noGlobalElementForType(IPMPolicyFragment.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, xmlCreator, nSpaceCollect, propertyUri, propertyLocalName, defnUri);
+		Utilities.serializeFragmentToString(this, xmlCreator, nSpaceCollect, propertyUri, propertyLocalName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nSpaceCollect) throws com.raldevik.util.soa.utils.SerializationException
@@ -285,12 +285,12 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 			"http://schemas.raldevik.com/cdo", "PMPolicyFragmentVersion", IPMPolicyFragment.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nSpaceCollect, String propertyUri, String propertyLocalName, String defnUri) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nSpaceCollect, String propertyUri, String propertyLocalName, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (propertyLocalName == null) {
 			Utilities.noGlobalElementForType(IPMPolicyFragment.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, fiss, nSpaceCollect, propertyUri, propertyLocalName, defnUri);
+		Utilities.serializeFragmentToFI(this, fiss, nSpaceCollect, propertyUri, propertyLocalName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nSpaceCollect) throws SerializationException, IOException
@@ -327,48 +327,48 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
 		Utilities.collectNamespaces(target, nSpaceCollect, propDescs, "http://schemas.raldevik.com/cdo", IPMPolicyFragment.class);
 	}
 
-	public void deserializeContents(Deserializer dser, ChildIterator ci, Map hintAttrs, DeserializationContext dctx)
+	public void deserializeContents(Deserializer dser, ChildIterator ci, Map valuesMap, DeserializationContext dctx)
 		throws DeserializationException
 	{
-		deserializeContents(this, dser, ci, hintAttrs, dctx);
+		deserializeContents(this, dser, ci, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(IPMPolicyFragment target, Deserializer dser, ChildIterator ci, Map hintAttrs, DeserializationContext dctx)
+	public static void deserializeContents(IPMPolicyFragment target, Deserializer dser, ChildIterator ci, Map valuesMap, DeserializationContext dctx)
 		throws DeserializationException
 	{
 		// Replaced with an empty map so neither the superclass nor this level receives a null map.
-		if (hintAttrs == null) hintAttrs = Utilities.emptyMap();
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
 
 		// Superclass contents are consumed first, matching the order in which serializeContents
 		// writes them.
-		PolicyManagerFragment.deserializeContents(target, dser, ci, hintAttrs, dctx);
+		PolicyManagerFragment.deserializeContents(target, dser, ci, valuesMap, dctx);
 
-		DatastoreUtilities.deserializeContents(target, dser, ci, hintAttrs, dctx, propDescs, 
+		DatastoreUtilities.deserializeContents(target, dser, ci, valuesMap, dctx, propDescs, 
 			"http://schemas.raldevik.com/cdo", "PMPolicyFragmentVersion", null, IPMPolicyFragment.class);
 	}
 
 
-    public DataClass clone(Deserializer dser, Map hintAttrs) throws SerializationException {
-        return clone(this, dser, hintAttrs, 1);
+    public DataClass clone(Deserializer dser, Map valuesMap) throws SerializationException {
+        return clone(this, dser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer dser, Map hintAttrs,
+    public DataClass clone(Deserializer dser, Map valuesMap,
             int persistenceState) throws SerializationException {
-        return clone(this, dser, hintAttrs, persistenceState);
+        return clone(this, dser, valuesMap, persistenceState);
     }
 
     public static IPMPolicyFragment clone(IPMPolicyFragment source,
-            Deserializer dser, Map hintAttrs, int persistenceState)
+            Deserializer dser, Map valuesMap, int persistenceState)
             throws SerializationException {
         // Without a deserializer the copy is created from the source itself. With one, the
         // deserializer chooses the implementation for the interface.
         IPMPolicyFragment copy = (IPMPolicyFragment) ((dser == null) ? Utilities
-                .newInstance(source, hintAttrs)
-                : dser.newInstance(IPMPolicyFragment.class, hintAttrs));
+                .newInstance(source, valuesMap)
+                : dser.newInstance(IPMPolicyFragment.class, valuesMap));
         // Change tracking is off while copying, so the setters called by copyFrom do not mark the
         // new copy as touched.
         copy.dhSetIgnoreChanges(true);
-        copy.copyFrom(dser, hintAttrs, source, persistenceState);
+        copy.copyFrom(dser, valuesMap, source, persistenceState);
         // Persistence state is copied after the values so that copying does not alter it.
         CommonDataHolder.dhCopyStateFrom(persistenceState, copy, source);
         copy.dhSetIgnoreChanges(false);
@@ -378,25 +378,25 @@ abstract public class PMPolicyFragment_Base extends PolicyManagerFragment implem
         return copy;
     }
 
-	public static IPMPolicyFragment clone(IPMPolicyFragment source, Deserializer dser, Map hintAttrs)
+	public static IPMPolicyFragment clone(IPMPolicyFragment source, Deserializer dser, Map valuesMap)
 		throws SerializationException {
 		// Uses persistence state 1, the same as the instance clone methods. dhClone passes 2
 		// instead.
-		return clone(source, dser, hintAttrs, 1);
+		return clone(source, dser, valuesMap, 1);
 	}
 
-	public void copyFrom(Deserializer dser, Map hintAttrs, IPMPolicyFragment source, int persistenceState) throws SerializationException
+	public void copyFrom(Deserializer dser, Map valuesMap, IPMPolicyFragment source, int persistenceState) throws SerializationException
 	{
-		copyFrom(this, dser, hintAttrs, source, persistenceState);
+		copyFrom(this, dser, valuesMap, source, persistenceState);
 	}
 
-	public static void copyFrom(IPMPolicyFragment copy, Deserializer dser, Map hintAttrs,
+	public static void copyFrom(IPMPolicyFragment copy, Deserializer dser, Map valuesMap,
 			IPMPolicyFragment source, int persistenceState) throws SerializationException
 	{
 		// Inherited properties are copied before the ones described by propDescs.
-		PolicyManagerFragment.copyFrom(copy, dser, hintAttrs, source, persistenceState);
+		PolicyManagerFragment.copyFrom(copy, dser, valuesMap, source, persistenceState);
 
-		DatastoreUtilities.copyFrom(source, copy, dser, propDescs, hintAttrs, persistenceState, null, IPMPolicyFragment.class);
+		DatastoreUtilities.copyFrom(source, copy, dser, propDescs, valuesMap, persistenceState, null, IPMPolicyFragment.class);
 	}
 
 	/* This next method is for the case we are being used as a DataHolder: */

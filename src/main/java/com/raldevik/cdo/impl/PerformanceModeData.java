@@ -245,17 +245,17 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	 * The static form takes the interface, so any IPerformanceModeData can be written from the
 	 * same propDescs table, not only this class.
 	 */
-	public static void serializeContents(IPerformanceModeData s, Element element, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeContents(IPerformanceModeData object, Element element, NamespaceGenerator namespaces) throws SerializationException
 	{
-		Utilities.serializeContents(s, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
+		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
 	}
 
 	@Override
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String tagUriForTypeName) throws SerializationException
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
 	{
 		if (tagLocal == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, tagUriForTypeName);
+		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	@Override
@@ -268,23 +268,23 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	{
 		serializeAttributesToString(this, creator, namespaces);
 	}
-	public static void serializeAttributesToString(IPerformanceModeData s, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeAttributesToString(IPerformanceModeData object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
 		// This is the same call as serializeContentsToString except for the leading true, which
 		// selects the attributes pass over the same descriptors.
-		Utilities.serializeContentsToString(true, s, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
+		Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
 	}
-	public static void serializeContentsToString(IPerformanceModeData s, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeContentsToString(IPerformanceModeData object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		Utilities.serializeContentsToString(false, s, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
+		Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
 	}
 
 	@Override
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String tagUriForTypeName) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (tagLocal == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, tagUriForTypeName);
+		Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	@Override
@@ -297,14 +297,14 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	{
 		serializeAttributesToFI(this, fiss, namespaces);
 	}
-	public static void serializeAttributesToFI(IPerformanceModeData s, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IPerformanceModeData object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
 	{
 		// Fast Infoset counterpart: true for attributes here, false in serializeContentsToFI.
-		Utilities.serializeContentsToFI(true, s, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
+		Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
 	}
-	public static void serializeContentsToFI(IPerformanceModeData s, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+	public static void serializeContentsToFI(IPerformanceModeData object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, s, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
+		Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", IPerformanceModeData.class);
 	}
 
 	@Override
@@ -312,9 +312,9 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	{
 		collectNamespaces(this, namespaces);
 	}
-	public static void collectNamespaces(IPerformanceModeData s, NamespaceGenerator namespaces)
+	public static void collectNamespaces(IPerformanceModeData object, NamespaceGenerator namespaces)
 	{
-		Utilities.collectNamespaces(s, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IPerformanceModeData.class);
+		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IPerformanceModeData.class);
 	}
 
 	@Override
@@ -322,12 +322,12 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 	{
 		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
-	public static void deserializeContents(IPerformanceModeData s, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IPerformanceModeData object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// Substitutes an empty map so the utility never receives a null valuesMap.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(s, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", null, IPerformanceModeData.class);
+		DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeDataVersion", null, IPerformanceModeData.class);
 	}
 	/**
 	 * There is nothing to finish for these plain fields. clone still calls this after copyFrom, so
@@ -360,19 +360,19 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 
 	/**
 	 * Implements {@link #clone(Deserializer, Map)} and {@link #clone(Deserializer, Map, int)}.
-	 * @param s the object to clone.
+	 * @param object the object to clone.
 	 * @param deser the Deserializer that instantiates the clone.  May be <tt>null</tt>.
 	 * @param valuesMap the map of values used while cloning.
 	 * @param persistenceState The state value of the clone to be set.
 	 * @exception SerializationException if this object cannot be copied.
 	 */
-	public static IPerformanceModeData clone(IPerformanceModeData s, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException
+	public static IPerformanceModeData clone(IPerformanceModeData object, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException
 	{
 		// Without a deserializer the clone is created from the source object. With one it is
 		// created by interface type, so the result need not be a PerformanceModeData.
-		IPerformanceModeData newObj = (IPerformanceModeData)(deser == null ? Utilities.newInstance(s, valuesMap): deser.newInstance(IPerformanceModeData.class, valuesMap));
+		IPerformanceModeData newObj = (IPerformanceModeData)(deser == null ? Utilities.newInstance(object, valuesMap): deser.newInstance(IPerformanceModeData.class, valuesMap));
 		// State is copied before deserializationComplete so that hook sees populated fields.
-		newObj.copyFrom(deser, valuesMap, s, persistenceState);
+		newObj.copyFrom(deser, valuesMap, object, persistenceState);
 		newObj.deserializationComplete();
 		return newObj;
 	}
@@ -392,18 +392,18 @@ public class PerformanceModeData extends DataClassBase implements IPerformanceMo
 
 	/**
 	 * Implements {@link #copyFrom(Deserializer, Map, IPerformanceModeData, int)}.
-	 * @param s the target object.
+	 * @param object the target object.
 	 * @param deser Deserializer that instantiates this object.  May be <tt>null</tt>.
 	 * @param valuesMap the map of values used while cloning.
 	 * @param src The source object.
 	 * @param persistenceState The state value of the clone to be set.
 	 * @exception SerializationException if this object cannot be copied.
 	 */
-	public static void copyFrom(IPerformanceModeData s, Deserializer deser, Map valuesMap, IPerformanceModeData src, int persistenceState) throws SerializationException
+	public static void copyFrom(IPerformanceModeData object, Deserializer deser, Map valuesMap, IPerformanceModeData src, int persistenceState) throws SerializationException
 	{
 		// The utility takes the source first and the target second, the reverse of this method's
-		// s/src order. Swapping them would overwrite src with the target's state.
-		Utilities.copyFrom(src, s, deser, propDescs, valuesMap, persistenceState, null, IPerformanceModeData.class);
+		// object/src order. Swapping them would overwrite src with the target's state.
+		Utilities.copyFrom(src, object, deser, propDescs, valuesMap, persistenceState, null, IPerformanceModeData.class);
 	}
 
 	/**

@@ -203,17 +203,17 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	 * The static form takes the interface, so any IPerformanceModeHolder can be written from this
 	 * class's propDescs.
 	 */
-	public static void serializeContents(IPerformanceModeHolder s, Element element, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeContents(IPerformanceModeHolder object, Element element, NamespaceGenerator namespaces) throws SerializationException
 	{
-		Utilities.serializeContents(s, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
+		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
 	}
 
 	@Override
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String tagUriForTypeName) throws SerializationException
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
 	{
 		if (tagLocal == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, tagUriForTypeName);
+		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	@Override
@@ -226,23 +226,23 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	{
 		serializeAttributesToString(this, creator, namespaces);
 	}
-	public static void serializeAttributesToString(IPerformanceModeHolder s, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeAttributesToString(IPerformanceModeHolder object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
 		// This differs from serializeContentsToString only in the leading true, which selects the
 		// attributes pass.
-		Utilities.serializeContentsToString(true, s, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
+		Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
 	}
-	public static void serializeContentsToString(IPerformanceModeHolder s, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeContentsToString(IPerformanceModeHolder object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		Utilities.serializeContentsToString(false, s, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
+		Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
 	}
 
 	@Override
-	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String tagUriForTypeName) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (tagLocal == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, tagUriForTypeName);
+		Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	@Override
@@ -255,14 +255,14 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	{
 		serializeAttributesToFI(this, fiss, namespaces);
 	}
-	public static void serializeAttributesToFI(IPerformanceModeHolder s, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IPerformanceModeHolder object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
 	{
 		// Fast Infoset counterpart: true for attributes here, false in serializeContentsToFI.
-		Utilities.serializeContentsToFI(true, s, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
+		Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
 	}
-	public static void serializeContentsToFI(IPerformanceModeHolder s, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+	public static void serializeContentsToFI(IPerformanceModeHolder object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, s, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
+		Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", IPerformanceModeHolder.class);
 	}
 
 	@Override
@@ -270,9 +270,9 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	{
 		collectNamespaces(this, namespaces);
 	}
-	public static void collectNamespaces(IPerformanceModeHolder s, NamespaceGenerator namespaces)
+	public static void collectNamespaces(IPerformanceModeHolder object, NamespaceGenerator namespaces)
 	{
-		Utilities.collectNamespaces(s, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IPerformanceModeHolder.class);
+		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IPerformanceModeHolder.class);
 	}
 
 	@Override
@@ -280,12 +280,12 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 	{
 		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
-	public static void deserializeContents(IPerformanceModeHolder s, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IPerformanceModeHolder object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// Substitutes an empty map so the utility never receives a null valuesMap.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(s, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", null, IPerformanceModeHolder.class);
+		DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "PerformanceModeHolderVersion", null, IPerformanceModeHolder.class);
 	}
 	/**
 	 * There is nothing to finish for the single enum field. clone still calls this after copyFrom,
@@ -318,19 +318,19 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 
 	/**
 	 * Implements {@link #clone(Deserializer, Map)} and {@link #clone(Deserializer, Map, int)}.
-	 * @param s the object to clone.
+	 * @param object the object to clone.
 	 * @param deser the Deserializer that instantiates the clone.  May be <tt>null</tt>.
 	 * @param valuesMap the map of values used while cloning.
 	 * @param persistenceState The state value of the clone to be set.
 	 * @exception SerializationException if this object cannot be copied.
 	 */
-	public static IPerformanceModeHolder clone(IPerformanceModeHolder s, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException
+	public static IPerformanceModeHolder clone(IPerformanceModeHolder object, Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException
 	{
 		// Without a deserializer the clone is created from the source object. With one it is
 		// created by interface type, so the result need not be a PerformanceModeHolder.
-		IPerformanceModeHolder newObj = (IPerformanceModeHolder)(deser == null ? Utilities.newInstance(s, valuesMap): deser.newInstance(IPerformanceModeHolder.class, valuesMap));
+		IPerformanceModeHolder newObj = (IPerformanceModeHolder)(deser == null ? Utilities.newInstance(object, valuesMap): deser.newInstance(IPerformanceModeHolder.class, valuesMap));
 		// The mode is copied before deserializationComplete so that hook sees it.
-		newObj.copyFrom(deser, valuesMap, s, persistenceState);
+		newObj.copyFrom(deser, valuesMap, object, persistenceState);
 		newObj.deserializationComplete();
 		return newObj;
 	}
@@ -350,18 +350,18 @@ public class PerformanceModeHolder extends DataClassBase implements IPerformance
 
 	/**
 	 * Implements {@link #copyFrom(Deserializer, Map, IPerformanceModeHolder, int)}.
-	 * @param s the target object.
+	 * @param object the target object.
 	 * @param deser Deserializer that instantiates this object.  May be <tt>null</tt>.
 	 * @param valuesMap the map of values used while cloning.
 	 * @param src The source object.
 	 * @param persistenceState The state value of the clone to be set.
 	 * @exception SerializationException if this object cannot be copied.
 	 */
-	public static void copyFrom(IPerformanceModeHolder s, Deserializer deser, Map valuesMap, IPerformanceModeHolder src, int persistenceState) throws SerializationException
+	public static void copyFrom(IPerformanceModeHolder object, Deserializer deser, Map valuesMap, IPerformanceModeHolder src, int persistenceState) throws SerializationException
 	{
 		// The utility takes the source first and the target second, the reverse of this method's
-		// s/src order. Swapping them would overwrite src.
-		Utilities.copyFrom(src, s, deser, propDescs, valuesMap, persistenceState, null, IPerformanceModeHolder.class);
+		// object/src order. Swapping them would overwrite src.
+		Utilities.copyFrom(src, object, deser, propDescs, valuesMap, persistenceState, null, IPerformanceModeHolder.class);
 	}
 
 	/**

@@ -393,16 +393,16 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         deserializeContents( this, deser, children, valuesMap, dctx );
     }
 
-    public static void deserializeContents( IPolicyDefinition o, Deserializer deser, ChildIterator children, Map attrsMap, DeserializationContext dctx ) throws DeserializationException {
+    public static void deserializeContents( IPolicyDefinition o, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException {
         // A null attribute map becomes an empty one, so the datastore routine never receives null.
-        if (attrsMap == null) {
-            attrsMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
         DatastoreUtilities.deserializeContents(
                 o,
                 deser,
                 children,
-                attrsMap,
+                valuesMap,
                 dctx,
                 propDescs,
                 "http://schemas.raldevik.com/cdo", "PolicyDefinitionVersion", null,
@@ -419,23 +419,23 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
     }
 
     // -- Cloning/copying --
-    public DataClass clone( Deserializer deser, Map attrsMap ) throws SerializationException { return clone( this, deser, attrsMap, 1 ); }
+    public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException { return clone( this, deser, valuesMap, 1 ); }
     @Override
-    public DataClass clone( Deserializer deser, Map attrsMap, int tgtState) throws SerializationException { return clone( this, deser, attrsMap, tgtState ); }
+    public DataClass clone( Deserializer deser, Map valuesMap, int tgtState) throws SerializationException { return clone( this, deser, valuesMap, tgtState ); }
 
     /**
      * The forms without tgtState use state 1, while dhClone asks for state 2.
      */
-    public static IPolicyDefinition clone( IPolicyDefinition src, Deserializer deser, Map attrsMap ) throws SerializationException { return clone( src, deser, attrsMap, 1 ); }
-    public static IPolicyDefinition clone( IPolicyDefinition src, Deserializer deser, Map attrsMap, int tgtState ) throws SerializationException {
+    public static IPolicyDefinition clone( IPolicyDefinition src, Deserializer deser, Map valuesMap ) throws SerializationException { return clone( src, deser, valuesMap, 1 ); }
+    public static IPolicyDefinition clone( IPolicyDefinition src, Deserializer deser, Map valuesMap, int tgtState ) throws SerializationException {
         // With no deserializer the copy is built from the source instance; otherwise the
         // deserializer creates the IPolicyDefinition.
-        IPolicyDefinition newval = (IPolicyDefinition)(deser == null ? Utilities.newInstance(src, attrsMap) : deser.newInstance(IPolicyDefinition.class, attrsMap));
+        IPolicyDefinition newval = (IPolicyDefinition)(deser == null ? Utilities.newInstance(src, valuesMap) : deser.newInstance(IPolicyDefinition.class, valuesMap));
         // Change tracking is off during the copy, so filling in the copy is not recorded as edits.
         // The state is then taken from src for tgtState before tracking resumes. Swapping these
         // steps would leave copied fields marked as touched.
         newval.dhSetIgnoreChanges( true );
-        newval.copyFrom( deser, attrsMap, src, tgtState );
+        newval.copyFrom( deser, valuesMap, src, tgtState );
         CommonDataHolder.dhCopyStateFrom(tgtState, newval, src);
         newval.dhSetIgnoreChanges( false );
         // This is called last, once the copy is complete and tracking is back on.
@@ -443,10 +443,10 @@ public class PolicyDefinition extends PersistentDataClassBase implements IPolicy
         return newval;
     }
 
-    public void copyFrom( Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException { copyFrom( this, deser, attrsMap, src, tgtState ); }
-    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map attrsMap, IPolicyDefinition src, int tgtState ) throws SerializationException {
+    public void copyFrom( Deserializer deser, Map valuesMap, IPolicyDefinition src, int tgtState ) throws SerializationException { copyFrom( this, deser, valuesMap, src, tgtState ); }
+    public static void copyFrom( IPolicyDefinition tgt, Deserializer deser, Map valuesMap, IPolicyDefinition src, int tgtState ) throws SerializationException {
         // The copy is driven by propDescs, so a property left out of that array is not copied.
-        DatastoreUtilities.copyFrom( src, tgt, deser, propDescs, attrsMap, tgtState, null, IPolicyDefinition.class );
+        DatastoreUtilities.copyFrom( src, tgt, deser, propDescs, valuesMap, tgtState, null, IPolicyDefinition.class );
     }
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {
         // The class name is passed as a literal string, so renaming or moving this class requires

@@ -384,18 +384,18 @@ public class PolicyList
      * Deserialization
      */
 
-   public void deserializeContents( Deserializer deser, ChildIterator children, Map classDir, DeserializationContext dctx)
+   public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
        throws DeserializationException
    {
-       deserializeContents(this, deser, children, classDir, dctx);
+       deserializeContents(this, deser, children, valuesMap, dctx);
    }
 
-   public     static void deserializeContents(IPolicyList object, Deserializer deser, ChildIterator children, Map classDir0, DeserializationContext dctx)
+   public     static void deserializeContents(IPolicyList object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
    throws DeserializationException
    {
        // A null class directory is replaced by an empty map, so the shared deserializer never
        // receives null.
-       Map classDir = classDir0 == null ? Utilities.emptyMap() : classDir0;
+       Map classDir = valuesMap == null ? Utilities.emptyMap() : valuesMap;
        DeserializationUtilities.deserializeContents
            (object, deser, children, classDir, dctx, propDescs,
             "http://schemas.raldevik.com/cdo",
@@ -414,19 +414,19 @@ public class PolicyList
     * returns a clone of the object
     */
 
-      public DataClass clone(Deserializer deser, Map classDir)
+      public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
       {
           // Persistence state 1 is used when none is given.
-          return clone(this, deser, classDir, 1);
+          return clone(this, deser, valuesMap, 1);
       }
-      public DataClass clone(Deserializer deser, Map classDir, int persistenceState)
+      public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState)
       throws SerializationException
       {
-          return clone(this, deser, classDir, persistenceState);
+          return clone(this, deser, valuesMap, persistenceState);
       }
 
-      public static IPolicyList clone(IPolicyList object, Deserializer deser, Map classDir, int persistenceState)
+      public static IPolicyList clone(IPolicyList object, Deserializer deser, Map valuesMap, int persistenceState)
       throws SerializationException
       {
           // Without a deserializer, the new instance is made from the source object. With one,
@@ -435,9 +435,9 @@ public class PolicyList
           IPolicyList newObj = (IPolicyList)
           (
             deser == null
-            ? Utilities.newInstance(object, classDir)
-                    : deser.newInstance(IPolicyList.class, classDir));
-                    newObj.copyFrom(deser, classDir, object, persistenceState);
+            ? Utilities.newInstance(object, valuesMap)
+                    : deser.newInstance(IPolicyList.class, valuesMap));
+                    newObj.copyFrom(deser, valuesMap, object, persistenceState);
                     newObj.deserializationComplete();
                     return newObj;
       }
@@ -446,19 +446,19 @@ public class PolicyList
        * copies content of src object into this object
        */
 
-      public void copyFrom(Deserializer deser, Map classDir, IPolicyList src, int persistenceState)
+      public void copyFrom(Deserializer deser, Map valuesMap, IPolicyList src, int persistenceState)
           throws SerializationException
       {
-          copyFrom(this, deser, classDir, src, persistenceState);
+          copyFrom(this, deser, valuesMap, src, persistenceState);
       }
-      public static void copyFrom(IPolicyList object, Deserializer deser, Map classDir,
+      public static void copyFrom(IPolicyList object, Deserializer deser, Map valuesMap,
                                   IPolicyList src, int persistenceState)
       throws SerializationException
       {
           // Utilities.copyFrom takes the source first and the destination second, the reverse of
           // this method's parameter order.
           Utilities.copyFrom(src, object, deser, propDescs,
-                             classDir, persistenceState, null, IPolicyList.class);
+                             valuesMap, persistenceState, null, IPolicyList.class);
       }
 
       public QName getSchemaType()

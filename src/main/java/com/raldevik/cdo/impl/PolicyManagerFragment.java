@@ -350,17 +350,17 @@ public abstract class PolicyManagerFragment
      * Deserialization
      */
 
-   public void deserializeContents( Deserializer deser, ChildIterator children, Map classDir, DeserializationContext dctx)
+   public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
        throws DeserializationException
    {
-       deserializeContents(this, deser, children, classDir, dctx);
+       deserializeContents(this, deser, children, valuesMap, dctx);
    }
 
-   public     static void deserializeContents(IPolicyManagerFragment object, Deserializer deser, ChildIterator children, Map classDir0, DeserializationContext dctx)
+   public     static void deserializeContents(IPolicyManagerFragment object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
    throws DeserializationException
    {
        // A null class directory is replaced by an empty map before deserializing.
-       Map classDir = classDir0 == null ? Utilities.emptyMap() : classDir0;
+       Map classDir = valuesMap == null ? Utilities.emptyMap() : valuesMap;
        // DatastoreUtilities is used here rather than DeserializationUtilities, with only this
        // level's two descriptors.
        DatastoreUtilities.deserializeContents
@@ -380,18 +380,18 @@ public abstract class PolicyManagerFragment
        * copies content of src object into this object
        */
 
-      public void copyFrom(Deserializer deser, Map classDir, IPolicyManagerFragment src, int persistenceState)
+      public void copyFrom(Deserializer deser, Map valuesMap, IPolicyManagerFragment src, int persistenceState)
           throws SerializationException
       {
-          copyFrom(this, deser, classDir, src, persistenceState);
+          copyFrom(this, deser, valuesMap, src, persistenceState);
       }
-      public static void copyFrom(IPolicyManagerFragment object, Deserializer deser, Map classDir,
+      public static void copyFrom(IPolicyManagerFragment object, Deserializer deser, Map valuesMap,
                                   IPolicyManagerFragment src, int persistenceState)
       throws SerializationException
       {
           // Source comes first and destination second, the reverse of this method's parameters.
           DatastoreUtilities.copyFrom(src, object, deser, propDescs,
-                             classDir, persistenceState, null, IPolicyManagerFragment.class);
+                             valuesMap, persistenceState, null, IPolicyManagerFragment.class);
       }
 
 

@@ -214,31 +214,31 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.serializeContents(obj, parentNode, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException {
         if (localElemName == null) {
             Utilities.noGlobalElementForType(s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, pw, ng, namespaceUri, localElemName, runtimeTypeTag);
+        Utilities.serializeFragmentToString(this, creator, ng, namespaceUri, localElemName, runtimeTypeTag);
     }
 
-    public void serializeContentsToString(XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
-        serializeContentsToString(this, pw, ng);
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ng) throws SerializationException {
+        serializeContentsToString(this, creator, ng);
     }
 
-    public void serializeAttributesToString(XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
-        serializeAttributesToString(this, pw, ng);
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator ng) throws SerializationException {
+        serializeAttributesToString(this, creator, ng);
     }
 
     /**
      * The leading true selects the attribute pass. serializeContentsToString passes false for the
      * content pass, with otherwise identical arguments.
      */
-    public static void serializeAttributesToString(IPolicyManagerStaticModel obj, XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
-        Utilities.serializeContentsToString(true, obj, pw, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
+    public static void serializeAttributesToString(IPolicyManagerStaticModel obj, XMLCreator creator, NamespaceGenerator ng) throws SerializationException {
+        Utilities.serializeContentsToString(true, obj, creator, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
-    public static void serializeContentsToString(IPolicyManagerStaticModel obj, XMLCreator pw, NamespaceGenerator ng) throws SerializationException {
-        Utilities.serializeContentsToString(false, obj, pw, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
+    public static void serializeContentsToString(IPolicyManagerStaticModel obj, XMLCreator creator, NamespaceGenerator ng) throws SerializationException {
+        Utilities.serializeContentsToString(false, obj, creator, ng, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", IPolicyManagerStaticModel.class);
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer fastSerializer, NamespaceGenerator ng, String namespaceUri, String localElemName, String runtimeTypeTag) throws SerializationException, IOException {
@@ -275,19 +275,19 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
         Utilities.collectNamespaces(obj, ng, propDescs, "http://schemas.raldevik.com/cdo", IPolicyManagerStaticModel.class);
     }
 
-    public void deserializeContents(Deserializer ds, ChildIterator childIter, Map defaultPropertyValues, DeserializationContext context) throws DeserializationException {
-        deserializeContents(this, ds, childIter, defaultPropertyValues, context);
+    public void deserializeContents(Deserializer ds, ChildIterator childIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
+        deserializeContents(this, ds, childIter, valuesMap, context);
     }
 
     /**
      * A null defaults map is replaced with an empty one, so the shared deserializer never receives
      * null.
      */
-    public static void deserializeContents(IPolicyManagerStaticModel obj, Deserializer ds, ChildIterator childIter, Map defaultPropertyValues, DeserializationContext context) throws DeserializationException {
-        if (defaultPropertyValues == null) {
-            defaultPropertyValues = Utilities.emptyMap();
+    public static void deserializeContents(IPolicyManagerStaticModel obj, Deserializer ds, ChildIterator childIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents(obj, ds, childIter, defaultPropertyValues, context, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", null, IPolicyManagerStaticModel.class);
+        DeserializationUtilities.deserializeContents(obj, ds, childIter, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "PolicyManagerStaticModelVersion", null, IPolicyManagerStaticModel.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
@@ -296,12 +296,12 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
     /**
      * The two-argument form always passes 1 as the persistence state.
      */
-    public DataClass clone(Deserializer deser, Map defaultPropertyValues) throws SerializationException {
-        return clone(this, deser, defaultPropertyValues, 1);
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map defaultPropertyValues, int clonePersistenceState) throws SerializationException {
-        return clone(this, deser, defaultPropertyValues, clonePersistenceState);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
@@ -309,23 +309,23 @@ public class PolicyManagerStaticModel extends DataClassBase implements IPolicyMa
      * deser.newInstance for the interface. Properties are copied before deserializationComplete is
      * called, so an override of that hook sees the filled object.
      */
-    public static IPolicyManagerStaticModel clone(IPolicyManagerStaticModel obj, Deserializer deser, Map defaultPropertyValues, int clonePersistenceState) throws SerializationException {
-        IPolicyManagerStaticModel clone = (IPolicyManagerStaticModel) (deser == null ? Utilities.newInstance(obj, defaultPropertyValues) : deser.newInstance(IPolicyManagerStaticModel.class, defaultPropertyValues));
-        clone.copyFrom(deser, defaultPropertyValues, obj, clonePersistenceState);
+    public static IPolicyManagerStaticModel clone(IPolicyManagerStaticModel obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        IPolicyManagerStaticModel clone = (IPolicyManagerStaticModel) (deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(IPolicyManagerStaticModel.class, valuesMap));
+        clone.copyFrom(deser, valuesMap, obj, clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
 
-    public void copyFrom(Deserializer deser, Map defaultPropertyValues, IPolicyManagerStaticModel obj, int clonePersistenceState) throws SerializationException {
-        copyFrom(this, deser, defaultPropertyValues, obj, clonePersistenceState);
+    public void copyFrom(Deserializer deser, Map valuesMap, IPolicyManagerStaticModel obj, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, obj, clonePersistenceState);
     }
 
     /**
      * Copy is driven by the same descriptor table as serialization, so a property missing from
      * propDescs is not copied.
      */
-    public static void copyFrom(IPolicyManagerStaticModel toObj, Deserializer deser, Map defaultPropertyValues, IPolicyManagerStaticModel fromObj, int clonePersistenceState) throws SerializationException {
-        Utilities.copyFrom(fromObj, toObj, deser, propDescs, defaultPropertyValues, clonePersistenceState, null, IPolicyManagerStaticModel.class);
+    public static void copyFrom(IPolicyManagerStaticModel toObj, Deserializer deser, Map valuesMap, IPolicyManagerStaticModel fromObj, int clonePersistenceState) throws SerializationException {
+        Utilities.copyFrom(fromObj, toObj, deser, propDescs, valuesMap, clonePersistenceState, null, IPolicyManagerStaticModel.class);
     }
 
     public QName getSchemaType() {

@@ -9,8 +9,8 @@ public class PolicyTypeSummary extends PolicyTypeSummary_Base {
         super();
     }
 
-    public PolicyTypeSummary(Map defaultPropertyValues) {
-        super(defaultPropertyValues);
+    public PolicyTypeSummary(Map valuesMap) {
+        super(valuesMap);
     }
 
     /**

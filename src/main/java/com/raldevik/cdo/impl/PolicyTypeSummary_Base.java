@@ -527,11 +527,11 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
      * @param defaultElement is an instance of <code>String</code>. Default element.
      * @return <code>void</code>.
      */
-    public void serializeFragmentToString(final com.raldevik.util.xml.XMLCreator xmlc, final com.raldevik.util.soa.utils.NamespaceGenerator namespaces, final java.lang.String elemNamespace, final java.lang.String defaultElement, final java.lang.String prefix) throws SerializationException{
+    public void serializeFragmentToString(final com.raldevik.util.xml.XMLCreator xmlc, final com.raldevik.util.soa.utils.NamespaceGenerator namespaces, final java.lang.String elemNamespace, final java.lang.String defaultElement, final java.lang.String runtimeTypeTag) throws SerializationException{
         // As in serializeFragment, a null element name is reported before writing.
         if (defaultElement == null)
             Utilities.noGlobalElementForType(IPolicyTypeSummary.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlc, namespaces, elemNamespace, defaultElement, prefix);
+        Utilities.serializeFragmentToString(this, xmlc, namespaces, elemNamespace, defaultElement, runtimeTypeTag);
     }
 
     /**
@@ -569,11 +569,11 @@ public abstract class PolicyTypeSummary_Base extends DataClassBase
         Utilities.serializeContentsToString(false,object,xmlc, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "PolicyTypeSummaryVersion", IPolicyTypeSummary.class);
     }
 
-    public void serializeFragmentToFI(final com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, final com.raldevik.util.soa.utils.NamespaceGenerator namespaces, final java.lang.String elemNamespace, final java.lang.String defaultElement, final java.lang.String prefix) throws SerializationException, java.io.IOException{
+    public void serializeFragmentToFI(final com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, final com.raldevik.util.soa.utils.NamespaceGenerator namespaces, final java.lang.String elemNamespace, final java.lang.String defaultElement, final java.lang.String runtimeTypeTag) throws SerializationException, java.io.IOException{
         // As in serializeFragment, a null element name is reported before writing.
         if (defaultElement == null)
             Utilities.noGlobalElementForType(IPolicyTypeSummary.s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, elemNamespace, defaultElement, prefix);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, elemNamespace, defaultElement, runtimeTypeTag);
     }
 
     /**

@@ -360,12 +360,12 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
   /**
    * Same defaulting as serializeFragment, including replacement of a non-null namespace.
    */
-  public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces, String namespace, String name, String prefix) throws SerializationException {
+  public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces, String namespace, String name, String runtimeTypeTag) throws SerializationException {
     if (name == null) {
       namespace = "http://schemas.raldevik.com/cdo";
       name = "contextProperty";
     }
-    Utilities.serializeFragmentToString(this, xc, namespaces, namespace, name, prefix);
+    Utilities.serializeFragmentToString(this, xc, namespaces, namespace, name, runtimeTypeTag);
   }
   
   public void serializeContentsToString(XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException {
@@ -391,12 +391,12 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
     /**
      * Same defaulting as serializeFragment, including replacement of a non-null namespace.
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String name, String prefix) throws SerializationException, java.io.IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String name, String runtimeTypeTag) throws SerializationException, java.io.IOException {
       if (name == null) {
         namespace = "http://schemas.raldevik.com/cdo";
         name = "contextProperty";
       }
-      Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, name, prefix);
+      Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, name, runtimeTypeTag);
     }
     
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, java.io.IOException {
@@ -427,16 +427,16 @@ public abstract class PropDef_Base extends PersistentDataClassBase implements IP
     Utilities.collectNamespaces(instance, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IPropDef.class);
   }
   
-  public void deserializeContents(Deserializer deser, ChildIterator child, Map deserVals, DeserializationContext deserCtx) throws DeserializationException {
-    deserializeContents(this, deser, child, deserVals, deserCtx);
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map deserVals, DeserializationContext deserCtx) throws DeserializationException {
+    deserializeContents(this, deser, children, deserVals, deserCtx);
   }
     
-  public static void deserializeContents(IPropDef instance, Deserializer deser, ChildIterator child, Map deserVals, DeserializationContext deserCtx) throws DeserializationException {
+  public static void deserializeContents(IPropDef instance, Deserializer deser, ChildIterator children, Map deserVals, DeserializationContext deserCtx) throws DeserializationException {
     // A null map is replaced by an empty one, so the datastore call always receives a non-null
     // map.
     if (deserVals == null)
       deserVals = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(instance, deser, child, deserVals, deserCtx, propDescs, "http://schemas.raldevik.com/cdo", "PropDefVersion", null, IPropDef.class);
+    DatastoreUtilities.deserializeContents(instance, deser, children, deserVals, deserCtx, propDescs, "http://schemas.raldevik.com/cdo", "PropDefVersion", null, IPropDef.class);
   }
 
   /**

@@ -220,10 +220,10 @@ public void setDbTypeId(int theDbTypeId)
 		NamespaceGenerator gen,
 		String tagUri,
 		String tagName,
-		String typeUri )
+		String runtimeTypeTag )
 		throws SerializationException {
 		if (tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, creator,gen,tagUri,tagName,typeUri);
+		Utilities.serializeFragmentToString(this, creator,gen,tagUri,tagName,runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(
@@ -260,10 +260,10 @@ public void setDbTypeId(int theDbTypeId)
 	public void serializeFragmentToFI(
 		FastInfosetSerializer fiSer,
 		NamespaceGenerator gen, 
-		String tagUri, String tagName,String typeUri)
+		String tagUri, String tagName,String runtimeTypeTag)
 		throws SerializationException, IOException  {
 		if (tagName == null) com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToFI(this,fiSer,gen, tagUri,tagName,typeUri);
+		Utilities.serializeFragmentToFI(this,fiSer,gen, tagUri,tagName,runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI( FastInfosetSerializer fiSer,NamespaceGenerator gen

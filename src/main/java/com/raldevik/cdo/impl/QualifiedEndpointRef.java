@@ -318,13 +318,13 @@ public class QualifiedEndpointRef extends PersistentDataClassBase implements IQu
     }
   }
 
-  public Element serializeFragment(Node root, NamespaceGenerator tagNamespaces, String id,
+  public Element serializeFragment(Node root, NamespaceGenerator tagNamespaces, String elementNS,
       String tag) throws SerializationException {
     // A missing tag is reported through noGlobalElementForType before the fragment is serialized.
     if (tag == null) {
       Utilities.noGlobalElementForType(QualifiedEndpointRef.s_schemaType);
     }
-    return Utilities.serializeFragment(this, root, tagNamespaces, id, tag);
+    return Utilities.serializeFragment(this, root, tagNamespaces, elementNS, tag);
   }
 
   public void serializeContents(Element em, NamespaceGenerator nsg)

@@ -274,11 +274,11 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
     serializeContents(this, root, namespaces);
   }
 
-  public static void serializeContents(IQuanta p, Element root, NamespaceGenerator namespaces) throws SerializationException
+  public static void serializeContents(IQuanta object, Element root, NamespaceGenerator namespaces) throws SerializationException
   {
     // "QuantaVersion" is passed identically to every serialize and deserialize call and must stay
     // the same across them.
-    Utilities.serializeContents(p,root,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
+    Utilities.serializeContents(object,root,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
 
   public void serializeFragmentToString(XMLCreator xc, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag ) throws SerializationException {
@@ -303,13 +303,13 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
    * The true flag writes attributes; serializeContentsToString below passes false for element
    * content. The FI pair follows the same convention.
    */
-  public static void serializeAttributesToString(IQuanta p, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException
+  public static void serializeAttributesToString(IQuanta object, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException
   {
-    Utilities.serializeContentsToString(true,p,xc,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
+    Utilities.serializeContentsToString(true,object,xc,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
-  public static void serializeContentsToString(IQuanta p, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException
+  public static void serializeContentsToString(IQuanta object, XMLCreator xc, NamespaceGenerator namespaces) throws SerializationException
   {
-    Utilities.serializeContentsToString(false,p,xc,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
+    Utilities.serializeContentsToString(false,object,xc,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
 
   
@@ -331,24 +331,24 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
     serializeAttributesToFI(this, fiss, namespaces);
   }
 
-  public static void serializeAttributesToFI(IQuanta p, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+  public static void serializeAttributesToFI(IQuanta object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(true,p,fiss,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
+    Utilities.serializeContentsToFI(true,object,fiss,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
   
  
-  public static void serializeContentsToFI(IQuanta p, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+  public static void serializeContentsToFI(IQuanta object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(false,p,fiss,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
+    Utilities.serializeContentsToFI(false,object,fiss,namespaces, propDescs, NS, "QuantaVersion", IQuanta.class);
   }
   
   public void collectNamespaces(NamespaceGenerator namespaces) {
     collectNamespaces(this, namespaces);
   }
   
-  public static void collectNamespaces(IQuanta p, NamespaceGenerator namespaces)
+  public static void collectNamespaces(IQuanta object, NamespaceGenerator namespaces)
   {
-    Utilities.collectNamespaces(p,namespaces, propDescs, NS, IQuanta.class);
+    Utilities.collectNamespaces(object,namespaces, propDescs, NS, IQuanta.class);
   }
 
   public void deserializeContents(Deserializer deser, ChildIterator cit, Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -356,11 +356,11 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
     deserializeContents(this, deser, cit, valuesMap, dctx);
   }
 
-  public static void deserializeContents(IQuanta p, Deserializer deser, ChildIterator cit, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+  public static void deserializeContents(IQuanta object, Deserializer deser, ChildIterator cit, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
     // A null attribute map becomes an empty map, so the datastore call never receives null.
     if (valuesMap == null) valuesMap = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(p,deser,cit,valuesMap,dctx, propDescs, NS, "QuantaVersion", null, IQuanta.class);
+    DatastoreUtilities.deserializeContents(object,deser,cit,valuesMap,dctx, propDescs, NS, "QuantaVersion", null, IQuanta.class);
   }
 
   /**
@@ -372,13 +372,13 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
   }
 
 
-  public DataClass clone( Deserializer deser, Map attrs ) throws SerializationException  {
+  public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException  {
     // Clones made through the DataClass interface use mode 1; dhClone uses mode 2.
-    return clone(this, deser, attrs, 1);
+    return clone(this, deser, valuesMap, 1);
   }
   
-  public DataClass clone( Deserializer deser, Map attrs, int mode ) throws SerializationException  {
-    return clone(this, deser, attrs, mode);
+  public DataClass clone( Deserializer deser, Map valuesMap, int mode ) throws SerializationException  {
+    return clone(this, deser, valuesMap, mode);
   }
   
   /**
@@ -386,31 +386,31 @@ public class Quanta extends PersistentDataClassBase implements IQuanta {
    * tracking is switched off while fields and holder state are copied, so the copy does not record
    * every property as touched. It is switched back on before deserializationComplete runs.
    */
-  public static IQuanta clone(IQuanta srcDataClass, Deserializer deser, Map attrs, int mode) throws SerializationException 
+  public static IQuanta clone(IQuanta srcDataClass, Deserializer deser, Map valuesMap, int mode) throws SerializationException 
   {
-    IQuanta newDataClass = (IQuanta)(deser == null ? Utilities.newInstance(srcDataClass, attrs) : deser.newInstance(IQuanta.class,attrs));
+    IQuanta newDataClass = (IQuanta)(deser == null ? Utilities.newInstance(srcDataClass, valuesMap) : deser.newInstance(IQuanta.class,valuesMap));
     newDataClass.dhSetIgnoreChanges(true);
-    newDataClass.copyFrom(deser, attrs, srcDataClass, mode);
+    newDataClass.copyFrom(deser, valuesMap, srcDataClass, mode);
     CommonDataHolder.dhCopyStateFrom(mode, newDataClass, srcDataClass);
     newDataClass.dhSetIgnoreChanges(false);
     newDataClass.deserializationComplete();
     return newDataClass;
   }
 
-  public static IQuanta clone(IQuanta srcDataClass, Deserializer deser, Map attrs) throws SerializationException 
+  public static IQuanta clone(IQuanta srcDataClass, Deserializer deser, Map valuesMap) throws SerializationException 
   {
-    return clone(srcDataClass, deser, attrs, 1);
+    return clone(srcDataClass, deser, valuesMap, 1);
   }
   
   
-  public void copyFrom( Deserializer deser, Map attrs, IQuanta source, int mode) throws SerializationException 
+  public void copyFrom( Deserializer deser, Map valuesMap, IQuanta source, int mode) throws SerializationException 
   {
-    copyFrom(this, deser, attrs, source, mode);
+    copyFrom(this, deser, valuesMap, source, mode);
   }
   
-  public static void copyFrom( IQuanta sink, Deserializer deser, Map attrs, IQuanta source, int mode) throws SerializationException 
+  public static void copyFrom( IQuanta sink, Deserializer deser, Map valuesMap, IQuanta source, int mode) throws SerializationException 
   {
-    DatastoreUtilities.copyFrom(source, sink, deser, propDescs, attrs, 
+    DatastoreUtilities.copyFrom(source, sink, deser, propDescs, valuesMap, 
       mode, null, IQuanta.class);
   }
   

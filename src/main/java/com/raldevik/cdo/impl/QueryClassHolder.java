@@ -198,12 +198,12 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
     {
         Utilities.serializeContents(instance, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "QueryClassHolderVersion", IQueryClassHolder.class);
     }
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String tagURI, String tagName, String tagPrefix)
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String tagURI, String tagName, String runtimeTypeTag)
         throws SerializationException
     {
         if (tagName == null)
             Utilities.noGlobalElementForType(IQueryClassHolder.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagURI, tagName, tagPrefix);
+        Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagURI, tagName, runtimeTypeTag);
     }
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator namespaces)
         throws SerializationException
@@ -227,12 +227,12 @@ public  class  QueryClassHolder extends  DataClassBase    implements IQueryClass
     {
         Utilities.serializeContentsToString(false, instance, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "QueryClassHolderVersion", IQueryClassHolder.class);
     }
-    public void serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces, String tagURI, String tagName, String tagPrefix)
+    public void serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces, String tagURI, String tagName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (tagName == null)
             Utilities.noGlobalElementForType(IQueryClassHolder.s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagURI, tagName, tagPrefix);
+        Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagURI, tagName, runtimeTypeTag);
     }
     public void serializeContentsToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces)
         throws SerializationException, IOException

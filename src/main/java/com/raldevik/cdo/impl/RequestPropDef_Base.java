@@ -247,13 +247,13 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
 
     /**
      * Serialize a fragment of this type to BinaryXML.
-     * @param creator an FastInfosetSerializer that will be the target of the calls
+     * @param fiss an FastInfosetSerializer that will be the target of the calls
      * @param namespaces an NamespaceGenerator to use in generating prefixes
      * @param tagNS namespace of the root tag
      * @param tagName name of the root tag
      * @param elementType name of type of root tag
      */
-    public void serializeFragmentToFI(FastInfosetSerializer creator,
+    public void serializeFragmentToFI(FastInfosetSerializer fiss,
 	    NamespaceGenerator namespaces, String tagNS, String tagName, String elementType) throws SerializationException, IOException
     {
         // Same default element as the DOM and string serializers.
@@ -261,33 +261,33 @@ public abstract class RequestPropDef_Base extends MsgPropDef implements IRequest
             tagNS = "http://schemas.raldevik.com/cdo";
             tagName = "requestcp";
         }
-        Utilities.serializeFragmentToFI(this, creator, namespaces, tagNS, tagName, elementType);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNS, tagName, elementType);
     }
 
     /**
      * Serialize the contents of this element to BinaryXML
      */
-    public void serializeContentsToFI(FastInfosetSerializer creator,
+    public void serializeContentsToFI(FastInfosetSerializer fiss,
 	    NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-        serializeContentsToFI((IRequestPropDef) this, creator, namespaces);
+        serializeContentsToFI((IRequestPropDef) this, fiss, namespaces);
     }
 
     static public void serializeAttributesToFI(IRequestPropDef _cdo,
-	    FastInfosetSerializer creator, NamespaceGenerator namespaces) throws SerializationException, IOException
+	    FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
         // Parent attributes are emitted before this level's.
-        MsgPropDef.serializeAttributesToFI(_cdo,creator,namespaces);
-        Utilities.serializeContentsToFI(true, _cdo, creator, namespaces, propDescs,
+        MsgPropDef.serializeAttributesToFI(_cdo,fiss,namespaces);
+        Utilities.serializeContentsToFI(true, _cdo, fiss, namespaces, propDescs,
 		"http://schemas.raldevik.com/cdo", "RequestPropDefVersion", IRequestPropDef.class);
     }
 
     static public void serializeContentsToFI(IRequestPropDef _cdo,
-	    FastInfosetSerializer creator, NamespaceGenerator namespaces) throws SerializationException, IOException
+	    FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
         // Parent-first, matching serializeContents and serializeContentsToString.
-        MsgPropDef.serializeContentsToFI(_cdo,creator,namespaces);
-        Utilities.serializeContentsToFI(false, _cdo, creator, namespaces, propDescs,
+        MsgPropDef.serializeContentsToFI(_cdo,fiss,namespaces);
+        Utilities.serializeContentsToFI(false, _cdo, fiss, namespaces, propDescs,
 		"http://schemas.raldevik.com/cdo", "RequestPropDefVersion", IRequestPropDef.class);
     }
 

@@ -277,14 +277,14 @@ public abstract class ResolveDef_Base
     Utilities.serializeContents(thiz, element, prefixes, propDescs, "http://schemas.raldevik.com/cdo", "ResolveDefVersion", IResolveDef.class);
   }
 
-  public void serializeFragmentToString(XMLCreator xmlWriter, NamespaceGenerator prefixes, String namespace, String localName, String prefix)
+  public void serializeFragmentToString(XMLCreator xmlWriter, NamespaceGenerator prefixes, String namespace, String localName, String runtimeTypeTag)
     throws SerializationException
   {
     if (localName == null)
     {
       Utilities.noGlobalElementForType(IResolveDef.s_schemaType);
     }
-    Utilities.serializeFragmentToString(this, xmlWriter, prefixes, namespace, localName, prefix);
+    Utilities.serializeFragmentToString(this, xmlWriter, prefixes, namespace, localName, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xmlWriter, NamespaceGenerator prefixes)
@@ -315,14 +315,14 @@ public abstract class ResolveDef_Base
     Utilities.serializeContentsToString(false, thiz, xmlWriter, prefixes, propDescs, "http://schemas.raldevik.com/cdo", "ResolveDefVersion", IResolveDef.class);
   }
 
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator prefixes, String namespace, String localName, String prefix)
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator prefixes, String namespace, String localName, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (localName == null)
     {
       Utilities.noGlobalElementForType(IResolveDef.s_schemaType);
     }
-    Utilities.serializeFragmentToFI(this, fiss, prefixes, namespace, localName, prefix);
+    Utilities.serializeFragmentToFI(this, fiss, prefixes, namespace, localName, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator prefixes)

@@ -305,7 +305,7 @@ public abstract class ResponsePropDef_Base
     NamespaceGenerator ngen,
     String tagNS,
     String tagLocalName,
-    String runtimeTypeNS)
+    String runtimeTypeTag)
     throws SerializationException
   {
     // The same default-tag rule applies as in serializeFragment: tagNS is replaced only when
@@ -317,7 +317,7 @@ public abstract class ResponsePropDef_Base
 
     Utilities.serializeFragmentToString(this,
       sink, ngen,
-      tagNS, tagLocalName, runtimeTypeNS);
+      tagNS, tagLocalName, runtimeTypeTag);
   }
 
   /**
@@ -387,7 +387,7 @@ public abstract class ResponsePropDef_Base
     NamespaceGenerator ngen,
     String tagNS,
     String tagLocalName,
-    String runtimeTypeNS)
+    String runtimeTypeTag)
     throws SerializationException, IOException
   {
     // The same default-tag rule applies as in serializeFragment: tagNS is replaced only when
@@ -399,7 +399,7 @@ public abstract class ResponsePropDef_Base
 
     Utilities.serializeFragmentToFI(this,
       sink, ngen,
-      tagNS, tagLocalName, runtimeTypeNS);
+      tagNS, tagLocalName, runtimeTypeTag);
   }
 
   /**

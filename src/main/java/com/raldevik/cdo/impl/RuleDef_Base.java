@@ -496,14 +496,14 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
     }
 
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI,
-                                          String localName, String prefix)
+                                          String localName, String runtimeTypeTag)
         throws SerializationException
     {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/cdo";
             localName = "detectionRuleDef";
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, prefix);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -530,14 +530,14 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String namespaceURI,
-                                           String localName, String prefix)
+                                           String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/cdo";
             localName = "detectionRuleDef";
         }
-        Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, localName, prefix);
+        Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces)
@@ -572,48 +572,48 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
         Utilities.collectNamespaces(_this, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IRuleDef.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator kids, Map unknownAttributes, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator kids, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
-        deserializeContents(this, deser, kids, unknownAttributes, context);
+        deserializeContents(this, deser, kids, valuesMap, context);
     }
 
-    public static void deserializeContents(IRuleDef _this, Deserializer deser, ChildIterator kids, Map unknownAttributes, DeserializationContext context)
+    public static void deserializeContents(IRuleDef _this, Deserializer deser, ChildIterator kids, Map valuesMap, DeserializationContext context)
         throws DeserializationException
     {
         // Null is replaced once here, so both the superclass pass and this pass receive the same
         // non-null map.
-        if (unknownAttributes == null)
-            unknownAttributes = Utilities.emptyMap();
-        ComputedPropDef.deserializeContents(_this, deser, kids, unknownAttributes, context);
-        DatastoreUtilities.deserializeContents(_this, deser, kids, unknownAttributes, context, propDescs, "http://schemas.raldevik.com/cdo", "RuleDefVersion", null, IRuleDef.class);
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        ComputedPropDef.deserializeContents(_this, deser, kids, valuesMap, context);
+        DatastoreUtilities.deserializeContents(_this, deser, kids, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "RuleDefVersion", null, IRuleDef.class);
     }
 
-    public DataClass clone(Deserializer deser, Map unknownAttributes)
+    public DataClass clone(Deserializer deser, Map valuesMap)
             throws SerializationException
     {
-        return (DataClass) clone(this, deser, unknownAttributes, 1);
+        return (DataClass) clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map unknownAttributes, int clonePersistentState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistentState)
             throws SerializationException
     {
-        return (DataClass) clone(this, deser, unknownAttributes, clonePersistentState);
+        return (DataClass) clone(this, deser, valuesMap, clonePersistentState);
     }
 
     /**
      * With no deserializer, the new object is made from _this. Otherwise the deserializer creates
      * an IRuleDef.
      */
-    public static IRuleDef clone(IRuleDef _this, Deserializer deser, Map unknownAttributes, int clonePersistentState)
+    public static IRuleDef clone(IRuleDef _this, Deserializer deser, Map valuesMap, int clonePersistentState)
             throws SerializationException
     {
-        IRuleDef obj = (IRuleDef) (deser == null ? Utilities.newInstance(_this, unknownAttributes)
-                                               : deser.newInstance(IRuleDef.class, unknownAttributes));
+        IRuleDef obj = (IRuleDef) (deser == null ? Utilities.newInstance(_this, valuesMap)
+                                               : deser.newInstance(IRuleDef.class, valuesMap));
 	    // Changes are ignored while copying, so the copied values are not recorded as fresh edits.
 	    // If copyFrom throws, obj is never returned.
 	    obj.dhSetIgnoreChanges(true);
-        obj.copyFrom(deser, unknownAttributes, _this, clonePersistentState);
+        obj.copyFrom(deser, valuesMap, _this, clonePersistentState);
         CommonDataHolder.dhCopyStateFrom(clonePersistentState, obj, _this);
 	    // Change tracking is turned back on before deserializationComplete, so any changes made
 	    // during that call are tracked.
@@ -622,24 +622,24 @@ public abstract class RuleDef_Base extends ComputedPropDef implements IRuleDef
         return obj;
     }
 
-    public static IRuleDef clone(IRuleDef _this, Deserializer deser, Map unknownAttributes)
+    public static IRuleDef clone(IRuleDef _this, Deserializer deser, Map valuesMap)
             throws SerializationException
     {
         // This uses clonePersistentState 1, the same as the two-argument instance clone.
-        return clone(_this, deser, unknownAttributes, 1);
+        return clone(_this, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map unknownAttributes, IRuleDef from, int clonePersistentState)
+    public void copyFrom(Deserializer deser, Map valuesMap, IRuleDef from, int clonePersistentState)
             throws SerializationException
     {
-        copyFrom(this, deser, unknownAttributes, from, clonePersistentState);
+        copyFrom(this, deser, valuesMap, from, clonePersistentState);
     }
 
-    public static void copyFrom(IRuleDef _this, Deserializer deser, Map unknownAttributes, IRuleDef from, int clonePersistentState)
+    public static void copyFrom(IRuleDef _this, Deserializer deser, Map valuesMap, IRuleDef from, int clonePersistentState)
             throws SerializationException
     {
-        ComputedPropDef.copyFrom(_this, deser, unknownAttributes, from, clonePersistentState);
-        DatastoreUtilities.copyFrom(from, _this, deser, propDescs, unknownAttributes, clonePersistentState, null, IRuleDef.class);
+        ComputedPropDef.copyFrom(_this, deser, valuesMap, from, clonePersistentState);
+        DatastoreUtilities.copyFrom(from, _this, deser, propDescs, valuesMap, clonePersistentState, null, IRuleDef.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf) {

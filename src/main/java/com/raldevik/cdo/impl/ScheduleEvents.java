@@ -606,22 +606,22 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
                                         IScheduleEvents.class);
     }
    
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map attrs, 
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, 
                                     DeserializationContext ctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, attrs, ctx);
+        deserializeContents(this, deser, children, valuesMap, ctx);
     }
 
-    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator children, Map attrs, 
+    static public void deserializeContents( IScheduleEvents object, Deserializer deser, ChildIterator children, Map valuesMap, 
                                     DeserializationContext ctx) 
                                     throws DeserializationException
     {
         // A null attribute map is replaced so that DatastoreUtilities always receives a map.
-        if (attrs == null) {
-        	attrs = Utilities.emptyMap();
+        if (valuesMap == null) {
+        	valuesMap = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(object, deser, children, attrs, ctx, propDescs,
+        DatastoreUtilities.deserializeContents(object, deser, children, valuesMap, ctx, propDescs,
                                    "http://schemas.raldevik.com/cdo",
                                             "ScheduleEventsVersion", null,
                                             IScheduleEvents.class);
@@ -634,28 +634,28 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
     public void deserializationComplete() throws DeserializationException {
     }
     
-	public DataClass clone(Deserializer deser, Map attrs) throws SerializationException {
-		return clone(this, deser, attrs, 1); 
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+		return clone(this, deser, valuesMap, 1); 
 	}
 	
 	@Override
-	public DataClass clone(Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
-		return clone(this, deser, attrs, clonePersistenceState); 
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+		return clone(this, deser, valuesMap, clonePersistenceState); 
 	}
 
-	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs, int clonePersistenceState)
+	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map valuesMap, int clonePersistenceState)
 								   throws SerializationException 
 	{
         // Without a Deserializer the clone is built from src by Utilities.newInstance; otherwise
         // the Deserializer chooses the IScheduleEvents implementation.
         IScheduleEvents theClone = (deser == null) ?
-            (IScheduleEvents) Utilities.newInstance(src, attrs) : 
-            (IScheduleEvents) deser.newInstance(IScheduleEvents.class, attrs);
+            (IScheduleEvents) Utilities.newInstance(src, valuesMap) : 
+            (IScheduleEvents) deser.newInstance(IScheduleEvents.class, valuesMap);
         
         // make our clone ignore changes while copying
         theClone.dhSetIgnoreChanges(true);
 
-        theClone.copyFrom(deser, attrs, src, clonePersistenceState);
+        theClone.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // This runs after copyFrom and before changes are tracked again, so the state copied from
         // src is not overwritten by the setter calls made during the copy.
         CommonDataHolder.dhCopyStateFrom(clonePersistenceState, theClone, src);
@@ -672,25 +672,25 @@ public class ScheduleEvents extends PersistentDataClassBase implements com.ralde
 	/**
 	 * isShared defaults to 1 here, as it does in clone(Deserializer, Map).
 	 */
-	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map attrs)
+	static public IScheduleEvents clone(IScheduleEvents src, Deserializer deser, Map valuesMap)
                                    throws SerializationException
     {
-        return clone(src, deser, attrs, 1);
+        return clone(src, deser, valuesMap, 1);
     }
 
-	public void copyFrom(Deserializer d, Map attrs, IScheduleEvents other, int clonePersistenceState)
+	public void copyFrom(Deserializer d, Map valuesMap, IScheduleEvents other, int clonePersistenceState)
 								   throws SerializationException 
 	{
-        copyFrom(this, d, attrs, other, clonePersistenceState);
+        copyFrom(this, d, valuesMap, other, clonePersistenceState);
     }
 
-    static public void copyFrom(IScheduleEvents to, Deserializer d, Map attrs, 
+    static public void copyFrom(IScheduleEvents to, Deserializer d, Map valuesMap, 
                                 IScheduleEvents other, int clonePersistenceState)
                                    throws SerializationException 
     {
         // The source comes before the target in this call, the reverse of this method's own
         // parameters.
-        DatastoreUtilities.copyFrom(other, to, d, propDescs, attrs, clonePersistenceState, null, IScheduleEvents.class);
+        DatastoreUtilities.copyFrom(other, to, d, propDescs, valuesMap, clonePersistenceState, null, IScheduleEvents.class);
     }
     
     //--------------------------------------------------------

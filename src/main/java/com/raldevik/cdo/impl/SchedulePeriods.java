@@ -173,11 +173,11 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 
 
 	// Serialization methods for StAX
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String uri, String localName, String typePrefix) throws com.raldevik.util.soa.utils.SerializationException {
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException {
 		if (localName == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(ISchedulePeriods.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, writer, namespaces, uri, localName, typePrefix);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, writer, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator writer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
@@ -197,11 +197,11 @@ public class SchedulePeriods extends ScheduleEvents implements com.raldevik.cdo.
 	}
 
 	//Serialization methods for FI
-	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String uri, String localName, String typePrefix) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
 		if (localName == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(ISchedulePeriods.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, namespaces, uri, localName, typePrefix);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, namespaces, uri, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {

@@ -124,31 +124,31 @@ public class SphereFragmentHolder extends DataClassBase implements ISphereFragme
     }
   }
 
-    public Element serializeFragment(Node context, NamespaceGenerator namespaces, String tagUri, String tagLocal) throws SerializationException {
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal) throws SerializationException {
         // A null local name is first passed to noGlobalElementForType with this type's schema
         // name. Serialization continues only if that call returns.
         if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    return Utilities.serializeFragment(this, context, namespaces, tagUri, tagLocal);
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   
-  public void serializeContents(Element self, NamespaceGenerator namespaces) throws SerializationException {
-    serializeContents(this, self, namespaces);
+  public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+    serializeContents(this, element, namespaces);
   }
     /**
      * The namespace string and "SphereFragmentHolderVersion" recur in every serialize, collect and
      * deserialize call, so change them together.
      */
-    public static void serializeContents(ISphereFragmentHolder obj, Element self, NamespaceGenerator namespaces) throws SerializationException {
-    Utilities.serializeContents(obj, self, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentHolderVersion", ISphereFragmentHolder.class);
+    public static void serializeContents(ISphereFragmentHolder obj, Element element, NamespaceGenerator namespaces) throws SerializationException {
+    Utilities.serializeContents(obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "SphereFragmentHolderVersion", ISphereFragmentHolder.class);
   }
 
   /**
    * Serializes this instance of a data class to an XML creator
    */
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String addlAtts) throws SerializationException {
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, addlAtts);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   /**
@@ -182,9 +182,9 @@ public class SphereFragmentHolder extends DataClassBase implements ISphereFragme
   /**
    * Serializes this instance of a data class to Fast Infoset
    */
-  public void serializeFragmentToFI(FastInfosetSerializer fastinfoset, NamespaceGenerator namespaces, String tagUri, String tagLocal, String addlAtts) throws SerializationException, IOException {
+  public void serializeFragmentToFI(FastInfosetSerializer fastinfoset, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
-    Utilities.serializeFragmentToFI(this, fastinfoset, namespaces, tagUri, tagLocal, addlAtts);
+    Utilities.serializeFragmentToFI(this, fastinfoset, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   /**

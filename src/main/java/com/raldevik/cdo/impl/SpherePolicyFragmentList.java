@@ -241,20 +241,20 @@ public class SpherePolicyFragmentList
         Utilities.collectNamespaces(_this, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ISpherePolicyFragmentList.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator contents, Map fixups, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, contents, fixups, dctx);
+        deserializeContents(this, deser, contents, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ISpherePolicyFragmentList _this, Deserializer deser, ChildIterator contents, Map fixups, DeserializationContext dctx)
+    public static void deserializeContents(ISpherePolicyFragmentList _this, Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        // A null fixups map is replaced with an empty one, so the shared deserializer always
+        // A null values map is replaced with an empty one, so the shared deserializer always
         // receives a map.
-        if(fixups == null)
-            fixups = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(_this, deser, contents, fixups, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentListVersion", null, ISpherePolicyFragmentList.class);
+        if(valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents(_this, deser, contents, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentListVersion", null, ISpherePolicyFragmentList.class);
     }
 
     /**
@@ -292,18 +292,18 @@ public class SpherePolicyFragmentList
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map fixups, ISpherePolicyFragmentList src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ISpherePolicyFragmentList src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, fixups, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ISpherePolicyFragmentList _this, Deserializer deser, Map fixups, ISpherePolicyFragmentList src, int clonePersistenceState)
+    public static void copyFrom(ISpherePolicyFragmentList _this, Deserializer deser, Map valuesMap, ISpherePolicyFragmentList src, int clonePersistenceState)
         throws SerializationException
     {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's parameters.
-        Utilities.copyFrom(src, _this, deser, propDescs, fixups, clonePersistenceState, null, ISpherePolicyFragmentList.class);
+        Utilities.copyFrom(src, _this, deser, propDescs, valuesMap, clonePersistenceState, null, ISpherePolicyFragmentList.class);
     }
 
     public QName getSchemaType()

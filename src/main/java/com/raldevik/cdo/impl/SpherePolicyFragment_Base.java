@@ -258,21 +258,21 @@ public abstract class SpherePolicyFragment_Base
         Utilities.collectNamespaces(_this, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ISpherePolicyFragment.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator contents, Map fixups, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, contents, fixups, dctx);
+        deserializeContents(this, deser, contents, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ISpherePolicyFragment _this, Deserializer deser, ChildIterator contents, Map fixups, DeserializationContext dctx)
+    public static void deserializeContents(ISpherePolicyFragment _this, Deserializer deser, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        if(fixups == null)
-            fixups = Utilities.emptyMap();
+        if(valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         // SphereFragment consumes its children from the shared iterator first. The policy property
         // is then read from what remains, matching the serialization order.
-        SphereFragment.deserializeContents(_this, deser, contents, fixups, dctx);
-        DatastoreUtilities.deserializeContents(_this, deser, contents, fixups, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", null, ISpherePolicyFragment.class);
+        SphereFragment.deserializeContents(_this, deser, contents, valuesMap, dctx);
+        DatastoreUtilities.deserializeContents(_this, deser, contents, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SpherePolicyFragmentVersion", null, ISpherePolicyFragment.class);
     }
 
     public DataClass clone(Deserializer deser, Map valuesMap)
@@ -312,17 +312,17 @@ public abstract class SpherePolicyFragment_Base
         return clone(_this, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map fixups, ISpherePolicyFragment src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ISpherePolicyFragment src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, fixups, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ISpherePolicyFragment _this, Deserializer deser, Map fixups, ISpherePolicyFragment src, int clonePersistenceState)
+    public static void copyFrom(ISpherePolicyFragment _this, Deserializer deser, Map valuesMap, ISpherePolicyFragment src, int clonePersistenceState)
         throws SerializationException
     {
-        SphereFragment.copyFrom(_this, deser, fixups, src, clonePersistenceState);
-        DatastoreUtilities.copyFrom(src, _this, deser, propDescs, fixups, clonePersistenceState, null, ISpherePolicyFragment.class);
+        SphereFragment.copyFrom(_this, deser, valuesMap, src, clonePersistenceState);
+        DatastoreUtilities.copyFrom(src, _this, deser, propDescs, valuesMap, clonePersistenceState, null, ISpherePolicyFragment.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory)

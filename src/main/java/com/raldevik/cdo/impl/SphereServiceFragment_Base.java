@@ -717,16 +717,16 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         Utilities.serializeContentsToString(false, obj, creator, gen, propDescs, "http://schemas.raldevik.com/cdo", "SphereServiceFragmentVersion", ISphereServiceFragment.class);
     }
 
-    public void serializeFragmentToFI( FastInfosetSerializer fis, NamespaceGenerator gen, String uri, String tag, String prefix ) throws SerializationException, IOException
+    public void serializeFragmentToFI( FastInfosetSerializer fis, NamespaceGenerator gen, String uri, String tag, String runtimeTypeTag ) throws SerializationException, IOException
     {
         // This uses the same default as serializeFragment: a null tag also discards the given uri,
-        // while prefix is passed through unchanged.
+        // while runtimeTypeTag is passed through unchanged.
         if (tag == null)
         {
             uri = "http://schemas.raldevik.com/cdo";
             tag = "SphereServiceFragmentElement";
         }
-        Utilities.serializeFragmentToFI(this, fis, gen, uri, tag, prefix );
+        Utilities.serializeFragmentToFI(this, fis, gen, uri, tag, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer fis, NamespaceGenerator gen ) throws SerializationException, IOException
@@ -757,54 +757,54 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
         Utilities.collectNamespaces(obj, gen, propDescs, "http://schemas.raldevik.com/cdo", ISphereServiceFragment.class);
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator children, Map newProperties, DeserializationContext dctx ) throws DeserializationException
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
     {
-        deserializeContents( this, deser, children, newProperties, dctx );
+        deserializeContents( this, deser, children, valuesMap, dctx );
     }
 
     public static void deserializeContents
         ( ISphereServiceFragment obj,
           Deserializer deser,
           ChildIterator children,
-          Map newProps,
+          Map valuesMap,
           DeserializationContext dctx
         ) throws DeserializationException
     {
         // A null map is replaced before either the superclass or this class sees it, so both steps
         // receive the same non-null map.
-        if ( newProps == null )
+        if ( valuesMap == null )
         {
-            newProps = Utilities.emptyMap();
+            valuesMap = Utilities.emptyMap();
         }
-        SphereFragment.deserializeContents( obj, deser, children, newProps, dctx );
-        DatastoreUtilities.deserializeContents(obj, deser, children, newProps, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SphereServiceFragmentVersion", null, ISphereServiceFragment.class);
+        SphereFragment.deserializeContents( obj, deser, children, valuesMap, dctx );
+        DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SphereServiceFragmentVersion", null, ISphereServiceFragment.class);
     }
 
-    public DataClass clone( Deserializer deser, Map newProps ) throws SerializationException
+    public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException
     {
         // Defaults to clone type 1, whereas dhClone uses 2 with no Deserializer and an empty map.
-        return clone( this, deser, newProps, 1 );
+        return clone( this, deser, valuesMap, 1 );
     }
 
-    public DataClass clone(Deserializer deser, Map newProps, int cloneType) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap, int cloneType) throws SerializationException
     {
-        return clone( this, deser, newProps, cloneType );
+        return clone( this, deser, valuesMap, cloneType );
     }
 
-    public static ISphereServiceFragment clone( ISphereServiceFragment obj, Deserializer deser, Map newProps, int cloneType ) throws SerializationException
+    public static ISphereServiceFragment clone( ISphereServiceFragment obj, Deserializer deser, Map valuesMap, int cloneType ) throws SerializationException
     {
         // Without a Deserializer the copy is created from obj itself. With one, the Deserializer
         // picks the implementation for the interface.
         ISphereServiceFragment copy =
             (ISphereServiceFragment) (
                 deser == null ?
-                    Utilities.newInstance(obj, newProps) : deser.newInstance( ISphereServiceFragment.class, newProps)
+                    Utilities.newInstance(obj, valuesMap) : deser.newInstance( ISphereServiceFragment.class, valuesMap)
             );
         // Change tracking is off while values are copied, so the copy does not record them as
         // edits. It is switched back on before deserializationComplete runs. If copying throws,
         // the exception propagates and the partly built copy is never returned.
         copy.dhSetIgnoreChanges(true);
-        copy.copyFrom( deser, newProps, obj, cloneType );
+        copy.copyFrom( deser, valuesMap, obj, cloneType );
         CommonDataHolder.dhCopyStateFrom(cloneType,copy,obj);
         copy.dhSetIgnoreChanges(false);
         copy.deserializationComplete();
@@ -812,35 +812,35 @@ public abstract class SphereServiceFragment_Base extends SphereFragment implemen
     }
 
     public static ISphereServiceFragment clone
-        (ISphereServiceFragment obj, Deserializer deser, Map newProps )
+        (ISphereServiceFragment obj, Deserializer deser, Map valuesMap )
             throws SerializationException
     {
-        return clone( obj, deser, newProps, 1 );
+        return clone( obj, deser, valuesMap, 1 );
     }
 
     public void copyFrom
-        ( Deserializer deser, Map newProps, ISphereServiceFragment obj, int cloneType)
+        ( Deserializer deser, Map valuesMap, ISphereServiceFragment obj, int cloneType)
             throws SerializationException
     {
-        copyFrom( this, deser, newProps, obj, cloneType );
+        copyFrom( this, deser, valuesMap, obj, cloneType );
     }
 
     public static void copyFrom
         ( ISphereServiceFragment thisObj,
           Deserializer deser,
-          Map newProps,
+          Map valuesMap,
           ISphereServiceFragment obj,
           int cloneType
         )
             throws SerializationException
     {
-        SphereFragment.copyFrom(thisObj, deser, newProps, obj, cloneType);
+        SphereFragment.copyFrom(thisObj, deser, valuesMap, obj, cloneType);
         DatastoreUtilities.copyFrom
             (obj,
              thisObj,
              deser,
              propDescs,
-             newProps,
+             valuesMap,
              cloneType,
              null,
              ISphereServiceFragment.class

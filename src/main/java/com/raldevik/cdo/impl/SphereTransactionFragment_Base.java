@@ -63,9 +63,9 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	/**
 	 * Constructor for "SphereTransactionFragment"
 	 */
-	protected SphereTransactionFragment_Base(Map theUnknownAttributes)
+	protected SphereTransactionFragment_Base(Map valuesMap)
 	{		
-		super(theUnknownAttributes);
+		super(valuesMap);
 		set__default__values();
 	}
 
@@ -543,50 +543,50 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 *****************/
 
 	
-	public void deserializeContents(Deserializer deser, ChildIterator children, Map theUnknownAttributes,DeserializationContext dctx) 
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap,DeserializationContext dctx) 
 		throws DeserializationException
 	{
-		deserializeContents(this,deser,children,theUnknownAttributes,dctx);
+		deserializeContents(this,deser,children,valuesMap,dctx);
 	}
 	
-	public static void deserializeContents(ISphereTransactionFragment object, Deserializer deser, ChildIterator children, Map theUnknownAttributes,DeserializationContext dctx) 
+	public static void deserializeContents(ISphereTransactionFragment object, Deserializer deser, ChildIterator children, Map valuesMap,DeserializationContext dctx) 
 		throws DeserializationException
 	{
 		// A null map is replaced so neither the superclass nor DatastoreUtilities receives null.
-		if(theUnknownAttributes==null) {
-	   		theUnknownAttributes = Utilities.emptyMap();
+		if(valuesMap==null) {
+	   		valuesMap = Utilities.emptyMap();
 		}
 		// Superclass contents are consumed from the shared children iterator first, matching the
 		// order serializeContents writes them.
-		SphereFragment.deserializeContents(object,deser,children, theUnknownAttributes, dctx);
-		DatastoreUtilities.deserializeContents(object,deser,children,theUnknownAttributes,dctx,propDescs,"http://schemas.raldevik.com/cdo","SphereTransactionFragmentVersion",null, ISphereTransactionFragment.class);
+		SphereFragment.deserializeContents(object,deser,children, valuesMap, dctx);
+		DatastoreUtilities.deserializeContents(object,deser,children,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/cdo","SphereTransactionFragmentVersion",null, ISphereTransactionFragment.class);
 	}
 	
 	/**
 	 * Uses clone persistence state 1; dhClone uses 2 instead.
 	 */
-	public DataClass clone(Deserializer deser, Map theUnknownAttributes)
+	public DataClass clone(Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(this,deser,theUnknownAttributes,1);
+		return clone(this,deser,valuesMap,1);
 	}
 	
-	public DataClass clone(Deserializer deser, Map theUnknownAttributes,int clonePersistenceState)
+	public DataClass clone(Deserializer deser, Map valuesMap,int clonePersistenceState)
 		throws SerializationException
 	{
-		return clone(this,deser,theUnknownAttributes,clonePersistenceState);
+		return clone(this,deser,valuesMap,clonePersistenceState);
 	}
 	
-	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes, int clonePersistenceState)
+	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
 		// With no Deserializer the new instance comes from the source object through Utilities;
 		// otherwise the Deserializer creates it by interface.
-		ISphereTransactionFragment newObj = (ISphereTransactionFragment)(deser == null?Utilities.newInstance(object,theUnknownAttributes):deser.newInstance(ISphereTransactionFragment.class,theUnknownAttributes)) ;
+		ISphereTransactionFragment newObj = (ISphereTransactionFragment)(deser == null?Utilities.newInstance(object,valuesMap):deser.newInstance(ISphereTransactionFragment.class,valuesMap)) ;
 		// Change tracking is off during the copy, so the copied values are not recorded as touched
 		// on the new object.
 		newObj.dhSetIgnoreChanges(true);
-		newObj.copyFrom(deser,theUnknownAttributes,object,clonePersistenceState);
+		newObj.copyFrom(deser,valuesMap,object,clonePersistenceState);
 		// Persistence state is copied after the field values, while tracking is still off.
 		CommonDataHolder.dhCopyStateFrom(clonePersistenceState,newObj,object);
 		// Tracking is turned back on before deserializationComplete, so any changes made there are
@@ -596,24 +596,24 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 		return newObj;
 	}
 	
-	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes)
+	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(object,deser,theUnknownAttributes,1);
+		return clone(object,deser,valuesMap,1);
 	}
 	
-	public void copyFrom(Deserializer deser, Map theUnknownAttributes,ISphereTransactionFragment src,int clonePersistenceState)
+	public void copyFrom(Deserializer deser, Map valuesMap,ISphereTransactionFragment src,int clonePersistenceState)
 		throws SerializationException
 	{
-		copyFrom(this,deser,theUnknownAttributes,src,clonePersistenceState);
+		copyFrom(this,deser,valuesMap,src,clonePersistenceState);
 	}
 	
-	public static void copyFrom(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes,ISphereTransactionFragment src,int clonePersistenceState)
+	public static void copyFrom(ISphereTransactionFragment object, Deserializer deser, Map valuesMap,ISphereTransactionFragment src,int clonePersistenceState)
 		throws SerializationException
 	{
 		// Superclass fields are copied before this class's propDescs.
-		SphereFragment.copyFrom(object,deser,theUnknownAttributes,src,clonePersistenceState);
-		DatastoreUtilities.copyFrom(src,object,deser,propDescs,theUnknownAttributes,clonePersistenceState,null, ISphereTransactionFragment.class);
+		SphereFragment.copyFrom(object,deser,valuesMap,src,clonePersistenceState);
+		DatastoreUtilities.copyFrom(src,object,deser,propDescs,valuesMap,clonePersistenceState,null, ISphereTransactionFragment.class);
 	}
 	
 	

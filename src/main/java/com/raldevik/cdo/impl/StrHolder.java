@@ -18,9 +18,9 @@ public class StrHolder extends StrHolder_Base
         super();
     }
 
-    public StrHolder(Map theUnknownAttributes)
+    public StrHolder(Map valuesMap)
     {
-        super(theUnknownAttributes);
+        super(valuesMap);
     }
 
     /**

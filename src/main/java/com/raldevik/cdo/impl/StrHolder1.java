@@ -18,9 +18,9 @@ public class StrHolder1 extends StrHolder1_Base
         super();
     }
 
-    public StrHolder1(Map theUnknownAttributes)
+    public StrHolder1(Map valuesMap)
     {
-        super(theUnknownAttributes);
+        super(valuesMap);
     }
 
     /**

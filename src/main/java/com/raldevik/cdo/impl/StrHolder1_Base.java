@@ -253,15 +253,15 @@ public abstract class StrHolder1_Base extends PersistentDataClassBase implements
 
     
 
-    public void deserializeContents(Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
-        deserializeContents(this, handler, child, valuesMap, context);
+    public void deserializeContents(Deserializer handler, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+        deserializeContents(this, handler, children, valuesMap, context);
     }
     
-                    public static void deserializeContents(IStrHolder1 obj, Deserializer handler, ChildIterator child, Map valuesMap, DeserializationContext context) throws DeserializationException {
+                    public static void deserializeContents(IStrHolder1 obj, Deserializer handler, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
                         // A null map is replaced with an empty one, so the datastore deserializer
                         // never receives null.
                         if (valuesMap == null) valuesMap = Utilities.emptyMap();
-                        DatastoreUtilities.deserializeContents(obj, handler, child, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
+                        DatastoreUtilities.deserializeContents(obj, handler, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "StrHolder1Version", null, IStrHolder1.class);
                     }
     
 

@@ -213,10 +213,10 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
                 "http://schemas.raldevik.com/cdo", "StrHolderVersion", IStrHolder.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator nsGen, final String tagNS, final String tagLocal, String tagPrefix) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator nsGen, final String tagNS, final String tagLocal, String runtimeTypeTag) throws SerializationException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(IStrHolder.s_schemaType);
-        Utilities.serializeFragmentToString(this, xmlc, nsGen, tagNS, tagLocal, tagPrefix);
+        Utilities.serializeFragmentToString(this, xmlc, nsGen, tagNS, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlc, NamespaceGenerator nsGen) throws SerializationException {
@@ -239,10 +239,10 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
                 "http://schemas.raldevik.com/cdo", "StrHolderVersion", IStrHolder.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, final String tagNS, final String tagLocal, String tagPrefix) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, final String tagNS, final String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(IStrHolder.s_schemaType);
-        Utilities.serializeFragmentToFI(this, serializer, nsGen, tagNS, tagLocal, tagPrefix);
+        Utilities.serializeFragmentToFI(this, serializer, nsGen, tagNS, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen) throws SerializationException, IOException {
@@ -271,15 +271,15 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         Utilities.collectNamespaces(obj, nsGen, propDescs, "http://schemas.raldevik.com/cdo", IStrHolder.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator tags, Map args, DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, deser, tags, args, dctx);
+    public void deserializeContents(Deserializer deser, ChildIterator tags, Map values, DeserializationContext dctx) throws DeserializationException {
+        deserializeContents(this, deser, tags, values, dctx);
     }
     
-    public static void deserializeContents(IStrHolder ths, Deserializer deser, ChildIterator tags, Map args, DeserializationContext dctx) throws DeserializationException {
-        // A null args map is replaced by an empty one before deserialization.
-        if (args == null)
-            args = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(ths, deser, tags, args, dctx, propDescs, "http://schemas.raldevik.com/cdo",
+    public static void deserializeContents(IStrHolder ths, Deserializer deser, ChildIterator tags, Map values, DeserializationContext dctx) throws DeserializationException {
+        // A null values map is replaced by an empty one before deserialization.
+        if (values == null)
+            values = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(ths, deser, tags, values, dctx, propDescs, "http://schemas.raldevik.com/cdo",
                 "StrHolderVersion", null, IStrHolder.class);
     }
 
@@ -289,25 +289,25 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(Deserializer deser, Map args) throws SerializationException {
-        return clone(this, deser, args, 1);
+    public DataClass clone(Deserializer deser, Map values) throws SerializationException {
+        return clone(this, deser, values, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map args, int clonePersistenceData) throws SerializationException {
-        return clone(this, deser, args, clonePersistenceData);
+    public DataClass clone(Deserializer deser, Map values, int clonePersistenceData) throws SerializationException {
+        return clone(this, deser, values, clonePersistenceData);
     }
 
     /**
      * Without a Deserializer the copy is created from obj itself; with one, the context creates
      * the IStrHolder instance.
      */
-    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map args, int clonePersistenceData) throws SerializationException {
-        IStrHolder res = (IStrHolder) (deser == null ? Utilities.newInstance(obj, args) :
-                deser.newInstance(IStrHolder.class, args));
+    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map values, int clonePersistenceData) throws SerializationException {
+        IStrHolder res = (IStrHolder) (deser == null ? Utilities.newInstance(obj, values) :
+                deser.newInstance(IStrHolder.class, values));
         // Change tracking is off while copying, so the setters called during the copy do not mark
         // properties touched.
         res.dhSetIgnoreChanges(true);
-        res.copyFrom(deser, args, obj, clonePersistenceData); 
+        res.copyFrom(deser, values, obj, clonePersistenceData); 
         // Holder state is copied after the property values and before tracking is switched back
         // on.
         CommonDataHolder.dhCopyStateFrom(clonePersistenceData, res, obj);
@@ -317,18 +317,18 @@ public abstract class StrHolder_Base extends PersistentDataClassBase implements 
         return res;
     }
 
-    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map args) throws SerializationException {
-        return clone(obj, deser, args, 1);
+    public static IStrHolder clone(IStrHolder obj, Deserializer deser, Map values) throws SerializationException {
+        return clone(obj, deser, values, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map args, IStrHolder src, int clonePersistenceData) throws SerializationException {
-        copyFrom(this, deser, args, src, clonePersistenceData);
+    public void copyFrom(Deserializer deser, Map values, IStrHolder src, int clonePersistenceData) throws SerializationException {
+        copyFrom(this, deser, values, src, clonePersistenceData);
     }
 
-    public static void copyFrom(final IStrHolder ths, Deserializer deser, Map args,
+    public static void copyFrom(final IStrHolder ths, Deserializer deser, Map values,
             final IStrHolder src, int clonePersistenceData) throws SerializationException
     {
-        DatastoreUtilities.copyFrom(src, ths, deser, propDescs, args, clonePersistenceData, null, IStrHolder.class);
+        DatastoreUtilities.copyFrom(src, ths, deser, propDescs, values, clonePersistenceData, null, IStrHolder.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf) {

@@ -359,18 +359,18 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
 
         Utilities.collectNamespaces(dataObj, namespaces, propDescs, "http://schemas.raldevik.com/cdo", ISvcDescKey.class);
     }
-    public void deserializeContents(Deserializer d, ChildIterator iter, Map nsValuesMap, DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, d, iter, nsValuesMap, dctx);
+    public void deserializeContents(Deserializer d, ChildIterator iter, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        deserializeContents(this, d, iter, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ISvcDescKey obj, Deserializer d, ChildIterator iter, Map nsValuesMap, DeserializationContext dctx) throws DeserializationException {
+    public static void deserializeContents(ISvcDescKey obj, Deserializer d, ChildIterator iter, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
 
         // Replaced so the datastore deserializer never receives a null map.
-        if (nsValuesMap == null) {
-            nsValuesMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
 
-        DatastoreUtilities.deserializeContents(obj, d, iter, nsValuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", null, ISvcDescKey.class);
+        DatastoreUtilities.deserializeContents(obj, d, iter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SvcDescKeyVersion", null, ISvcDescKey.class);
     }
 
     /**
@@ -380,27 +380,27 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
 
     }
 
-    public DataClass clone(Deserializer d, Map nsValuesMap) throws SerializationException {
+    public DataClass clone(Deserializer d, Map valuesMap) throws SerializationException {
         // Persistence state 1 is the default used by both two- and three-argument clone paths;
         // dhClone uses 2.
-        return clone(this, d, nsValuesMap, 1);
+        return clone(this, d, valuesMap, 1);
     }
 
     public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState) throws SerializationException {
         return clone(this, deser, valuesMap, persistenceState);
     }
 
-    public static ISvcDescKey clone(ISvcDescKey ddObj, Deserializer d, Map nsValuesMap, int persistenceState) throws SerializationException {
+    public static ISvcDescKey clone(ISvcDescKey ddObj, Deserializer d, Map valuesMap, int persistenceState) throws SerializationException {
         // Without a deserializer the instance is built from ddObj itself; otherwise the
         // deserializer chooses the class for ISvcDescKey.
-        ISvcDescKey clone = (ISvcDescKey)(d == null ? Utilities.newInstance(ddObj, nsValuesMap) : d.newInstance(ISvcDescKey.class, nsValuesMap));
+        ISvcDescKey clone = (ISvcDescKey)(d == null ? Utilities.newInstance(ddObj, valuesMap) : d.newInstance(ISvcDescKey.class, valuesMap));
 
         // Change tracking is off while fields and persistence state are copied, and back on before
         // deserializationComplete. Moving either step outside this window changes what the clone
         // reports as touched.
         clone.dhSetIgnoreChanges( true);
 
-        clone.copyFrom(d, nsValuesMap, ddObj, persistenceState);
+        clone.copyFrom(d, valuesMap, ddObj, persistenceState);
         CommonDataHolder.dhCopyStateFrom(persistenceState, clone, ddObj);
 
         clone.dhSetIgnoreChanges( false);
@@ -410,17 +410,17 @@ public class SvcDescKey extends PersistentDataClassBase implements ISvcDescKey {
         return clone;
     }
 
-    public static ISvcDescKey clone(ISvcDescKey ddObj, Deserializer d, Map nsValuesMap) throws SerializationException {
-        return clone(ddObj, d, nsValuesMap, 1);
+    public static ISvcDescKey clone(ISvcDescKey ddObj, Deserializer d, Map valuesMap) throws SerializationException {
+        return clone(ddObj, d, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deserializer, Map nsValuesMap, ISvcDescKey src, int srcPersistenceState) throws SerializationException {
-        copyFrom(this, deserializer, nsValuesMap, src, srcPersistenceState);
+    public void copyFrom(Deserializer deserializer, Map valuesMap, ISvcDescKey src, int persistenceState) throws SerializationException {
+        copyFrom(this, deserializer, valuesMap, src, persistenceState);
     }
 
-    public static void copyFrom(ISvcDescKey dest, Deserializer deserializer, Map nsValuesMap, ISvcDescKey src, int srcPersistenceState) throws SerializationException {
+    public static void copyFrom(ISvcDescKey dest, Deserializer deserializer, Map valuesMap, ISvcDescKey src, int persistenceState) throws SerializationException {
 
-        DatastoreUtilities.copyFrom(src, dest, deserializer, propDescs, nsValuesMap, srcPersistenceState, null, ISvcDescKey.class);
+        DatastoreUtilities.copyFrom(src, dest, deserializer, propDescs, valuesMap, persistenceState, null, ISvcDescKey.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {

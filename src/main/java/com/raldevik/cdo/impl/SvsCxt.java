@@ -346,25 +346,25 @@ public class SvsCxt
 
     public void deserializeContents(
         Deserializer     deser, ChildIterator contents,
-        Map namespaceMapping, DeserializationContext dctx )
+        Map valuesMap, DeserializationContext dctx )
         throws  DeserializationException
     {
 
-        deserializeContents( this, deser, contents, namespaceMapping, dctx );
+        deserializeContents( this, deser, contents, valuesMap, dctx );
     }
 
 
     public static void deserializeContents(
         ISvsCxt cdo_object,
         Deserializer deser, ChildIterator contents,
-        Map namespaceMapping, DeserializationContext dctx )
+        Map valuesMap, DeserializationContext dctx )
         throws DeserializationException
     {
         // A null mapping is replaced by an empty map, so the datastore helper never receives null.
-        if (namespaceMapping == null)
-            namespaceMapping = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         DatastoreUtilities.deserializeContents(
-            cdo_object, deser, contents, namespaceMapping, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SvsCxtVersion", null,
+            cdo_object, deser, contents, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "SvsCxtVersion", null,
             ISvsCxt.class );
     }
 
@@ -375,38 +375,38 @@ public class SvsCxt
 
     public DataClass clone(
         Deserializer     deser,
-        Map     namespaceMapping ) throws SerializationException
+        Map     valuesMap ) throws SerializationException
     {
         // The one-argument-shorter clone forms use clone kind 1, while dhClone uses kind 2.
-        return clone( this, deser, namespaceMapping,1  );
+        return clone( this, deser, valuesMap,1  );
     }
 
     @Override
     public DataClass clone(
         Deserializer     deser,
-        Map     namespaceMapping,
+        Map     valuesMap,
         int dhCloneKind )
         throws SerializationException
     {
-        return clone( this, deser, namespaceMapping, dhCloneKind );
+        return clone( this, deser, valuesMap, dhCloneKind );
     }
 
     public static ISvsCxt clone(
         ISvsCxt cdo_object,
         Deserializer     deser,
-        Map     namespaceMapping,
+        Map     valuesMap,
         int dhCloneKind )
         throws SerializationException
     {
         // With no deserializer, the new instance comes from Utilities.newInstance based on the
         // source object. Otherwise the deserializer creates the instance for ISvsCxt.
         ISvsCxt newObj = (ISvsCxt)
-                ((deser==null) ? Utilities.newInstance(cdo_object, namespaceMapping) : deser.newInstance(ISvsCxt.class, namespaceMapping));
+                ((deser==null) ? Utilities.newInstance(cdo_object, valuesMap) : deser.newInstance(ISvsCxt.class, valuesMap));
         // Change tracking is suspended while values are copied, because each setter calls
         // dhTouched and would otherwise mark every copied field. The tracking state is then copied
         // from the source before tracking is switched back on.
         newObj.dhSetIgnoreChanges(true);
-        newObj.copyFrom(deser, namespaceMapping, cdo_object, dhCloneKind);
+        newObj.copyFrom(deser, valuesMap, cdo_object, dhCloneKind);
         CommonDataHolder.dhCopyStateFrom(dhCloneKind, newObj, cdo_object);
         newObj.dhSetIgnoreChanges(false);
         // Runs only after tracking is re-enabled, so any change it makes is recorded.
@@ -417,25 +417,25 @@ public class SvsCxt
     public static ISvsCxt clone(
         ISvsCxt cdo_object,
         Deserializer     deser,
-        Map     namespaceMapping )
+        Map     valuesMap )
         throws SerializationException
     {
-        return clone(cdo_object, deser, namespaceMapping, 1);
+        return clone(cdo_object, deser, valuesMap, 1);
     }
 
     public void copyFrom(
-        Deserializer deser, Map namespaceMapping, ISvsCxt srcObj, int dhCloneKind )
+        Deserializer deser, Map valuesMap, ISvsCxt srcObj, int dhCloneKind )
         throws SerializationException
 
     {
-        copyFrom(this, deser, namespaceMapping, srcObj, dhCloneKind);
+        copyFrom(this, deser, valuesMap, srcObj, dhCloneKind);
     }
 
     public static void copyFrom(
-        ISvsCxt dstObj, Deserializer deser, Map namespaceMapping, ISvsCxt srcObj, int dhCloneKind )
+        ISvsCxt dstObj, Deserializer deser, Map valuesMap, ISvsCxt srcObj, int dhCloneKind )
         throws SerializationException
     {
-        DatastoreUtilities.copyFrom(srcObj, dstObj, deser, propDescs, namespaceMapping, dhCloneKind, null, ISvsCxt.class );
+        DatastoreUtilities.copyFrom(srcObj, dstObj, deser, propDescs, valuesMap, dhCloneKind, null, ISvsCxt.class );
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhFactory)

@@ -417,25 +417,25 @@ public abstract class TrigRuleDef_Base extends RuleDef implements ITrigRuleDef {
 
 	public void deserializeContents(Deserializer deser,
 	                               ChildIterator childIt,
-	                               Map attributes,
+	                               Map valuesMap,
 	                               DeserializationContext desContext)
 		throws DeserializationException
 	{
-		deserializeContents(this, deser, childIt, attributes, desContext);
+		deserializeContents(this, deser, childIt, valuesMap, desContext);
 	}
 
 	public static void deserializeContents(ITrigRuleDef target, Deserializer deser,
-	                                       ChildIterator childIt, Map attributes,
+	                                       ChildIterator childIt, Map valuesMap,
 	                                       DeserializationContext desContext)
 		throws DeserializationException
 	{
-		// A null attributes map becomes an empty one before either the parent or
+		// A null values map becomes an empty one before either the parent or
 		// DatastoreUtilities sees it.
-		if (attributes == null) attributes = Utilities.emptyMap();
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
 		// The parent reads first from the same childIt, so RuleDef's elements have to come before
 		// this class's, matching serializeContents.
-		RuleDef.deserializeContents(target, deser, childIt, attributes, desContext);
-		DatastoreUtilities.deserializeContents(target, deser, childIt, attributes, desContext, propDescs,
+		RuleDef.deserializeContents(target, deser, childIt, valuesMap, desContext);
+		DatastoreUtilities.deserializeContents(target, deser, childIt, valuesMap, desContext, propDescs,
              "http://schemas.raldevik.com/cdo", "TrigRuleDefVersion", null, ITrigRuleDef.class);
 	}
 

@@ -479,18 +479,18 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/cdo", IUserAttributeSettingsType.class);
 	}
 	
-	public void deserializeContents(Deserializer deser, ChildIterator children, Map attrMap, DeserializationContext dctx) throws DeserializationException {
-		deserializeContents(this, deser, children, attrMap, dctx);
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
 	
 	/**
 	 * A null attribute map is replaced with an empty one, so the utility never receives null.
 	 */
-	public static void deserializeContents(IUserAttributeSettingsType object, Deserializer deser, ChildIterator children, Map attrMap, DeserializationContext dctx) throws DeserializationException {
-		if (attrMap == null) {
-			attrMap = Utilities.emptyMap();
+	public static void deserializeContents(IUserAttributeSettingsType object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+		if (valuesMap == null) {
+			valuesMap = Utilities.emptyMap();
 		}
-		DeserializationUtilities.deserializeContents(object, deser, children, attrMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", null, IUserAttributeSettingsType.class);
+		DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo", "UserAttributeSettingsTypeVersion", null, IUserAttributeSettingsType.class);
 	}
 	
 	/**
@@ -504,12 +504,12 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	/**
 	 * Defaults clonePersistenceState to 1.
 	 */
-	public DataClass clone(Deserializer deser, Map attrMap) throws SerializationException {
-		return clone(this, deser, attrMap, 1);
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+		return clone(this, deser, valuesMap, 1);
 	}
 	
-	public DataClass clone(Deserializer deser, Map attrMap, int clonePersistenceState) throws SerializationException {
-		return clone(this, deser, attrMap, clonePersistenceState);
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 	
 	/**
@@ -517,9 +517,9 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	 * instance of the interface. The fields are copied before deserializationComplete, so the hook
 	 * sees a filled-in copy, as it would after deserialization.
 	 */
-	public static IUserAttributeSettingsType clone(IUserAttributeSettingsType src, Deserializer deser, Map attrMap, int clonePersistenceState) throws SerializationException {
-		IUserAttributeSettingsType copy = (IUserAttributeSettingsType) ((deser == null) ? Utilities.newInstance(src, attrMap) : deser.newInstance(IUserAttributeSettingsType.class, attrMap));
-		copy.copyFrom(deser, attrMap, src, clonePersistenceState);
+	public static IUserAttributeSettingsType clone(IUserAttributeSettingsType src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+		IUserAttributeSettingsType copy = (IUserAttributeSettingsType) ((deser == null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(IUserAttributeSettingsType.class, valuesMap));
+		copy.copyFrom(deser, valuesMap, src, clonePersistenceState);
 		copy.deserializationComplete();
 		return copy;
 	}
@@ -527,16 +527,16 @@ public abstract class UserAttributeSettingsType_Base extends DataClassBase imple
 	/**
 	 * Here this is the target and the parameter named object is the source.
 	 */
-	public void copyFrom(Deserializer deser, Map attrMap, IUserAttributeSettingsType object, int clonePersistenceState) throws SerializationException {
-		copyFrom(this, deser, attrMap, object, clonePersistenceState);
+	public void copyFrom(Deserializer deser, Map valuesMap, IUserAttributeSettingsType object, int clonePersistenceState) throws SerializationException {
+		copyFrom(this, deser, valuesMap, object, clonePersistenceState);
 	}
 	
 	/**
 	 * The first parameter, object, is the target and src is the source. Utilities.copyFrom takes
 	 * them in the opposite order, source first.
 	 */
-	public static void copyFrom(IUserAttributeSettingsType object, Deserializer deser, Map attrMap, IUserAttributeSettingsType src, int clonePersistenceState) throws SerializationException {
-		Utilities.copyFrom(src, object, deser, propDescs, attrMap, clonePersistenceState, null, IUserAttributeSettingsType.class);
+	public static void copyFrom(IUserAttributeSettingsType object, Deserializer deser, Map valuesMap, IUserAttributeSettingsType src, int clonePersistenceState) throws SerializationException {
+		Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IUserAttributeSettingsType.class);
 	}
 	
 	public QName getSchemaType() {

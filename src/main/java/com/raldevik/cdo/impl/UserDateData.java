@@ -490,7 +490,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 	public void serializeFragmentToString(
 	XMLCreator creator,
 	NamespaceGenerator namespaces,
-	String tagNSURI, String tagLocalName,String tagPrefix)
+	String tagNSURI, String tagLocalName,String runtimeTypeTag)
 	throws SerializationException
 	{
 	 // Same defaulting rule as serializeFragment: a null local name also overrides tagNSURI.
@@ -499,7 +499,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
 	  tagNSURI = "http://schemas.raldevik.com/cdo";
 	  tagLocalName = "userDateData";
 	 }
-  Utilities.serializeFragmentToString(this,creator, namespaces, tagNSURI,tagLocalName,tagPrefix);
+  Utilities.serializeFragmentToString(this,creator, namespaces, tagNSURI,tagLocalName,runtimeTypeTag);
 	}
   
 	public void serializeContentsToString(
@@ -550,7 +550,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
   public void serializeFragmentToFI(
           FastInfosetSerializer fiss,
           NamespaceGenerator namespaces,
-          String tagNSURI, String tagLocalName, String tagPrefix)
+          String tagNSURI, String tagLocalName, String runtimeTypeTag)
                   throws SerializationException, IOException
   {
       // Same defaulting rule as serializeFragment: a null local name also overrides tagNSURI.
@@ -559,7 +559,7 @@ public class UserDateData extends PersistentDataClassBase implements IUserDateDa
           tagNSURI = "http://schemas.raldevik.com/cdo";
           tagLocalName = "userDateData";
       }
-      Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNSURI, tagLocalName, tagPrefix);
+      Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNSURI, tagLocalName, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(

@@ -442,9 +442,9 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer des, java.util.Map valuesMap,
-        int states) throws com.raldevik.util.soa.utils.SerializationException
+        int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, des, valuesMap, states);
+        return clone(this, des, valuesMap, clonePersistenceState);
     }
 
     /**
@@ -452,16 +452,16 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
      * deserializer creates an IUserDep. Either result must be an IUserDep or the cast fails.
      */
     public static com.raldevik.cdo.IUserDep clone(com.raldevik.cdo.IUserDep src, com.raldevik.util.soa.utils.Deserializer des,
-        java.util.Map valuesMap, int states) throws com.raldevik.util.soa.utils.SerializationException
+        java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException
     {
         com.raldevik.cdo.IUserDep copy = /* T{cdo.IUserDep} */(com.raldevik.cdo.IUserDep)(des == null ? com.raldevik.util.soa
             .utils.Utilities.newInstance(src, valuesMap) : des.newInstance(com.raldevik.cdo.IUserDep.class, valuesMap));
         // Change tracking stays off while copyFrom's setters and dhCopyStateFrom run, and is
         // turned back on before deserializationComplete. This keeps the copy's change state the
-        // one carried over from src for the given states, not one made by the copying setters.
+        // one carried over from src for the given clonePersistenceState, not one made by the copying setters.
         copy.dhSetIgnoreChanges(true);
-        copy.copyFrom(des, valuesMap, src, states);
-        com.raldevik.datastore.data.CommonDataHolder.dhCopyStateFrom(states, copy, src);
+        copy.copyFrom(des, valuesMap, src, clonePersistenceState);
+        com.raldevik.datastore.data.CommonDataHolder.dhCopyStateFrom(clonePersistenceState, copy, src);
         copy.dhSetIgnoreChanges(false);
         copy.deserializationComplete();
         return copy;
@@ -477,19 +477,19 @@ public class UserDep extends com.raldevik.datastore.data.PersistentDataClassBase
     }
 
     public void copyFrom(com.raldevik.util.soa.utils.Deserializer des, java.util.Map valuesMap,
-        com.raldevik.cdo.IUserDep src, int states)
+        com.raldevik.cdo.IUserDep src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom(this, des, valuesMap, src, states);
+        copyFrom(this, des, valuesMap, src, clonePersistenceState);
     }
 
     /**
-     * Copies the properties listed in propDescs from src into res, according to states.
+     * Copies the properties listed in propDescs from src into res, according to clonePersistenceState.
      */
     public static void copyFrom(com.raldevik.cdo.IUserDep res, com.raldevik.util.soa.utils.Deserializer des, java.util.Map valuesMap,
-        com.raldevik.cdo.IUserDep src, int states) throws com.raldevik.util.soa.utils.SerializationException
+        com.raldevik.cdo.IUserDep src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException
     {
-        com.raldevik.datastore.data.DatastoreUtilities.copyFrom(src, res, des, propDescs, valuesMap, states, null,
+        com.raldevik.datastore.data.DatastoreUtilities.copyFrom(src, res, des, propDescs, valuesMap, clonePersistenceState, null,
             com.raldevik.cdo.IUserDep.class);
     }
 

@@ -266,13 +266,13 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
     }
 
     public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces, 
-                                                 String tagUri, String tagLocal, String xsiTypeUri) 
+                                                 String tagUri, String tagLocal, String runtimeTypeTag) 
                                                  throws SerializationException {
         if (tagLocal == null) {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "userStringData";
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, xsiTypeUri);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, NamespaceGenerator namespaces)
@@ -307,13 +307,13 @@ public class UserStringData extends PersistentDataClassBase implements IUserStri
                                     com.raldevik.cdo.IUserStringData.class);
     }
     public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces, 
-                                         String tagUri, String tagLocal, String xsiTypeUri) 
+                                         String tagUri, String tagLocal, String runtimeTypeTag) 
                                          throws SerializationException, java.io.IOException {
         if (tagLocal == null) {
             tagUri = "http://schemas.raldevik.com/cdo";
             tagLocal = "userStringData";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, xsiTypeUri);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, NamespaceGenerator namespaces)

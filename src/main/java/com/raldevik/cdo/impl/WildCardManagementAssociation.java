@@ -374,12 +374,12 @@ public class WildCardManagementAssociation
 		NamespaceGenerator ngen,
 		String targetNamespace,
 		String targetElemName,
-		String atURIQName) throws SerializationException
+		String runtimeTypeTag) throws SerializationException
 	{
 		if (targetElemName == null)
 			Utilities.noGlobalElementForType(IWildCardManagementAssociation.s_schemaType);
 
-		Utilities.serializeFragmentToString(this, xc, ngen, targetNamespace, targetElemName, atURIQName);
+		Utilities.serializeFragmentToString(this, xc, ngen, targetNamespace, targetElemName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xc,
@@ -418,12 +418,12 @@ public class WildCardManagementAssociation
 		NamespaceGenerator ngen,
 		String targetNamespace,
 		String targetElementName,
-		String atURIQName) throws SerializationException, IOException
+		String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (targetElementName == null)
 			Utilities.noGlobalElementForType(IWildCardManagementAssociation.s_schemaType);
 
-		Utilities.serializeFragmentToFI(this, fiss, ngen, targetNamespace, targetElementName, atURIQName);
+		Utilities.serializeFragmentToFI(this, fiss, ngen, targetNamespace, targetElementName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(

@@ -315,46 +315,46 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
                 IWsdlSource.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map namespaceMap,
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap,
             DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, deser, children, namespaceMap, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
     public static void deserializeContents(IWsdlSource thisObj, Deserializer deser, ChildIterator children,
-            Map namespaceMap, DeserializationContext dctx) throws DeserializationException {
+            Map valuesMap, DeserializationContext dctx) throws DeserializationException {
         // A null namespace map is treated as empty.
-        if (namespaceMap == null) {
-            namespaceMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DatastoreUtilities.deserializeContents(thisObj, deser, children, namespaceMap, dctx, propDescs,
+        DatastoreUtilities.deserializeContents(thisObj, deser, children, valuesMap, dctx, propDescs,
                 "http://schemas.raldevik.com/cdo", "WsdlSourceVersion", null, IWsdlSource.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
     }
 
-    public DataClass clone(Deserializer deser, Map namespaceMap) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // Plain clone uses state 1; dhClone uses state 2.
-        return clone(this, deser, namespaceMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map namespaceMap, int state) throws SerializationException {
-        return clone(this, deser, namespaceMap, state);
+    public DataClass clone(Deserializer deser, Map valuesMap, int state) throws SerializationException {
+        return clone(this, deser, valuesMap, state);
     }
 
     /**
      * With no deserializer, the copy is created from the original; otherwise the deserializer
      * creates it.
      */
-    public static IWsdlSource clone(IWsdlSource orig, Deserializer deser, Map namespaceMap, int state)
+    public static IWsdlSource clone(IWsdlSource orig, Deserializer deser, Map valuesMap, int state)
             throws SerializationException {
-        IWsdlSource c = (IWsdlSource) (deser == null ? Utilities.newInstance(orig, namespaceMap) : deser
-                .newInstance(IWsdlSource.class, namespaceMap));
+        IWsdlSource c = (IWsdlSource) (deser == null ? Utilities.newInstance(orig, valuesMap) : deser
+                .newInstance(IWsdlSource.class, valuesMap));
         // Changes are ignored while copying so the setters' dhTouched calls do not mark the copy
         // as changed. Copied state is then taken from the original for the given state, before
         // change tracking is switched back on.
         c.dhSetIgnoreChanges(true);
-        c.copyFrom(deser, namespaceMap, orig, state);
+        c.copyFrom(deser, valuesMap, orig, state);
         CommonDataHolder.dhCopyStateFrom(state, c, orig);
         c.dhSetIgnoreChanges(false);
         // Runs last, after tracking is back on, as it would after normal deserialization.
@@ -362,19 +362,19 @@ public class WsdlSource extends PersistentDataClassBase implements IWsdlSource {
         return c;
     }
 
-    public static IWsdlSource clone(IWsdlSource orig, Deserializer deser, Map namespaceMap)
+    public static IWsdlSource clone(IWsdlSource orig, Deserializer deser, Map valuesMap)
             throws SerializationException {
-        return clone(orig, deser, namespaceMap, 1);
+        return clone(orig, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map namespaceMap, IWsdlSource orig, int state)
+    public void copyFrom(Deserializer deser, Map valuesMap, IWsdlSource orig, int state)
             throws SerializationException {
-        copyFrom(this, deser, namespaceMap, orig, state);
+        copyFrom(this, deser, valuesMap, orig, state);
     }
 
-    public static void copyFrom(IWsdlSource thisObj, Deserializer deser, Map namespaceMap, IWsdlSource orig, int state)
+    public static void copyFrom(IWsdlSource thisObj, Deserializer deser, Map valuesMap, IWsdlSource orig, int state)
             throws SerializationException {
-        DatastoreUtilities.copyFrom(orig, thisObj, deser, propDescs, namespaceMap, state, null, IWsdlSource.class);
+        DatastoreUtilities.copyFrom(orig, thisObj, deser, propDescs, valuesMap, state, null, IWsdlSource.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory factory) {

@@ -260,10 +260,10 @@ public class XactionCxtRef
     Utilities.serializeContents(obj, dest, ns, propDescs, "http://schemas.raldevik.com/cdo", "XactionCxtRefVersion", IXactionCxtRef.class);
   }
 
-  public void serializeFragmentToString(XMLCreator xw, NamespaceGenerator ns, String elementUri, String elementLocalName, String requestedRuntimeTypePrefix) throws SerializationException
+  public void serializeFragmentToString(XMLCreator xw, NamespaceGenerator ns, String elementUri, String elementLocalName, String runtimeTypeTag) throws SerializationException
   {
     if (elementLocalName == null) { Utilities.noGlobalElementForType(IXactionCxtRef.s_schemaType); }
-    Utilities.serializeFragmentToString(this, xw, ns, elementUri, elementLocalName, requestedRuntimeTypePrefix);
+    Utilities.serializeFragmentToString(this, xw, ns, elementUri, elementLocalName, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xw, NamespaceGenerator ns) throws SerializationException {
@@ -283,10 +283,10 @@ public class XactionCxtRef
     Utilities.serializeContentsToString(false, obj, xw, ns, propDescs, "http://schemas.raldevik.com/cdo", "XactionCxtRefVersion", IXactionCxtRef.class);
   }
 
-  public void serializeFragmentToFI(FastInfosetSerializer xw, NamespaceGenerator ns, String elementUri, String elementLocalName, String requestedRuntimeTypePrefix) throws SerializationException, IOException
+  public void serializeFragmentToFI(FastInfosetSerializer xw, NamespaceGenerator ns, String elementUri, String elementLocalName, String runtimeTypeTag) throws SerializationException, IOException
   {
     if (elementLocalName == null) { Utilities.noGlobalElementForType(IXactionCxtRef.s_schemaType); }
-    Utilities.serializeFragmentToFI(this, xw, ns, elementUri, elementLocalName, requestedRuntimeTypePrefix);
+    Utilities.serializeFragmentToFI(this, xw, ns, elementUri, elementLocalName, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer xw, NamespaceGenerator ns) throws SerializationException, IOException {

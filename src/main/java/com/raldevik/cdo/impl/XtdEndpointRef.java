@@ -312,39 +312,39 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
           "http://schemas.raldevik.com/cdo", IXtdEndpointRef.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map extraArgs, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
-        deserializeContents(this, deser, children, extraArgs, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IXtdEndpointRef obj, Deserializer deser, ChildIterator children, Map extraArgs, DeserializationContext dctx)
+    public static void deserializeContents(IXtdEndpointRef obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException {
-        // A null extraArgs becomes an empty map before either the base class or this class reads
+        // A null valuesMap becomes an empty map before either the base class or this class reads
         // it.
-        if (extraArgs == null) extraArgs = Utilities.emptyMap();
-        ManagedEndpointRef.deserializeContents(obj, deser, children, extraArgs, dctx);
-        DatastoreUtilities.deserializeContents(obj, deser, children, extraArgs, dctx, propDescs, 
+        if (valuesMap == null) valuesMap = Utilities.emptyMap();
+        ManagedEndpointRef.deserializeContents(obj, deser, children, valuesMap, dctx);
+        DatastoreUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, 
             "http://schemas.raldevik.com/cdo", "XtdEndpointRefVersion", null, IXtdEndpointRef.class);
     }
 
-    public DataClass clone(Deserializer deser, Map args) throws SerializationException {
-        return clone(this, deser, args, 1);
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map args, int copyMode) throws SerializationException {
-        return clone(this, deser, args, copyMode);
+    public DataClass clone(Deserializer deser, Map valuesMap, int copyMode) throws SerializationException {
+        return clone(this, deser, valuesMap, copyMode);
     }
 
-    public static IXtdEndpointRef clone(IXtdEndpointRef obj, Deserializer deser, Map args, int copyMode)
+    public static IXtdEndpointRef clone(IXtdEndpointRef obj, Deserializer deser, Map valuesMap, int copyMode)
       throws SerializationException {
         // Without a deserializer the copy is created from the source object; with one, the
         // deserializer chooses the class that implements IXtdEndpointRef.
         IXtdEndpointRef copy = (IXtdEndpointRef)
-          (deser == null ? Utilities.newInstance(obj, args) : deser.newInstance(IXtdEndpointRef.class, args));
+          (deser == null ? Utilities.newInstance(obj, valuesMap) : deser.newInstance(IXtdEndpointRef.class, valuesMap));
         // copyFrom goes through the setters, which call dhTouched. Changes are ignored while
         // copying so that only the state copied next by dhCopyStateFrom is what the copy reports.
         copy.dhSetIgnoreChanges(true);
-        copy.copyFrom(deser, args, obj, copyMode);
+        copy.copyFrom(deser, valuesMap, obj, copyMode);
         CommonDataHolder.dhCopyStateFrom(copyMode, copy, obj);
         copy.dhSetIgnoreChanges(false);
         // Runs only after change tracking is back on, so the copy finishes in the same way as a
@@ -353,19 +353,19 @@ public class XtdEndpointRef extends ManagedEndpointRef implements IXtdEndpointRe
         return copy;
     }
 
-    public static IXtdEndpointRef clone(IXtdEndpointRef obj, Deserializer deser, Map args) throws SerializationException {
-      return clone(obj, deser, args, 1);
+    public static IXtdEndpointRef clone(IXtdEndpointRef obj, Deserializer deser, Map valuesMap) throws SerializationException {
+      return clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map args, IXtdEndpointRef obj, int copyMode) throws SerializationException {
-        copyFrom(this, deser, args, obj, copyMode);
+    public void copyFrom(Deserializer deser, Map valuesMap, IXtdEndpointRef obj, int copyMode) throws SerializationException {
+        copyFrom(this, deser, valuesMap, obj, copyMode);
     }
 
-    public static void copyFrom(IXtdEndpointRef copy, Deserializer deser, Map args, IXtdEndpointRef obj, int copyMode)
+    public static void copyFrom(IXtdEndpointRef copy, Deserializer deser, Map valuesMap, IXtdEndpointRef obj, int copyMode)
       throws SerializationException {
         // The base-class properties are copied before this class's descriptors.
-        ManagedEndpointRef.copyFrom(copy, deser, args, obj, copyMode);
-        DatastoreUtilities.copyFrom(obj, copy, deser, propDescs, args, copyMode, null, IXtdEndpointRef.class);
+        ManagedEndpointRef.copyFrom(copy, deser, valuesMap, obj, copyMode);
+        DatastoreUtilities.copyFrom(obj, copy, deser, propDescs, valuesMap, copyMode, null, IXtdEndpointRef.class);
     }
 
     //**************************************************************

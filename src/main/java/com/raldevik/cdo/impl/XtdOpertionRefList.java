@@ -236,12 +236,12 @@ public class XtdOpertionRefList
 		// up.
 		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
 	}
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String nsURI, String emtName, String rtClassName) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String nsURI, String emtName, String runtimeTypeTag) throws SerializationException
 	{
 		if (emtName == null)
 			Utilities.noGlobalElementForType(IXtdOpertionRefList.s_schemaType);
 
-		Utilities.serializeFragmentToString(this, creator, namespaces, nsURI, emtName, rtClassName);
+		Utilities.serializeFragmentToString(this, creator, namespaces, nsURI, emtName, runtimeTypeTag);
 	}
 
     public void serializeContentsToString(XMLCreator creator,NamespaceGenerator namespaces) throws SerializationException
@@ -263,13 +263,13 @@ public class XtdOpertionRefList
 		Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",IXtdOpertionRefList.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String nsURI, String emtName, String rtClassName)
+	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String nsURI, String emtName, String runtimeTypeTag)
 			throws SerializationException, java.io.IOException
 	{
 		if (emtName == null)
 			Utilities.noGlobalElementForType(IXtdOpertionRefList.s_schemaType);
 
-		Utilities.serializeFragmentToFI(this, serializer, namespaces, nsURI, emtName, rtClassName);
+		Utilities.serializeFragmentToFI(this, serializer, namespaces, nsURI, emtName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces)
@@ -307,18 +307,18 @@ public class XtdOpertionRefList
 	}
 
 
-	public void deserializeContents(Deserializer deser, ChildIterator iter, Map args, DeserializationContext deserInfo) throws DeserializationException
+	public void deserializeContents(Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext deserInfo) throws DeserializationException
 	{
-		deserializeContents(this, deser, iter, args, deserInfo);
+		deserializeContents(this, deser, iter, valuesMap, deserInfo);
 	}
 
 	public static void deserializeContents(IXtdOpertionRefList object, Deserializer deser,
-								 ChildIterator iter, Map args, DeserializationContext deserInfo) throws DeserializationException
+								 ChildIterator iter, Map valuesMap, DeserializationContext deserInfo) throws DeserializationException
 	{
-		// A null args map is replaced with an empty one before it is passed on.
-		if (args == null)
-			args = Utilities.emptyMap();
-		DatastoreUtilities.deserializeContents(object, deser, iter, args, deserInfo, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",null,IXtdOpertionRefList.class);
+		// A null values map is replaced with an empty one before it is passed on.
+		if (valuesMap == null)
+			valuesMap = Utilities.emptyMap();
+		DatastoreUtilities.deserializeContents(object, deser, iter, valuesMap, deserInfo, propDescs, "http://schemas.raldevik.com/cdo","XtdOpertionRefListVersion",null,IXtdOpertionRefList.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException
@@ -326,39 +326,39 @@ public class XtdOpertionRefList
 	}
 
 
-	public DataClass clone(Deserializer deser, Map args) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 	{
 		// By default the clone copies persistence state to depth 1.
-		return XtdOpertionRefList.clone(this, deser, args, 1);
+		return XtdOpertionRefList.clone(this, deser, valuesMap, 1);
 	}
 
 
 	public DataClass clone(Deserializer deser,
-	                       Map args,
-	                       int persistenceStateDepth) throws SerializationException
+	                       Map valuesMap,
+	                       int clonePersistenceState) throws SerializationException
 	{
-		return XtdOpertionRefList.clone(this, deser, args, persistenceStateDepth);
+		return XtdOpertionRefList.clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
-	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map args, int persistenceStateDepth)
+	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
         // Without a deserializer the instance is created from obj; with one, the deserializer
         // chooses the class bound to the interface.
         IXtdOpertionRefList _IXtdOpertionRefList = (IXtdOpertionRefList) ((deser == null)
-                ? Utilities.newInstance(obj, args)
-                : deser.newInstance(IXtdOpertionRefList.class, args));
+                ? Utilities.newInstance(obj, valuesMap)
+                : deser.newInstance(IXtdOpertionRefList.class, valuesMap));
 
         // Changes are ignored while fields and state are copied, so the fresh copy's setters do
         // not mark properties as touched. Tracking is turned back on before
         // deserializationComplete runs.
         _IXtdOpertionRefList.dhSetIgnoreChanges(true);
 
-		_IXtdOpertionRefList.copyFrom(deser, args, obj, persistenceStateDepth);
+		_IXtdOpertionRefList.copyFrom(deser, valuesMap, obj, clonePersistenceState);
 
 		// The persistence state is copied after the property values, to the same depth used for
 		// copyFrom.
-		CommonDataHolder.dhCopyStateFrom(persistenceStateDepth, _IXtdOpertionRefList, obj);
+		CommonDataHolder.dhCopyStateFrom(clonePersistenceState, _IXtdOpertionRefList, obj);
 
         _IXtdOpertionRefList.dhSetIgnoreChanges(false);
 
@@ -367,27 +367,27 @@ public class XtdOpertionRefList
         return _IXtdOpertionRefList;
 	}
 	
-	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map args)
+	public static IXtdOpertionRefList clone(IXtdOpertionRefList obj, Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(obj, deser, args, 1);
+		return clone(obj, deser, valuesMap, 1);
 	}
 
 	public void copyFrom(Deserializer deser,
-	                     Map args,
+	                     Map valuesMap,
 	                     IXtdOpertionRefList src,
-	                     int persistenceStateDepth) throws SerializationException
+	                     int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, args, src, persistenceStateDepth);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
 	public static void copyFrom(IXtdOpertionRefList tgt,
 	                            Deserializer deser,
-	                            Map args,
+	                            Map valuesMap,
 	            			    IXtdOpertionRefList src,
-	            			    int persistenceStateDepth) throws SerializationException
+	            			    int clonePersistenceState) throws SerializationException
 	{
-		DatastoreUtilities.copyFrom(src, tgt, deser, propDescs, args, persistenceStateDepth, null,IXtdOpertionRefList.class);
+		DatastoreUtilities.copyFrom(src, tgt, deser, propDescs, valuesMap, clonePersistenceState, null,IXtdOpertionRefList.class);
 	}
 
 	public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhf)
@@ -397,7 +397,7 @@ public class XtdOpertionRefList
 
 	public DataHolder dhClone() throws SerializationException
 	{
-        // This clones with persistence state depth 2, where clone(deser, args) uses depth 1.
+        // This clones with persistence state depth 2, where clone(deser, valuesMap) uses depth 1.
         DataHolder copy = (DataHolder) XtdOpertionRefList.clone(this, null, Utilities.emptyMap(), 2);
 
         return copy;
