@@ -74,11 +74,11 @@ public class CdoInterface extends CdoInterface_Base {
     }
 
     public boolean isCompatible(ICdoInterface iface) {
-        return internalCompare((ICdoInterface)iface, false);
+        return internalCompare(iface, false);
     }
 
     public boolean isEquivalent(ICdoInterface iface) {
-        return internalCompare((ICdoInterface)iface, true);
+        return internalCompare(iface, true);
     }
 
     /**

@@ -210,7 +210,7 @@ public class XtdOpertionRefList
         {
 		// Only the list property accepts single-element appends; each value is added to the
 		// current list from getL.
-		case 2: ((TypedList) getL()).add(value); //l
+		case 2: getL().add(value); //l
 			break;
             default: Utilities.unknownProperty(propIndex,clazz);
         }
