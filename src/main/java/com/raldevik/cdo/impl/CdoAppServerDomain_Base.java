@@ -467,8 +467,7 @@ public abstract class CdoAppServerDomain_Base extends CdoBase implements ICdoApp
             throws SerializationException
         {
         // Clones without a deserializer and with persistence state 2, unlike clone, which uses 1.
-        com.raldevik.datastore.data.DataHolder cloned = clone(this, null, Utilities.emptyMap(), 2);
-        return cloned;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     //

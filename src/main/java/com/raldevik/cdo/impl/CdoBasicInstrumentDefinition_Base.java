@@ -386,13 +386,9 @@ class CdoBasicInstrumentDefinition_Base extends CdoInstrumentDefinition
 
     public com.raldevik.datastore.data.DataHolder dhClone() throws SerializationException
     {
-        DataHolder dh;
-
         // A null deserializer makes clone use Utilities.newInstance. Persistence state 2 differs
         // from the default of 1 used by clone().
-        dh = clone(this, null, Utilities.emptyMap(), 2);
-
-        return dh;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     // End   DataHolder APIs.

@@ -369,11 +369,9 @@ public abstract class CdoDescription_Base extends PersistentDataClassBase implem
     
     public DataHolder dhClone()
         throws SerializationException {
-        DataHolder dh;
         // No Deserializer, so the instance comes from Utilities.newInstance with an empty values
         // map.
-        dh = clone(this, null, Utilities.emptyMap(), 2);
-        return dh;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
     
     

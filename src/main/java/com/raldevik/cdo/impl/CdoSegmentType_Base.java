@@ -567,11 +567,9 @@ public abstract class CdoSegmentType_Base extends com.raldevik.cdo.impl.CdoBase 
     public DataHolder dhClone()
             throws com.raldevik.util.soa.utils.SerializationException
     {
-        DataHolder result;
         // Passes a null Deserializer, so the copy is built through Utilities.newInstance with an
         // empty values map.
-        result = clone(this, null, Utilities.emptyMap(), 2);
-        return result;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     protected void getSOAPropertyInfo(String propName, SOAPropertyInfo info)

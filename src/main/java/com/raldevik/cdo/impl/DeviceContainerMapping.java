@@ -291,8 +291,7 @@ public class DeviceContainerMapping extends PersistentDataClassBase  implements 
       
       public DataHolder dhClone() throws SerializationException {
          // A clone made through the DataHolder path uses persistent state 2 and no deserializer.
-         DataHolder  c=(DataHolder ) clone(this, null, Utilities.emptyMap(), 2);
-         return c;
+         return (DataHolder ) clone(this, null, Utilities.emptyMap(), 2);
       }
       
    @Override

@@ -505,7 +505,6 @@ public class QualifiedEndpointRef extends PersistentDataClassBase implements IQu
 
   public DataHolder dhClone() throws SerializationException {
     // Passes clonePersistenceState 2, not the default 1 used by clone(deser, valuesMap).
-    DataHolder clone = clone(this, null, Utilities.emptyMap(), 2);
-    return clone;
+    return clone(this, null, Utilities.emptyMap(), 2);
   }
 }

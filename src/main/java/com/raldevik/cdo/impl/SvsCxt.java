@@ -448,8 +448,7 @@ public class SvsCxt
     {
         // Passes a null deserializer and an empty namespace map, so the instance is built by
         // Utilities.newInstance.
-        DataHolder theClone = clone(this, null, Utilities.emptyMap(), 2);
-        return theClone;
+        return clone(this, null, Utilities.emptyMap(), 2);
     }
 
     @Override

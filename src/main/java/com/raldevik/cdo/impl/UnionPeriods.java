@@ -453,8 +453,7 @@ public class UnionPeriods extends PersistentDataClassBase implements IUnionPerio
   public DataHolder dhClone() throws SerializationException {
     // Clones with no deserializer, an empty context and mode 2, whereas clone(des, ctx) uses mode
     // 1.
-    IUnionPeriods result = clone(this, null, Utilities.emptyMap(), 2);
-    return (DataHolder) result;
+    return (DataHolder) clone(this, null, Utilities.emptyMap(), 2);
   }
 
   protected void getSOAPropertyInfo(String ppdName, SOAPropertyInfo infoOut) {

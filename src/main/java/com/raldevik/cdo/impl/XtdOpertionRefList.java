@@ -398,9 +398,7 @@ public class XtdOpertionRefList
 	public DataHolder dhClone() throws SerializationException
 	{
         // This clones with persistence state depth 2, where clone(deser, valuesMap) uses depth 1.
-        DataHolder copy = (DataHolder) XtdOpertionRefList.clone(this, null, Utilities.emptyMap(), 2);
-
-        return copy;
+        return (DataHolder) XtdOpertionRefList.clone(this, null, Utilities.emptyMap(), 2);
 	}
 
 
