@@ -587,11 +587,11 @@ public abstract class CdoBase extends CdoBase_Base implements ICdoBase {
     * otherwise.
     */
    public int compareProfileStructure(ICdoBase sourceObject) {
-      int retVal = 0;
+      int retVal = PROFILE_EXACT_MATCH;
       boolean sameStructure = getClass().isInstance(sourceObject) || sourceObject.getClass().isInstance(this);
       
       if (!sameStructure) {
-         retVal = 2;
+         retVal = PROFILE_NO_MATCH;
       }
       
       return retVal;
