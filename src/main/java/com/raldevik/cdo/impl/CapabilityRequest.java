@@ -89,11 +89,11 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	};
 
 	/** @exclude */
-	public Object getSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean isForSet) {
+	public Object getSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean forSDI) {
 		// Property indices only mean something relative to ICapabilityRequest. Calls made for any
 		// other interface are passed to the superclass untouched.
 		if (a_interface != ICapabilityRequest.class) {
-			return super.getSOAProperty(propertyIndex, a_interface, holder, isForSet);
+			return super.getSOAProperty(propertyIndex, a_interface, holder, forSDI);
 		}
 
 		switch (propertyIndex) {
@@ -112,9 +112,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void setSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean isForSet) {
+	public void setSOAProperty(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean forSDI) {
 		if (a_interface != ICapabilityRequest.class) {
-			super.setSOAProperty(propertyIndex, a_interface, holder, val, isForSet);
+			super.setSOAProperty(propertyIndex, a_interface, holder, val, forSDI);
 			return;
 		}
 
@@ -139,9 +139,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public Object getSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean isForSet) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
 		if (a_interface != ICapabilityRequest.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex, a_interface, holder, isForSet);
+			return super.getSOAPropertyAsDataClass(propertyIndex, a_interface, holder, forSDI);
 		}
 
 		// No property of this interface is exposed as a data class, so every index reaches the
@@ -154,9 +154,9 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void setSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean isForSet) {
+	public void setSOAPropertyAsDataClass(int propertyIndex, Class a_interface, PropertyDataHolder holder, Object val, boolean forSDI) {
 		if (a_interface != ICapabilityRequest.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex, a_interface, holder, val, isForSet);
+			super.setSOAPropertyAsDataClass(propertyIndex, a_interface, holder, val, forSDI);
 			return;
 		}
 
@@ -189,37 +189,37 @@ public class CapabilityRequest extends DataClassBase implements ICapabilityReque
 	}
 
 	/** @exclude */
-	public void serializeFragmentToString(XMLCreator ele, NamespaceGenerator namespaces, String namespaceURI, String tagName, String compositeNamespaceURI) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String tagName, String runtimeTypeTag) throws SerializationException {
 		if (tagName == null) Utilities.noGlobalElementForType(s_schemaType);		
-		Utilities.serializeFragmentToString(this, ele, namespaces, namespaceURI, tagName, compositeNamespaceURI);
+		Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, tagName, runtimeTypeTag);
 	}
 
 	/** @exclude */
-	public void serializeContentsToString(XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		serializeContentsToString(this, ele, namespaces);
+	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		serializeContentsToString(this, creator, namespaces);
 	}
 
 	/** @exclude */
-	public void serializeAttributesToString(XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		serializeAttributesToString(this, ele, namespaces);
+	public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		serializeAttributesToString(this, creator, namespaces);
 	}
 
 	/** @exclude */
-	public static void serializeAttributesToString(ICapabilityRequest objToBeSerialized, XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
+	public static void serializeAttributesToString(ICapabilityRequest objToBeSerialized, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
 		// true selects the attribute pass. The contents overload below passes false over the same
 		// descriptors.
-		Utilities.serializeContentsToString(true, objToBeSerialized, ele, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
+		Utilities.serializeContentsToString(true, objToBeSerialized, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
 	}
 
 	/** @exclude */
-	public static void serializeContentsToString(ICapabilityRequest objToBeSerialized, XMLCreator ele, NamespaceGenerator namespaces) throws SerializationException {
-		Utilities.serializeContentsToString(false, objToBeSerialized, ele, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
+	public static void serializeContentsToString(ICapabilityRequest objToBeSerialized, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+		Utilities.serializeContentsToString(false, objToBeSerialized, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "CapabilityRequestVersion", ICapabilityRequest.class);
 	}
 
 	/** @exclude */
-	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String namespaceURI, String tagName, String compositeNamespaceURI) throws SerializationException, IOException {
+	public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String namespaceURI, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
 		if (tagName == null) Utilities.noGlobalElementForType(s_schemaType);		
-		Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, tagName, compositeNamespaceURI);
+		Utilities.serializeFragmentToFI(this, serializer, namespaces, namespaceURI, tagName, runtimeTypeTag);
 	}
 
 	/** @exclude */

@@ -76,10 +76,10 @@ CdoServiceList extends
   
   public Object
   getSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) {
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) {
     // Only indexes declared by ICdoServiceList are handled here. Any other defining class goes to
     // the superclass, so the same index number can mean different properties at different levels.
-    if (definingClass != ICdoServiceList.class) return super.getSOAProperty(index, definingClass, holder, readOnly);
+    if (definingClass != ICdoServiceList.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
     switch (index) {
       case 0: return this.getCdoServices();
@@ -93,8 +93,8 @@ CdoServiceList extends
 
   public void
   setSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceList.class) {super.setSOAProperty(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceList.class) {super.setSOAProperty(index, definingClass, holder, value, forSDI); return;}
   
     switch (index) {
       // The value must be a TypedList. Any other type fails this cast with ClassCastException.
@@ -107,8 +107,8 @@ CdoServiceList extends
 
   public Object
   getSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) throws TypeNotFoundException {
-    if (definingClass != ICdoServiceList.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, readOnly);
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (definingClass != ICdoServiceList.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
     // No property of this class is exposed as a data class, so every index for ICdoServiceList is
     // reported as unknown.
@@ -121,8 +121,8 @@ CdoServiceList extends
 
   public void
   setSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceList.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceList.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       
@@ -133,11 +133,11 @@ CdoServiceList extends
 
   public Element
   serializeFragment(Node parent, NamespaceGenerator namespaces,
-    String tagUri, String tagLocalUri) throws SerializationException {
+    String tagUri, String tagLocal) throws SerializationException {
     // This type has no default element name. A null local name is reported through
     // noGlobalElementForType rather than replaced with a fallback.
-    if (tagLocalUri == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocalUri);
+    if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   public void
@@ -158,9 +158,9 @@ CdoServiceList extends
   
   public void
   serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   public void
@@ -189,9 +189,9 @@ CdoServiceList extends
   
   public void
   serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException, IOException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     if (tagLocal == null) Utilities.noGlobalElementForType(ICdoServiceList.s_schemaType);
-    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
   
   public void

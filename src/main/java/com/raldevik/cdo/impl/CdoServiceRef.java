@@ -63,10 +63,10 @@ public String
   
   public Object
   getSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) {
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) {
     // Indexes defined by ancestors are delegated upward. Only ICdoServiceRef's own, currently
     // none, would be handled here.
-    if (definingClass != ICdoServiceRef.class) return super.getSOAProperty(index, definingClass, holder, readOnly);
+    if (definingClass != ICdoServiceRef.class) return super.getSOAProperty(index, definingClass, holder, forSDI);
 
     switch (index) {
       
@@ -77,8 +77,8 @@ public String
 
   public void
   setSOAProperty(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceRef.class) {super.setSOAProperty(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceRef.class) {super.setSOAProperty(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       
@@ -89,8 +89,8 @@ public String
 
   public Object
   getSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, boolean readOnly) throws TypeNotFoundException {
-    if (definingClass != ICdoServiceRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, readOnly);
+      Class definingClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (definingClass != ICdoServiceRef.class) return super.getSOAPropertyAsDataClass(index, definingClass, holder, forSDI);
 
     switch (index) {
       
@@ -101,8 +101,8 @@ public String
 
   public void
   setSOAPropertyAsDataClass(int index,
-      Class definingClass, PropertyDataHolder holder, Object value, boolean initing) {
-    if (definingClass != ICdoServiceRef.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, initing); return;}
+      Class definingClass, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (definingClass != ICdoServiceRef.class) {super.setSOAPropertyAsDataClass(index, definingClass, holder, value, forSDI); return;}
 
     switch (index) {
       
@@ -124,11 +124,11 @@ public String
   
   public Element
   serializeFragment(Node parent, NamespaceGenerator namespaces,
-    String tagUri, String tagLocalUri) throws SerializationException {
+    String tagUri, String tagLocal) throws SerializationException {
     // With no local name, the element defaults to serviceRef in the cdo namespace. Any tagUri the
     // caller passed is replaced as well.
-    if (tagLocalUri == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocalUri = "serviceRef";}
-    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocalUri);
+    if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
   }
 
   public void
@@ -149,11 +149,11 @@ public String
   
   public void
   serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     // Same default element name as serializeFragment. A caller-supplied tagUri is discarded when
     // tagLocal is null.
     if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
-    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
   public void
@@ -177,10 +177,10 @@ public String
   
   public void
   serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator namespaces,
-    String tagUri, String tagLocal, String tagPrefix) throws SerializationException, IOException {
+    String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     // Same default element name as the other fragment serializers.
     if (tagLocal == null) {tagUri = "http://schemas.raldevik.com/cdo"; tagLocal = "serviceRef";}
-    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
   
   public void

@@ -195,11 +195,11 @@ private static SOAPropertyDescriptor[] propDescs = {
 };
 
 	@Override
-	public Object getSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean stringize) {
+	public Object getSOAProperty(int pdIndex, Class clazz, PropertyDataHolder holder, boolean forSDI) {
 		// This class answers only for properties defined by ICdoService. Any other context class,
 		// including the base class's own, is passed up unchanged.
-		if (contextClass != ICdoService.class)
-		   { return super.getSOAProperty(pdIndex, contextClass, holder, stringize); }
+		if (clazz != ICdoService.class)
+		   { return super.getSOAProperty(pdIndex, clazz, holder, forSDI); }
 		switch (pdIndex) {
 			case 0: {
 				return getApplicationGroup(); }
@@ -207,25 +207,25 @@ private static SOAPropertyDescriptor[] propDescs = {
 				return getCategory(); }
 			case 2: {
 				return getDocumentation(); }
-			// For long properties, stringize returns a boxed Long. Otherwise the value goes into
+			// For long properties, forSDI returns a boxed Long. Otherwise the value goes into
 			// holder.longValue and the method returns null, so callers must read the holder, not
 			// the return value.
 			case 3: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getFirstRegistryDate()); }
 			   else { holder.longValue = getFirstRegistryDate(); }
 			   break;
             case 4: {
 				return getGenre(); }
 			case 5: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getLastManagementChangeDate()); }
 			   else { holder.longValue = getLastManagementChangeDate(); }
 			   break;
             case 6: {
 				return getLastManagementChangeIdentity(); }
 			case 7: 
-			   if (stringize) {
+			   if (forSDI) {
 				   return new Long(getLastSphereUpdate()); }
 			   else { holder.longValue = getLastSphereUpdate(); }
 			   break;
@@ -237,21 +237,21 @@ private static SOAPropertyDescriptor[] propDescs = {
 			case 10: {
 				return null; }
 			case 11: 
-			   if (stringize) {
+			   if (forSDI) {
 				return QNameString.toString(getQualifiedName()); }
 			   else { return getQualifiedName(); }
 			case 12: {
 				return null; }
 			case 13: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceSource()); }
 			   else { return getServiceSource(); }
 			case 14: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceStatus()); }
 			   else { return getServiceStatus(); }
 			case 15: 
-			   if (stringize) {
+			   if (forSDI) {
 				return _cdh.asString(getServiceType()); }
 			   else { return getServiceType(); }
 			case 16: {
@@ -260,16 +260,16 @@ private static SOAPropertyDescriptor[] propDescs = {
 				return getVersion(); }
 			// If unknownProperty returns normally, control falls through to the trailing return
 			// null.
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 		return null;
 
 	}
 
 	@Override
-	public void setSOAProperty(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean stringized) {
-		if (contextClass != ICdoService.class)
-		{ super.setSOAProperty(pdIndex, contextClass, pdh, value, stringized); return; }
+	public void setSOAProperty(int pdIndex, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoService.class)
+		{ super.setSOAProperty(pdIndex, clazz, pdh, value, forSDI); return; }
 		switch (pdIndex) {
 			// negative indexes only convert the string into the holder's enum value
 			case -16: {
@@ -287,20 +287,20 @@ private static SOAPropertyDescriptor[] propDescs = {
 			// Mirrors the getter: a stringized value is unboxed from value, otherwise the long is
 			// taken from pdh.longValue and value is ignored.
 			case 3: 
-               if (stringized) {
+               if (forSDI) {
 				   setFirstRegistryDate(Utilities.unboxLongVal(value)); }
                else { setFirstRegistryDate(pdh.longValue); }
                break;
 		case 4: {
 				setGenre((String) value); break; }
 			case 5: 
-			   if (stringized)
+			   if (forSDI)
 			   { setLastManagementChangeDate(Utilities.unboxLongVal(value)); }
 			   else { setLastManagementChangeDate(pdh.longValue); } break;
 			case 6: 
 			{ setLastManagementChangeIdentity((String) value); break; }
 			case 7: 
-               if (stringized) {
+               if (forSDI) {
 				   setLastSphereUpdate(Utilities.unboxLongVal(value)); }
                else { setLastSphereUpdate(pdh.longValue); }
                break;
@@ -315,7 +315,7 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ Utilities.expungedPropertySet("parentServiceRef",
 			getSchemaType()); break; }
 			case 11: 
-               if (stringized) {
+               if (forSDI) {
 				   setQualifiedName(QNameString.fromString((String) value)); }
                else { setQualifiedName((QName) value); }
                break;
@@ -323,19 +323,19 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ Utilities.expungedPropertySet("serviceDescriptorRef",
 			getSchemaType()); break; }
 			case 13: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceSource(EnumServiceSource.getInstance(
 			(String) value)); }
 			else { setServiceSource((EnumServiceSource) value); }
 			   break;
 			case 14: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceStatus(EnumServiceStatus.getInstance(
 			(String) value)); }
 			else { setServiceStatus((EnumServiceStatus) value); }
 			   break;
 			case 15: 
-			   if (stringized)
+			   if (forSDI)
 			{ setServiceType(EnumServiceType.getInstance(
 			(String) value)); }
 			else { setServiceType((EnumServiceType) value); }
@@ -346,42 +346,42 @@ private static SOAPropertyDescriptor[] propDescs = {
 			{ break; }
 			case 17: {
 				setVersion((String) value); break; }
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}
 
 	@Override
-	public Object getSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder holder, boolean stringize)
+	public Object getSOAPropertyAsDataClass(int pdIndex, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	throws TypeNotFoundException
 	{
-		if (contextClass != ICdoService.class)
-		   { return super.getSOAPropertyAsDataClass(pdIndex, contextClass, holder, stringize); }
+		if (clazz != ICdoService.class)
+		   { return super.getSOAPropertyAsDataClass(pdIndex, clazz, holder, forSDI); }
 		// ICdoService declares no data-class-valued properties, so every index here goes to
 		// unknownProperty.
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 		return null;
 
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(int pdIndex, Class contextClass, PropertyDataHolder pdh, Object value, boolean stringized) {
-		if (contextClass != ICdoService.class)
-		{ super.setSOAPropertyAsDataClass(pdIndex, contextClass, pdh, value, stringized); return; }
+	public void setSOAPropertyAsDataClass(int pdIndex, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI) {
+		if (clazz != ICdoService.class)
+		{ super.setSOAPropertyAsDataClass(pdIndex, clazz, pdh, value, forSDI); return; }
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}
 
 	@Override
-	public void addSOAProperty(int pdIndex, Class contextClass, Object value) {
-		if (contextClass != ICdoService.class)
-		{ super.addSOAProperty(pdIndex, contextClass, value); return; }
+	public void addSOAProperty(int pdIndex, Class clazz, Object value) {
+		if (clazz != ICdoService.class)
+		{ super.addSOAProperty(pdIndex, clazz, value); return; }
 		switch (pdIndex) {
-			default: { Utilities.unknownProperty(pdIndex, contextClass); }
+			default: { Utilities.unknownProperty(pdIndex, clazz); }
 		}
 
 	}
@@ -468,52 +468,52 @@ private static SOAPropertyDescriptor[] propDescs = {
       }
 
 	@Override
-	public void deserializeContents(Deserializer dSer, ChildIterator contents, Map properties, DeserializationContext dctx)
+	public void deserializeContents(Deserializer dSer, ChildIterator contents, Map valuesMap, DeserializationContext dctx)
 	throws DeserializationException
 	{
-		deserializeContents(this, dSer, contents, properties, dctx);
+		deserializeContents(this, dSer, contents, valuesMap, dctx);
 	}
 
 	public static void deserializeContents(ICdoService object, Deserializer dSer, ChildIterator contents,
-	Map properties, DeserializationContext dctx)
+	Map valuesMap, DeserializationContext dctx)
 	throws DeserializationException
 	{
-		// A null properties map is replaced with an empty one before reaching either the base
+		// A null values map is replaced with an empty one before reaching either the base
 		// class or the descriptor-driven pass.
-		if (properties == null) { properties = Utilities.emptyMap(); }
+		if (valuesMap == null) { valuesMap = Utilities.emptyMap(); }
 		      CdoBase.deserializeContents(object, dSer, contents,
-      properties, dctx);
+      valuesMap, dctx);
       // The base class consumes its part of the child iterator first; this pass then reads this
       // class's properties from where it stopped.
       DatastoreUtilities.deserializeContents(object, dSer,
-      contents, properties, dctx, propDescs,
+      contents, valuesMap, dctx, propDescs,
       "http://schemas.raldevik.com/cdo", "CdoServiceVersion", null, ICdoService.class);
    }
 
-	public DataClass clone(Deserializer dSer, Map properties)
+	public DataClass clone(Deserializer dSer, Map valuesMap)
 	throws SerializationException
 	{
 		// Mode 1 is the default clone mode for callers that do not give one.
-		return clone(this,dSer,properties,1);
+		return clone(this,dSer,valuesMap,1);
 	}
 
 	@Override
-	public DataClass clone(Deserializer dSer, Map properties,int cloneMode)
+	public DataClass clone(Deserializer dSer, Map valuesMap,int cloneMode)
 	throws SerializationException
 	{
-		return clone(this,dSer,properties,cloneMode);
+		return clone(this,dSer,valuesMap,cloneMode);
 	}
 
-	public static ICdoService clone(ICdoService object, Deserializer dSer, Map properties, int cloneMode)
+	public static ICdoService clone(ICdoService object, Deserializer dSer, Map valuesMap, int cloneMode)
 	throws SerializationException
 	{
 		ICdoService clone =
-		(ICdoService)(dSer == null ? Utilities.newInstance(object, properties) :
-		dSer.newInstance(ICdoService.class, properties));
+		(ICdoService)(dSer == null ? Utilities.newInstance(object, valuesMap) :
+		dSer.newInstance(ICdoService.class, valuesMap));
 		// Change tracking is off while fields are copied, so the copy does not record the values
 		// as fresh edits.
 		clone.dhSetIgnoreChanges(true);
-		clone.copyFrom(dSer, properties, object, cloneMode);
+		clone.copyFrom(dSer, valuesMap, object, cloneMode);
 		// State is copied after copyFrom, so the clone ends with the source's holder state rather
 		// than whatever the copy produced.
 		CommonDataHolder.dhCopyStateFrom(cloneMode,clone,object);
@@ -524,25 +524,25 @@ private static SOAPropertyDescriptor[] propDescs = {
 		return clone;
 	}
 
-	public static ICdoService clone(ICdoService object, Deserializer dSer, Map properties)
+	public static ICdoService clone(ICdoService object, Deserializer dSer, Map valuesMap)
 	throws SerializationException
-	{ return clone(object,dSer,properties,1); }
+	{ return clone(object,dSer,valuesMap,1); }
 
-	public void copyFrom(Deserializer dSer, Map properties, ICdoService source, int cloneMode)
+	public void copyFrom(Deserializer dSer, Map valuesMap, ICdoService source, int cloneMode)
 	throws SerializationException
 	{
-		copyFrom(this, dSer, properties, source, cloneMode);
+		copyFrom(this, dSer, valuesMap, source, cloneMode);
 	}
 
-	public static void copyFrom(ICdoService object, Deserializer dSer, Map properties, ICdoService source,
+	public static void copyFrom(ICdoService object, Deserializer dSer, Map valuesMap, ICdoService source,
 	int cloneMode)
 	throws SerializationException
 	{
 		      // Inherited properties are copied before this class's descriptors, the same order as
 		      // serialization.
-		      CdoBase.copyFrom(object, dSer, properties, source,
+		      CdoBase.copyFrom(object, dSer, valuesMap, source,
       cloneMode);
-      DatastoreUtilities.copyFrom(source, object, dSer, propDescs, properties,
+      DatastoreUtilities.copyFrom(source, object, dSer, propDescs, valuesMap,
       cloneMode, null, ICdoService.class);
    }
 

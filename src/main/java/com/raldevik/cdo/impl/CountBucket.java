@@ -145,18 +145,18 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
 };
 
     /**
-     * Returns a value only for object access. For an int property with primitiveInstance false,
+     * Returns a value only for object access. For an int property with forSDI false,
      * the value goes into holder.intValue and the method returns null, so the caller must read the
      * holder.
      */
     @Override
-    public Object getSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, boolean primitiveInstance)
+    public Object getSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Class identity check: any type other than ICountBucket, including a superclass's, is
         // handled by the parent class with the same ordinal.
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            return super.getSOAProperty(ordinalNum, type, holder, primitiveInstance);
+            return super.getSOAProperty(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
@@ -164,7 +164,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
             case 0:
                 // Boxed only when the caller asked for an object. Otherwise holder must be
                 // non-null or this throws.
-                if(primitiveInstance)
+                if(forSDI)
                     return new Integer(getCount());
                 else
                     holder.intValue = getCount();
@@ -176,7 +176,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 return getDbPKRef();
 
             case 3:
-                if(primitiveInstance)
+                if(forSDI)
                     return new Integer(getDbTypeId());
                 else
                     holder.intValue = getDbTypeId();
@@ -187,30 +187,30 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
             // Reached for any ordinal outside 0 to 4. If unknownProperty returns normally, the
             // result is null.
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
     }
 
     /**
-     * Mirror of getSOAProperty: int properties come from the boxed value when primitiveInstance is
+     * Mirror of getSOAProperty: int properties come from the boxed value when forSDI is
      * true, otherwise from holder.intValue. Every branch goes through a setter, so each write
      * marks its property touched.
      */
     @Override
-    public void setSOAProperty(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean primitiveInstance)
+    public void setSOAProperty(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.setSOAProperty(ordinalNum, type, holder, value, primitiveInstance);
+            super.setSOAProperty(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
         switch(ordinalNum)
         {
             case 0:
-                if(primitiveInstance)
+                if(forSDI)
                     setCount(Utilities.unboxIntVal(value));
                 else
                     setCount(holder.intValue);
@@ -226,7 +226,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 break;
 
             case 3:
-                if(primitiveInstance)
+                if(forSDI)
                     setDbTypeId(Utilities.unboxIntVal(value));
                 else
                     setDbTypeId(holder.intValue);
@@ -236,7 +236,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                 break;
 
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -246,36 +246,36 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * reported as unknown.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, boolean forChildContainer)
+    public Object getSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            return super.getSOAPropertyAsDataClass(ordinalNum, type, holder, forChildContainer);
+            return super.getSOAPropertyAsDataClass(ordinalNum, clazz, holder, forSDI);
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int ordinalNum, Class type, PropertyDataHolder holder, Object value, boolean fillChildContainer)
+    public void setSOAPropertyAsDataClass(int ordinalNum, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.setSOAPropertyAsDataClass(ordinalNum, type, holder, value, fillChildContainer);
+            super.setSOAPropertyAsDataClass(ordinalNum, clazz, holder, value, forSDI);
             return;
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -285,18 +285,18 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
      * unknown.
      */
     @Override
-    public void addSOAProperty(int ordinalNum, Class type, Object value)
+    public void addSOAProperty(int ordinalNum, Class clazz, Object value)
     {
-        if(type != ICountBucket.class)
+        if(clazz != ICountBucket.class)
         {
-            super.addSOAProperty(ordinalNum, type, value);
+            super.addSOAProperty(ordinalNum, clazz, value);
             return;
         }
 
         switch(ordinalNum)
         {
             default:
-                Utilities.unknownProperty(ordinalNum, type);
+                Utilities.unknownProperty(ordinalNum, clazz);
                 break;
         }
     }
@@ -334,12 +334,12 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     }
 
     /** @exclude */
-    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String targetNS)
+    public void serializeFragmentToString(XMLCreator wr, NamespaceGenerator namespaces, String uri, String localName, String runtimeTypeTag)
     throws SerializationException
     {
         if (localName == null)
             Utilities.noGlobalElementForType(ICountBucket.s_schemaType);
-        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, targetNS);
+        Utilities.serializeFragmentToString(this, wr, namespaces, uri, localName, runtimeTypeTag);
     }
 
     /** @exclude */
@@ -379,7 +379,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
 
    public void serializeFragmentToFI(FastInfosetSerializer fiSerializer,
                                            NamespaceGenerator namespaces,
-                                           String uri, String localName, String targetNS)
+                                           String uri, String localName, String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (localName == null)
@@ -387,7 +387,7 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
         Utilities.serializeFragmentToFI(this,
                                               fiSerializer,
                                               namespaces,
-                                              uri, localName, targetNS);
+                                              uri, localName, runtimeTypeTag);
     }
 
    public void serializeContentsToFI(FastInfosetSerializer fiSerializer,
@@ -439,22 +439,22 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
                                                                                             ICountBucket.class);
     }
 
-    public void deserializeContents(Deserializer s, ChildIterator it, Map namespaces,
+    public void deserializeContents(Deserializer s, ChildIterator it, Map valuesMap,
                                     DeserializationContext dctx)
             throws DeserializationException
     {
-        deserializeContents(this, s, it, namespaces, dctx);
+        deserializeContents(this, s, it, valuesMap, dctx);
     }
 
     /** @exclude */
-    public static void deserializeContents(ICountBucket object, Deserializer s, ChildIterator it, Map namespaces,
+    public static void deserializeContents(ICountBucket object, Deserializer s, ChildIterator it, Map valuesMap,
                                      DeserializationContext dctx)
         throws DeserializationException
     {
-        // A null map is replaced so the deserializer never receives null namespaces.
-        if (namespaces == null)
-            namespaces = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(object, s, it, namespaces, dctx, propDescs, "http://schemas.raldevik.com/cdo",
+        // A null map is replaced so the deserializer never receives null valuesMap.
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DatastoreUtilities.deserializeContents(object, s, it, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/cdo",
                                                                                             "CountBucketVersion",
                                                                                             null,
                                                                                             ICountBucket.class);
@@ -469,32 +469,32 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
     /**
      * Defaults the persistence state to 1; dhClone uses 2 instead.
      */
-    public DataClass clone(Deserializer ds, Map namespaces)
+    public DataClass clone(Deserializer ds, Map valuesMap)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, 1);
+        return clone(this, ds, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer ds, Map namespaces, int persistenceState)
+    public DataClass clone(Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
-        return clone(this, ds, namespaces, persistenceState);
+        return clone(this, ds, valuesMap, persistenceState);
     }
 
-    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map namespaces, int persistenceState)
+    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map valuesMap, int persistenceState)
             throws SerializationException
     {
         // Without a Deserializer the copy is created from the source object itself; with one, the
         // Deserializer picks the implementation for ICountBucket.
         ICountBucket newObj = (ICountBucket) ((ds == null)
-                                              ? Utilities.newInstance(object, namespaces)
-                                              : ds.newInstance(ICountBucket.class, namespaces));
+                                              ? Utilities.newInstance(object, valuesMap)
+                                              : ds.newInstance(ICountBucket.class, valuesMap));
         // Change tracking is suspended while fields are copied, so the setter calls made by
         // copyFrom do not count as edits to the new object.
         newObj.dhSetIgnoreChanges(true);
         // If copyFrom throws, the exception propagates and newObj is never returned.
-        newObj.copyFrom(ds, namespaces, object, persistenceState);
+        newObj.copyFrom(ds, valuesMap, object, persistenceState);
         // Persistence state is taken from the source after the fields are in place and while
         // changes are still ignored.
         CommonDataHolder.dhCopyStateFrom(persistenceState, newObj, object);
@@ -505,23 +505,23 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "dbTypeId
         return newObj;
     }
 
-    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map namespaces)
+    public static ICountBucket clone(ICountBucket object, Deserializer ds, Map valuesMap)
             throws SerializationException
     {
-        return clone(object, ds, namespaces, 1);
+        return clone(object, ds, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer ds, Map namespaces, ICountBucket other, int persistenceState)
+    public void copyFrom(Deserializer ds, Map valuesMap, ICountBucket other, int persistenceState)
             throws SerializationException
     {
-        copyFrom(this, ds, namespaces, other, persistenceState);
+        copyFrom(this, ds, valuesMap, other, persistenceState);
     }
 
     public static void copyFrom(ICountBucket object, Deserializer ds,
-                                Map namespaces, ICountBucket other, int persistenceState)
+                                Map valuesMap, ICountBucket other, int persistenceState)
             throws SerializationException
     {
-        DatastoreUtilities.copyFrom(other, object, ds, propDescs, namespaces, persistenceState, null,
+        DatastoreUtilities.copyFrom(other, object, ds, propDescs, valuesMap, persistenceState, null,
                                      ICountBucket.class);
     }
 

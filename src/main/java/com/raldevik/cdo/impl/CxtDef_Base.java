@@ -127,13 +127,13 @@ public abstract class CxtDef_Base
         int p_index,
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder propHolder,
-        boolean baseValue )
+        boolean forSDI )
     {
         // Indices are numbered separately for each defining interface, so a request for any other
         // interface is passed to TxnBase, where the same index names a different property.
         if( definingClass != ICxtDef.class )
         {
-            return super.getSOAProperty( p_index, definingClass, propHolder, baseValue );
+            return super.getSOAProperty( p_index, definingClass, propHolder, forSDI );
         }
 
         switch( p_index )
@@ -147,10 +147,10 @@ public abstract class CxtDef_Base
         case 3:
             return getFaultProperties( );
         case 4:
-            // With baseValue set, the int comes back boxed. Otherwise it is written into
+            // With forSDI set, the int comes back boxed. Otherwise it is written into
             // propHolder.intValue and the method falls through to return null, so callers must
             // read the holder rather than the return value.
-            if( baseValue )
+            if( forSDI )
             {
                 return new java.lang.Integer( getIndexPosition( ) );
             }
@@ -174,11 +174,11 @@ public abstract class CxtDef_Base
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder propHolder,
         Object obj,
-        boolean baseValue )
+        boolean forSDI )
     {
         if( definingClass != ICxtDef.class )
         {
-            super.setSOAProperty( p_index, definingClass, propHolder, obj, baseValue );
+            super.setSOAProperty( p_index, definingClass, propHolder, obj, forSDI );
             return;
         }
         switch( p_index )
@@ -196,9 +196,9 @@ public abstract class CxtDef_Base
             setFaultProperties( (com.raldevik.util.TypedList)obj );
             break;
         case 4:
-            // This mirrors getSOAProperty. A boxed value arrives in obj when baseValue is set;
+            // This mirrors getSOAProperty. A boxed value arrives in obj when forSDI is set;
             // otherwise the int is taken from propHolder.intValue and obj is ignored.
-            if( baseValue )
+            if( forSDI )
             {
                 setIndexPosition( com.raldevik.util.soa.utils.Utilities.unboxIntVal( obj ) );
             }
@@ -222,12 +222,12 @@ public abstract class CxtDef_Base
         int index,
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder holder,
-        boolean v )
+        boolean forSDI )
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if( definingClass != ICxtDef.class )
         {
-            return super.getSOAPropertyAsDataClass( index, definingClass, holder, v );
+            return super.getSOAPropertyAsDataClass( index, definingClass, holder, forSDI );
         }
 
         // No ICxtDef property is handled in data-class form here, so every index for this
@@ -245,11 +245,11 @@ public abstract class CxtDef_Base
         Class definingClass,
         com.raldevik.util.soa.utils.PropertyDataHolder holder,
         Object val,
-        boolean v )
+        boolean forSDI )
     {
         if( definingClass != ICxtDef.class )
         {
-            super.setSOAPropertyAsDataClass( index, definingClass, holder, val, v );
+            super.setSOAPropertyAsDataClass( index, definingClass, holder, val, forSDI );
             return;
         }
         // As in getSOAPropertyAsDataClass, no ICxtDef index is handled here.
@@ -408,61 +408,61 @@ public abstract class CxtDef_Base
     public void deserializeContents(
         com.raldevik.util.soa.utils.Deserializer deserializer,
         com.raldevik.util.soa.utils.ChildIterator children,
-        java.util.Map _MsgVers,
+        java.util.Map valuesMap,
         com.raldevik.util.soa.utils.DeserializationContext context )
         throws com.raldevik.util.soa.utils.DeserializationException
     {
         deserializeContents(
-            this, deserializer, children, _MsgVers, context );
+            this, deserializer, children, valuesMap, context );
     }
 
     public static void deserializeContents(
         ICxtDef _obj
         , com.raldevik.util.soa.utils.Deserializer deserializer
         , com.raldevik.util.soa.utils.ChildIterator children
-        , java.util.Map _MsgVers, com.raldevik.util.soa.utils.DeserializationContext context ) throws com.raldevik.util.soa.utils.DeserializationException
+        , java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext context ) throws com.raldevik.util.soa.utils.DeserializationException
     {
         // A missing version map is replaced once here so that both the TxnBase step and this
         // class's step get a non-null map.
-        if( _MsgVers == null )
+        if( valuesMap == null )
         {
-            _MsgVers = com.raldevik.util.soa.utils.Utilities.emptyMap();
+            valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
         }
         // The base content is read before the ICxtDef properties, matching the order in which
         // serializeContents writes them.
         com.raldevik.cdo.impl.TxnBase.deserializeContents(
-            _obj, deserializer, children, _MsgVers, context );
+            _obj, deserializer, children, valuesMap, context );
         com.raldevik.datastore.data.DatastoreUtilities.deserializeContents( _obj, deserializer, children
-            , _MsgVers, context
+            , valuesMap, context
             , propDescs, "http://schemas.raldevik.com/cdo", "CxtDefVersion", null
             , ICxtDef.class );
     }
 
     public void copyFrom( com.raldevik.util.soa.utils.Deserializer deserializer
-        , java.util.Map _MsgVers
+        , java.util.Map valuesMap
         , ICxtDef from
-        , int depth
+        , int clonePersistenceState
         )
         throws com.raldevik.util.soa.utils.SerializationException
     {
         copyFrom(
-            this, deserializer, _MsgVers, from, depth );
+            this, deserializer, valuesMap, from, clonePersistenceState );
     }
 
     public static void copyFrom(
         ICxtDef _obj
         , com.raldevik.util.soa.utils.Deserializer deserializer
-        , java.util.Map _MsgVers
+        , java.util.Map valuesMap
         , ICxtDef from
-        , int depth ) throws com.raldevik.util.soa.utils.SerializationException
+        , int clonePersistenceState ) throws com.raldevik.util.soa.utils.SerializationException
     {
-        // Inherited fields are copied first, then this class's properties, with the same depth
+        // Inherited fields are copied first, then this class's properties, with the same clonePersistenceState
         // passed to both.
         com.raldevik.cdo.impl.TxnBase.copyFrom(
-            _obj, deserializer, _MsgVers, from, depth );
+            _obj, deserializer, valuesMap, from, clonePersistenceState );
 
         com.raldevik.datastore.data.DatastoreUtilities.copyFrom( from, _obj, deserializer, propDescs
-            , _MsgVers, depth, null, ICxtDef.class  );
+            , valuesMap, clonePersistenceState, null, ICxtDef.class  );
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory dhFactory )

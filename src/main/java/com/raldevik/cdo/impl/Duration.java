@@ -164,7 +164,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	 * first in propDescs.
 	 */
 	@Override
-	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean innerValue) {
+	public Object getSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) {
 		// Only properties declared on IDuration are handled here. Properties of any other defining
 		// class go to the superclass.
 		if (definingClass == IDuration.class)  {
@@ -179,10 +179,10 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 				}
 				/* property with index 2 dbTypeId */
 				case 2: {
-					// dbTypeId is a primitive int. When innerValue is set, it is returned boxed.
+					// dbTypeId is a primitive int. When forSDI is set, it is returned boxed.
 					// Otherwise it is handed back through dataHolder.intValue and null is
 					// returned, so a null result here does not mean the value is absent.
-					if (innerValue) {
+					if (forSDI) {
 						return new Integer(getDbTypeId());
 					}
 					dataHolder.intValue = getDbTypeId();
@@ -214,12 +214,12 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return null;
 			}
 		} else {
-			return super.getSOAProperty(index,definingClass,dataHolder,innerValue);
+			return super.getSOAProperty(index,definingClass,dataHolder,forSDI);
 		}
 	}
 
 	@Override
-	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean innerValue) {
+	public void setSOAProperty(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				/* property with index 0 days */
@@ -236,9 +236,9 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 				}
 				/* property with index 2 dbTypeId */
 				case 2: {
-					// This mirrors the getter: a boxed value when innerValue is set, otherwise
+					// This mirrors the getter: a boxed value when forSDI is set, otherwise
 					// dataHolder.intValue.
-					if (innerValue) {
+					if (forSDI) {
 						setDbTypeId(Utilities.unboxIntVal(value));
 					} else {
 						setDbTypeId(dataHolder.intValue);
@@ -275,7 +275,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return;
 			}
 		} else {
-			super.setSOAProperty(index,definingClass,dataHolder,value,innerValue);
+			super.setSOAProperty(index,definingClass,dataHolder,value,forSDI);
 			return;
 		}
 	}
@@ -285,7 +285,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	 * unknown. The same holds for the two overrides that follow.
 	 */
 	@Override
-	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean innerValue) throws TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, boolean forSDI) throws TypeNotFoundException {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				default:
@@ -293,11 +293,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return null;
 			}
 		}
-		return super.getSOAPropertyAsDataClass(index,definingClass,dataHolder,innerValue);
+		return super.getSOAPropertyAsDataClass(index,definingClass,dataHolder,forSDI);
 	}
 
 	@Override
-	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean innerValue) {
+	public void setSOAPropertyAsDataClass(int index, Class definingClass, PropertyDataHolder dataHolder, Object value, boolean forSDI) {
 		if (definingClass == IDuration.class)  {
 			switch (index) {
 				default:
@@ -305,7 +305,7 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 					return;
 			}
 		} else {
-			super.setSOAPropertyAsDataClass(index,definingClass,dataHolder,value,innerValue);
+			super.setSOAPropertyAsDataClass(index,definingClass,dataHolder,value,forSDI);
 			return;
 		}
 	}
@@ -324,13 +324,13 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 		}
 	}
 
-	public Element serializeFragment(Node layout, NamespaceGenerator namespaces, String namespace, String localName) throws SerializationException {
+	public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespace, String localName) throws SerializationException {
 		// A null localName means no element name was supplied, which is reported as the type
 		// having no global element.
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		return Utilities.serializeFragment(this, layout, namespaces, namespace, localName);
+		return Utilities.serializeFragment(this, parent, namespaces, namespace, localName);
 	}
 	public void serializeContents(Element n, NamespaceGenerator namespaces) throws SerializationException {
 		serializeContents(this, n, namespaces);
@@ -342,11 +342,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public static void serializeContents(IDuration o, Element n, NamespaceGenerator namespaces) throws SerializationException {
 		Utilities.serializeContents(o,n,namespaces,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
-	public void serializeFragmentToString(XMLCreator s, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator s, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException {
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, s, namespaces, namespace, localName, kind);
+		Utilities.serializeFragmentToString(this, s, namespaces, namespace, localName, runtimeTypeTag);
 	}
 	public void serializeContentsToString(XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
 		serializeContentsToString(this, s, namespaces);
@@ -362,11 +362,11 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public static void serializeContentsToString(IDuration o, XMLCreator s, NamespaceGenerator namespaces) throws SerializationException {
 		Utilities.serializeContentsToString(false, o, s, namespaces, propDescs, "http://schemas.raldevik.com/cdo","DurationVersion",IDuration.class);
 	}
-	public void serializeFragmentToFI(FastInfosetSerializer m, NamespaceGenerator namespaces, String namespace, String localName, String kind) throws SerializationException, IOException {
+	public void serializeFragmentToFI(FastInfosetSerializer m, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException, IOException {
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IDuration.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, m, namespaces, namespace, localName, kind);
+		Utilities.serializeFragmentToFI(this, m, namespaces, namespace, localName, runtimeTypeTag);
 	}
 	public void serializeContentsToFI(FastInfosetSerializer m, NamespaceGenerator namespaces) throws SerializationException, IOException {
 		serializeContentsToFI(this, m, namespaces);
@@ -383,19 +383,19 @@ public class Duration extends PersistentDataClassBase implements IDuration {
 	public void collectNamespaces(NamespaceGenerator namespaces) {
 		collectNamespaces(this, namespaces);
 	}
-	public static void collectNamespaces(IDuration d, NamespaceGenerator namespaces) {
-		Utilities.collectNamespaces(d,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IDuration.class);
+	public static void collectNamespaces(IDuration o, NamespaceGenerator namespaces) {
+		Utilities.collectNamespaces(o,namespaces,propDescs,"http://schemas.raldevik.com/cdo",IDuration.class);
 	}
-	public void deserializeContents(Deserializer layout, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
-		deserializeContents(this,layout,children,valuesMap,context);
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+		deserializeContents(this,deser,children,valuesMap,context);
 	}
-	public static void deserializeContents(IDuration o, Deserializer layout, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
+	public static void deserializeContents(IDuration o, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException {
 		// A null map is replaced with an empty one, so the datastore deserializer never receives
 		// null.
 		if (valuesMap == null) {
 			valuesMap = Utilities.emptyMap();
 		}
-		DatastoreUtilities.deserializeContents(o,layout,children,valuesMap,context,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",null,IDuration.class);
+		DatastoreUtilities.deserializeContents(o,deser,children,valuesMap,context,propDescs,"http://schemas.raldevik.com/cdo","DurationVersion",null,IDuration.class);
 	}
 	/**
 	 * No post-deserialization work is needed. clone still calls this as its final step.

@@ -81,11 +81,11 @@ public class Error extends DataClassBase implements IError {
      * 1, Severity 2. The array lists Severity first, so array position is not the ID.
      */
     @Override
-    public java.lang.Object getSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) {
+    public java.lang.Object getSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Only requests keyed to IError are answered here; any other class key goes up to
         // DataClassBase unchanged.
-        if (propClass != IError.class) {
-            return super.getSOAProperty(propID, propClass, holder, subSchemaChange);
+        if (clazz != IError.class) {
+            return super.getSOAProperty(propID, clazz, holder, forSDI);
         }
         switch (propID) {
             case 0:
@@ -97,15 +97,15 @@ public class Error extends DataClassBase implements IError {
             default:
                 // An ID outside 0 to 2 is reported through unknownProperty, and null is returned
                 // if that call comes back.
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAProperty(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
-        if (propClass != IError.class) {
-            super.setSOAProperty(propID, propClass, holder, value, subSchemaChange);
+    public void setSOAProperty(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IError.class) {
+            super.setSOAProperty(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -127,33 +127,33 @@ public class Error extends DataClassBase implements IError {
                 holder.objectValue = com.raldevik.cdo.ErrorListSeverity.getInstance((java.lang.String)value);
                 break;
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, boolean subSchemaChange) throws TypeNotFoundException {
-        if (propClass != IError.class) {
-            return super.getSOAPropertyAsDataClass(propID, propClass, holder, subSchemaChange);
+    public java.lang.Object getSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IError.class) {
+            return super.getSOAPropertyAsDataClass(propID, clazz, holder, forSDI);
         }
         // None of the three properties is handled as a data class, so every ID for IError ends in
         // unknownProperty.
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
                 return null;
         }
     }
 
     @Override @SuppressWarnings({"deprecation", "cast"})
-    public void setSOAPropertyAsDataClass(int propID, java.lang.Class propClass, PropertyDataHolder holder, java.lang.Object value, boolean subSchemaChange) {
-        if (propClass != IError.class) {
-            super.setSOAPropertyAsDataClass(propID, propClass, holder, value, subSchemaChange);
+    public void setSOAPropertyAsDataClass(int propID, java.lang.Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
+        if (clazz != IError.class) {
+            super.setSOAPropertyAsDataClass(propID, clazz, holder, value, forSDI);
             return;
         }
         switch (propID) {
             default:
-                Utilities.unknownProperty(propID, propClass);
+                Utilities.unknownProperty(propID, clazz);
         }
     }
 
@@ -186,13 +186,13 @@ public class Error extends DataClassBase implements IError {
         Utilities.serializeContents($this_, parent, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", IError.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IError.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -221,13 +221,13 @@ public class Error extends DataClassBase implements IError {
         Utilities.serializeContentsToString(false, $this_, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", IError.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String prefixHint)
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagNs, String tagName, String runtimeTypeTag)
             throws SerializationException, java.io.IOException
     {
         if (tagName == null) {
             Utilities.noGlobalElementForType(IError.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, prefixHint);
+        Utilities.serializeFragmentToFI(this, fastInfosetSerializer, namespaces, tagNs, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fastInfosetSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -267,20 +267,20 @@ public class Error extends DataClassBase implements IError {
     // -- deserialization --
     //
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
-        deserializeContents(this, deser, container, reusableObjectMap, deserializationContext);
+        deserializeContents(this, deser, children, valuesMap, deserializationContext);
     }
 
-    static public void deserializeContents(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator container, java.util.Map reusableObjectMap, DeserializationContext deserializationContext)
+    static public void deserializeContents(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, DeserializationContext deserializationContext)
             throws DeserializationException
     {
         // A null map becomes an empty one, so the shared deserializer always gets a map.
-        if (reusableObjectMap == null) {
-            reusableObjectMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents($this_, deser, container, reusableObjectMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", null, IError.class);
+        DeserializationUtilities.deserializeContents($this_, deser, children, valuesMap, deserializationContext, propDescs, "http://schemas.raldevik.com/cdo", "ErrorVersion", null, IError.class);
     }
 
     /**
@@ -291,44 +291,44 @@ public class Error extends DataClassBase implements IError {
     {
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap)
             throws SerializationException
     {
         // The two-argument form always uses clone type 1.
-        return clone(this, deser, reusableObjectMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
-        return clone(this, deser, reusableObjectMap, cloneType);
+        return clone(this, deser, valuesMap, cloneType);
     }
 
-    public static IError clone(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, int cloneType)
+    public static IError clone(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int cloneType)
             throws SerializationException
     {
         // Without a deserializer the new object comes from Utilities.newInstance based on this
         // object; with one, the deserializer picks the IError implementation.
-        IError copy = (IError)(deser == null ? Utilities.newInstance($this_, reusableObjectMap) : deser.newInstance(IError.class, reusableObjectMap));
-        copy.copyFrom(deser, reusableObjectMap, $this_, cloneType);
+        IError copy = (IError)(deser == null ? Utilities.newInstance($this_, valuesMap) : deser.newInstance(IError.class, valuesMap));
+        copy.copyFrom(deser, valuesMap, $this_, cloneType);
         // This runs after copyFrom, so the copy passes the same completion step as a freshly
         // parsed object.
         copy.deserializationComplete();
         return copy;
     }
 
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IError source, int cloneType)
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IError source, int cloneType)
             throws SerializationException
     {
-        copyFrom(this, deser, reusableObjectMap, source, cloneType);
+        copyFrom(this, deser, valuesMap, source, cloneType);
     }
 
-    public static void copyFrom(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map reusableObjectMap, IError source, int cloneType)
+    public static void copyFrom(IError $this_, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, IError source, int cloneType)
             throws SerializationException
     {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's own parameter order.
-        Utilities.copyFrom(source, $this_, deser, propDescs, reusableObjectMap, cloneType, null, IError.class);
+        Utilities.copyFrom(source, $this_, deser, propDescs, valuesMap, cloneType, null, IError.class);
     }
 
     //

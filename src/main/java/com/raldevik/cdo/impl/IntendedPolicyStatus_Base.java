@@ -225,12 +225,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   };
 
   /**
-   * Only requests for IIntendedPolicyStatus are answered here; any other substFor goes to the
+   * Only requests for IIntendedPolicyStatus are answered here; any other clazz goes to the
    * superclass, so subclass properties share index numbers without clashing.
    */
-  public Object getSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, boolean SDIReport) {
-    if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAProperty(propIdx,substFor,props,SDIReport);
+  public Object getSOAProperty(int propIdx, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class)
+      return super.getSOAProperty(propIdx,clazz,holder,forSDI);
     switch (propIdx) {
       case 0: //getManagedObjectRef
         return getManagedObjectRef();
@@ -242,75 +242,75 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         return getDbPK();
       case 4: //getDbPKRef
         return getDbPKRef();
-      // For primitive properties the return value depends on SDIReport. With it set, a boxed value
-      // is returned. Otherwise the value goes into props.intValue or props.longValue and null is
-      // returned, so callers must read props.
+      // For primitive properties the return value depends on forSDI. With it set, a boxed value
+      // is returned. Otherwise the value goes into holder.intValue or holder.longValue and null is
+      // returned, so callers must read holder.
       case 5: //getDbTypeId
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getDbTypeId());
-        props.intValue = getDbTypeId();
+        holder.intValue = getDbTypeId();
         return null;
       case 6: //getEnforcingIntermediaryRef
         return getEnforcingIntermediaryRef();
       case 7: //getInterceptionOrder
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getInterceptionOrder());
-        props.intValue = getInterceptionOrder();
+        holder.intValue = getInterceptionOrder();
         return null;
       case 8: //getLastApplicationDate
-        if (SDIReport)
+        if (forSDI)
           return new Long(getLastApplicationDate());
-        props.longValue = getLastApplicationDate();
+        holder.longValue = getLastApplicationDate();
         return null;
-      // With SDIReport the enum is returned as its string form via _cdh.asString; otherwise the
+      // With forSDI the enum is returned as its string form via _cdh.asString; otherwise the
       // enum object itself is returned.
       case 9: //getManagedObjectType
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getManagedObjectType());
         return getManagedObjectType();
       case 10: //getPolicyStatus
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getPolicyStatus());
         return getPolicyStatus();
       case 11: //getPrimaryIntmdId
         return getPrimaryIntmdId();
       case 12: //getSequenceNumber
-        if (SDIReport)
+        if (forSDI)
           return new Integer(getSequenceNumber());
-        props.intValue = getSequenceNumber();
+        holder.intValue = getSequenceNumber();
         return null;
       case 13: //getStatusDescription
         return getStatusDescription();
       case 14: //getSubstatus
-        if (SDIReport)
+        if (forSDI)
           return _cdh.asString(getSubstatus());
         return getSubstatus();
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         return null;
     }
   }
 
   /**
-   * Mirrors getSOAProperty: the same index numbering, substFor dispatch and SDIReport handling.
+   * Mirrors getSOAProperty: the same index numbering, clazz dispatch and forSDI handling.
    */
-  public void setSOAProperty(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean SDIReport) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAProperty(propIdx,substFor,props,value,SDIReport);
+  public void setSOAProperty(int propIdx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.setSOAProperty(propIdx,clazz,holder,value,forSDI);
       return;
     }
     switch (propIdx) {
       // Each negative case is minus one minus a property index, for example policyStatus 10
       // becomes -11 and substatus 14 becomes -15. These cases only convert the string to the enum
-      // in props.objectValue and leave the field unchanged.
+      // in holder.objectValue and leave the field unchanged.
       case -15: //convert substatus string
-        props.objectValue = com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value);
         break;
       case -11: //convert policyStatus string
-        props.objectValue = com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value);
         break;
       case -10: //convert managedObjectType string
-        props.objectValue = com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value);
+        holder.objectValue = com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value);
         break;
       case 0: //setManagedObjectRef
         setManagedObjectRef((ICdoManagedObjectRef)value);
@@ -327,39 +327,39 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
       case 4: //setDbPKRef
         setDbPKRef((java.lang.String)value);
         break;
-      // With SDIReport the value arrives boxed in value; otherwise it is read from props.intValue
+      // With forSDI the value arrives boxed in value; otherwise it is read from holder.intValue
       // and value is ignored.
       case 5: //setDbTypeId
-        if (SDIReport)
+        if (forSDI)
           setDbTypeId(Utilities.unboxIntVal(value));
         else
-          setDbTypeId(props.intValue);
+          setDbTypeId(holder.intValue);
         break;
       case 6: //setEnforcingIntermediaryRef
         setEnforcingIntermediaryRef((ICdoIntermediaryRef)value);
         break;
       case 7: //setInterceptionOrder
-        if (SDIReport)
+        if (forSDI)
           setInterceptionOrder(Utilities.unboxIntVal(value));
         else
-          setInterceptionOrder(props.intValue);
+          setInterceptionOrder(holder.intValue);
         break;
       case 8: //setLastApplicationDate
-        if (SDIReport)
+        if (forSDI)
           setLastApplicationDate(Utilities.unboxLongVal(value));
         else
-          setLastApplicationDate(props.longValue);
+          setLastApplicationDate(holder.longValue);
         break;
-      // With SDIReport value must be the enum's string form; otherwise it must already be the enum
+      // With forSDI value must be the enum's string form; otherwise it must already be the enum
       // instance, or the cast fails.
       case 9: //setManagedObjectType
-        if(SDIReport)
+        if(forSDI)
           setManagedObjectType(com.raldevik.cdo.EnumManagedObjectType.getInstance((String)value));
         else
           setManagedObjectType((com.raldevik.cdo.EnumManagedObjectType)value);
         break;
       case 10: //setPolicyStatus
-        if(SDIReport)
+        if(forSDI)
           setPolicyStatus(com.raldevik.cdo.EnumPolicyStatus.getInstance((String)value));
         else
           setPolicyStatus((com.raldevik.cdo.EnumPolicyStatus)value);
@@ -368,22 +368,22 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         setPrimaryIntmdId((java.lang.String)value);
         break;
       case 12: //setSequenceNumber
-        if (SDIReport)
+        if (forSDI)
           setSequenceNumber(Utilities.unboxIntVal(value));
         else
-          setSequenceNumber(props.intValue);
+          setSequenceNumber(holder.intValue);
         break;
       case 13: //setStatusDescription
         setStatusDescription((java.lang.String)value);
         break;
       case 14: //setSubstatus
-        if(SDIReport)
+        if(forSDI)
           setSubstatus(com.raldevik.cdo.EnumPolicySubstatus.getInstance((String)value));
         else
           setSubstatus((com.raldevik.cdo.EnumPolicySubstatus)value);
         break;
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }
@@ -392,25 +392,25 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * No property of this type is read as a data class, so every index for IIntendedPolicyStatus
    * goes to unknownProperty.
    */
-  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, boolean SDIReport)
+  public java.lang.Object getSOAPropertyAsDataClass(int propIdx, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException {
-    if (substFor != IIntendedPolicyStatus.class)
-      return super.getSOAPropertyAsDataClass(propIdx, substFor, props, SDIReport);
+    if (clazz != IIntendedPolicyStatus.class)
+      return super.getSOAPropertyAsDataClass(propIdx, clazz, holder, forSDI);
     switch (propIdx) {
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         return null;
     }
   }
 
-  public void setSOAPropertyAsDataClass(int propIdx, Class substFor, PropertyDataHolder props, Object value, boolean SDIReport) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.setSOAPropertyAsDataClass(propIdx, substFor, props, value, SDIReport);
+  public void setSOAPropertyAsDataClass(int propIdx, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.setSOAPropertyAsDataClass(propIdx, clazz, holder, value, forSDI);
       return;
     }
     switch (propIdx) {
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }
@@ -419,9 +419,9 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    * Only criteriaRefs, index 2, accepts appended values; each call adds one element to the current
    * list rather than replacing it.
    */
-  public void addSOAProperty(int propIdx, Class substFor, Object value) {
-    if (substFor != IIntendedPolicyStatus.class) {
-      super.addSOAProperty(propIdx, substFor, value);
+  public void addSOAProperty(int propIdx, Class clazz, Object value) {
+    if (clazz != IIntendedPolicyStatus.class) {
+      super.addSOAProperty(propIdx, clazz, value);
       return;
     }
     switch (propIdx) {
@@ -429,7 +429,7 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
         getCriteriaRefs().add(value);
         break;
       default:
-        Utilities.unknownProperty(propIdx,substFor);
+        Utilities.unknownProperty(propIdx,clazz);
         break;
     }
   }
@@ -465,12 +465,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagURI, String tagLocal, String tagPrefix)
+  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator nsGen, String tagURI, String tagLocal, String runtimeTypeTag)
     throws SerializationException {
     if (null == tagLocal){
       Utilities.noGlobalElementForType(IIntendedPolicyStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToString(this, xml, nsGen, tagURI, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToString(this, xml, nsGen, tagURI, tagLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xml, NamespaceGenerator nsGen)
@@ -502,12 +502,12 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, String tagURI, String tagLocal, String tagPrefix)
+  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen, String tagURI, String tagLocal, String runtimeTypeTag)
     throws SerializationException,IOException {
     if (null == tagLocal){
       Utilities.noGlobalElementForType(IIntendedPolicyStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToFI(this, serializer, nsGen, tagURI, tagLocal, tagPrefix);
+    Utilities.serializeFragmentToFI(this, serializer, nsGen, tagURI, tagLocal, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator nsGen)
@@ -556,15 +556,15 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
 
 
 
-  public void deserializeContents(Deserializer deserializer, ChildIterator kidsIter, Map propValMappings, DeserializationContext context) throws DeserializationException {
-    deserializeContents(this,deserializer,kidsIter,propValMappings,context);
+  public void deserializeContents(Deserializer deserializer, ChildIterator kidsIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
+    deserializeContents(this,deserializer,kidsIter,valuesMap,context);
   }
 
-  public static void deserializeContents(IIntendedPolicyStatus obj, Deserializer deserializer, ChildIterator kidsIter, Map propValMappings, DeserializationContext context) throws DeserializationException {
+  public static void deserializeContents(IIntendedPolicyStatus obj, Deserializer deserializer, ChildIterator kidsIter, Map valuesMap, DeserializationContext context) throws DeserializationException {
     // A null mapping is treated as an empty map, so callers may pass null.
-    if (null == propValMappings)
-      propValMappings = Utilities.emptyMap();
-    DatastoreUtilities.deserializeContents(obj, deserializer, kidsIter, propValMappings, context, propDescs, "http://schemas.raldevik.com/cdo", "IntendedPolicyStatusVersion",null, IIntendedPolicyStatus.class);
+    if (null == valuesMap)
+      valuesMap = Utilities.emptyMap();
+    DatastoreUtilities.deserializeContents(obj, deserializer, kidsIter, valuesMap, context, propDescs, "http://schemas.raldevik.com/cdo", "IntendedPolicyStatusVersion",null, IIntendedPolicyStatus.class);
   }
 
   /**
@@ -575,14 +575,14 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   }
 
 
-  public DataClass clone(Deserializer deser, Map propValMappings)
+  public DataClass clone(Deserializer deser, Map valuesMap)
      throws SerializationException {
-    return clone(this,deser,propValMappings, 1);
+    return clone(this,deser,valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map propValMappings,int persistenceState)
+  public DataClass clone(Deserializer deser, Map valuesMap,int persistenceState)
      throws SerializationException {
-    return clone(this,deser,propValMappings,persistenceState);
+    return clone(this,deser,valuesMap,persistenceState);
   }
   /**
    * With deser null the new instance comes from Utilities.newInstance based on src; otherwise
@@ -590,17 +590,17 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
    */
   public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,
                                                     Deserializer deser,
-                                                    Map propValMappings,
+                                                    Map valuesMap,
                                                     int persistenceState)
                                                            throws SerializationException {
     IIntendedPolicyStatus cloned = (IIntendedPolicyStatus)
                                         (deser == null
-                                         ?Utilities.newInstance(src,propValMappings)
-                                         :(IIntendedPolicyStatus)deser.newInstance(IIntendedPolicyStatus.class,propValMappings));
+                                         ?Utilities.newInstance(src,valuesMap)
+                                         :(IIntendedPolicyStatus)deser.newInstance(IIntendedPolicyStatus.class,valuesMap));
     // Change tracking stays off during the copy, so copied fields are not marked as touched on the
     // clone.
     cloned.dhSetIgnoreChanges(true);
-    cloned.copyFrom(deser,propValMappings,src,persistenceState);
+    cloned.copyFrom(deser,valuesMap,src,persistenceState);
     // Persistence state is copied after the fields, so the copy cannot overwrite it.
     CommonDataHolder.dhCopyStateFrom(persistenceState,cloned,src);
     // Tracking is turned back on before deserializationComplete runs, so changes a subclass makes
@@ -611,26 +611,26 @@ public abstract class IntendedPolicyStatus_Base extends PersistentDataClassBase 
   }
 
 
-  public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,Deserializer deser,Map propValMappings)
+  public static IIntendedPolicyStatus clone(IIntendedPolicyStatus src,Deserializer deser,Map valuesMap)
     throws SerializationException {
     // Without an explicit state the clone uses persistence state 1, the same value as the instance
-    // clone(deser, propValMappings).
-    return clone(src,deser,propValMappings, 1);
+    // clone(deser, valuesMap).
+    return clone(src,deser,valuesMap, 1);
   }
 
   public void copyFrom(Deserializer deser,
-                       Map propValMappings,
+                       Map valuesMap,
                        IIntendedPolicyStatus src,
                        int persistenceState)
                               throws SerializationException {
-    copyFrom(this,deser,propValMappings,src,persistenceState);
+    copyFrom(this,deser,valuesMap,src,persistenceState);
   }
   public static void copyFrom(IIntendedPolicyStatus obj,
                               Deserializer deser,
-                              Map propValMappings,
+                              Map valuesMap,
                               IIntendedPolicyStatus src,
                               int persistenceState) throws SerializationException {
-    DatastoreUtilities.copyFrom(src,obj,deser,propDescs,propValMappings,persistenceState, null,IIntendedPolicyStatus.class);
+    DatastoreUtilities.copyFrom(src,obj,deser,propDescs,valuesMap,persistenceState, null,IIntendedPolicyStatus.class);
   }
 
   /**

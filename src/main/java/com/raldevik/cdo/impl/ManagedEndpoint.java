@@ -309,7 +309,7 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
      * IManagedEndpoint declares no data-class properties, so every id for it reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, boolean inclCalcs)
+    public Object getSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, boolean forSDI)
             throws TypeNotFoundException {
         if (definingClass == IManagedEndpoint.class) {
             switch (id) {
@@ -318,13 +318,13 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
             }
             return null;
         }
-        return super.getSOAPropertyAsDataClass(id, definingClass, _h, inclCalcs);
+        return super.getSOAPropertyAsDataClass(id, definingClass, _h, forSDI);
     }
 
     /**
      * As above, no IManagedEndpoint id is accepted here.
      */
-    public void setSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, Object value, boolean inclCalcs) {
+    public void setSOAPropertyAsDataClass(int id, Class definingClass, PropertyDataHolder _h, Object value, boolean forSDI) {
         if (definingClass == IManagedEndpoint.class) {
             switch (id) {
                 default:
@@ -332,7 +332,7 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
             }
             return;
         }
-        super.setSOAPropertyAsDataClass(id, definingClass, _h, value, inclCalcs);
+        super.setSOAPropertyAsDataClass(id, definingClass, _h, value, forSDI);
     }
 
     /**
@@ -367,10 +367,10 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // String XML Serialization
-    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator nsGen, String tagUri, String tagLocal, String prefix) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator out, NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToString(this, out, nsGen, tagUri, tagLocal, prefix);
+        Utilities.serializeFragmentToString(this, out, nsGen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator out, NamespaceGenerator nsGen) throws SerializationException {
@@ -396,10 +396,10 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // FastInfoset Serialization
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagUri, String tagLocal, String prefix) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
         if (tagLocal == null)
             Utilities.noGlobalElementForType(s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagUri, tagLocal, prefix);
+        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen) throws SerializationException, IOException {
@@ -434,14 +434,14 @@ public class ManagedEndpoint extends PersistentDataClassBase implements IManaged
     }
 
     // XML Deserialization
-    public void deserializeContents(Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
-        deserializeContents(this, deser, parent, valuesMap, dctx);
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IManagedEndpoint object, Deserializer deser, ChildIterator parent, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+    public static void deserializeContents(IManagedEndpoint object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
         // A null map is replaced with an empty one before the datastore utility sees it.
         if (valuesMap == null) valuesMap = Utilities.emptyMap();
-        DatastoreUtilities.deserializeContents(object, deser, parent, valuesMap, dctx,
+        DatastoreUtilities.deserializeContents(object, deser, children, valuesMap, dctx,
                 propDescs, "http://schemas.raldevik.com/cdo", "ManagedEndpointVersion", null, IManagedEndpoint.class);
     }
 

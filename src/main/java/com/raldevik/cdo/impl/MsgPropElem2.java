@@ -120,20 +120,20 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     };
 
      @Override
-     public Object getSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, boolean makeAtomic) {
+     public Object getSOAProperty(int index, Class clazz, PropertyDataHolder valueHolder, boolean forSDI) {
          // Requests aimed at another class in the hierarchy are passed up, so indices here belong
          // only to IMsgPropElem2.
-         if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, baseClass, valueHolder, makeAtomic); }
+         if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAProperty(index, clazz, valueHolder, forSDI); }
          switch (index) {
             case 0:
                 return getDbPK();
             case 1:
                 return getDbPKRef();
             case 2:
-                // The int is boxed only when makeAtomic is set. Otherwise it goes into
+                // The int is boxed only when forSDI is set. Otherwise it goes into
                 // valueHolder.intValue and null is returned, so callers must read the holder
                 // rather than the result.
-                if (makeAtomic) { 
+                if (forSDI) { 
                     return new Integer(getDbTypeId());          
                 } else {
                     valueHolder.intValue = getDbTypeId();
@@ -144,15 +144,15 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                 return getPropertyElem();
             default:
                  {
-                     Utilities.unknownProperty(index, baseClass);  // should not get here
+                     Utilities.unknownProperty(index, clazz);  // should not get here
                      return null;
                  }
          }
      }
 
      @Override
-     public void setSOAProperty(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean makeAtomic) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, baseClass, valueHolder, value, makeAtomic); return; }
+     public void setSOAProperty(int index, Class clazz, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAProperty(index, clazz, valueHolder, value, forSDI); return; }
           switch (index) {
              case 0:
                  setDbPK((String)value);
@@ -161,9 +161,9 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                  setDbPKRef((String)value);
                  break;
              case 2:
-                 // Mirrors the getter. Without makeAtomic, value is ignored and the int comes from
+                 // Mirrors the getter. Without forSDI, value is ignored and the int comes from
                  // valueHolder.intValue.
-                 if (makeAtomic) {
+                 if (forSDI) {
                      setDbTypeId(Utilities.unboxIntVal(value));           
                  } else {
                      setDbTypeId(valueHolder.intValue);
@@ -175,47 +175,47 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
                  break;
               default:
                    {
-                       Utilities.unknownProperty(index, baseClass);  // should not get here
+                       Utilities.unknownProperty(index, clazz);  // should not get here
                        return;
                    }
           }
      }
 
      @Override
-     public Object getSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, boolean makeAtomic) throws TypeNotFoundException {
-        if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, baseClass, valueHolder, makeAtomic); }
+     public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueHolder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { return super.getSOAPropertyAsDataClass(index, clazz, valueHolder, forSDI); }
         // No property of this class is a data class, so every index reaching here is reported as
         // unknown.
         switch (index) {
             default:
             {
-                Utilities.unknownProperty(index, baseClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
             }
         }
      }
 
      @Override
-     public void setSOAPropertyAsDataClass(int index, Class baseClass, PropertyDataHolder valueHolder, Object value, boolean makeAtomic) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, baseClass, valueHolder, value, makeAtomic); return; }
+     public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueHolder, Object value, boolean forSDI) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.setSOAPropertyAsDataClass(index, clazz, valueHolder, value, forSDI); return; }
           // As in getSOAPropertyAsDataClass, this class has no data-class properties to set.
           switch (index) {
               default:
                   {
-                      Utilities.unknownProperty(index, baseClass);  // should not get here
+                      Utilities.unknownProperty(index, clazz);  // should not get here
                       return;
                   }
           }
      }
 
      @Override
-     public void addSOAProperty(int index, Class baseClass, Object value) {
-          if (baseClass != com.raldevik.cdo.IMsgPropElem2.class) { super.addSOAProperty(index, baseClass, value); return; }
+     public void addSOAProperty(int index, Class clazz, Object value) {
+          if (clazz != com.raldevik.cdo.IMsgPropElem2.class) { super.addSOAProperty(index, clazz, value); return; }
           // This class has no multi-valued properties, so any index defined here is unknown.
           switch (index) {
               default:
                   {
-                      Utilities.unknownProperty(index, baseClass);  // should not get here
+                      Utilities.unknownProperty(index, clazz);  // should not get here
                       return;
                   }
           }
@@ -243,12 +243,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         Utilities.serializeContents(obj, elem, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropElem2Version", com.raldevik.cdo.IMsgPropElem2.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String schemaId)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag)
        throws SerializationException {
         if (tagName == null) {
             Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem2.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, schemaId);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
@@ -269,12 +269,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "MsgPropElem2Version", com.raldevik.cdo.IMsgPropElem2.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces, String tagUri, String tagName, String schemaId)
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces, String tagUri, String tagName, String runtimeTypeTag)
         throws SerializationException, java.io.IOException {
         if (tagName == null) {
             Utilities.noGlobalElementForType(com.raldevik.cdo.IMsgPropElem2.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, s, namespaces, tagUri, tagName, schemaId);
+        Utilities.serializeFragmentToFI(this, s, namespaces, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer s, NamespaceGenerator namespaces)
@@ -321,24 +321,24 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     }
 
     public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
-        // Defaults persistenceValuesToInclude to 1, as the static two-argument clone does.
+        // Defaults clonePersistenceState to 1, as the static two-argument clone does.
         return clone(this, deser, valuesMap, 1);
     }
 
     @Override
-    public DataClass clone(Deserializer deser, Map valuesMap, int persistenceValuesToInclude) throws SerializationException {
-        return clone(this, deser, valuesMap, persistenceValuesToInclude);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static com.raldevik.cdo.IMsgPropElem2 clone(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, int persistenceValuesToInclude) throws SerializationException {
+    public static com.raldevik.cdo.IMsgPropElem2 clone(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         // Without a deserializer the new instance comes from the source object. With one, the
         // deserializer picks the implementation for the interface.
         com.raldevik.cdo.IMsgPropElem2 newInst = (deser==null? (com.raldevik.cdo.IMsgPropElem2)Utilities.newInstance(obj,valuesMap) : (com.raldevik.cdo.IMsgPropElem2)deser.newInstance(com.raldevik.cdo.IMsgPropElem2.class, valuesMap));
         // Ignore-changes is set before copying, so the setters called by copyFrom run while it is
         // on. Tracking state is then copied from the source by dhCopyStateFrom.
         newInst.dhSetIgnoreChanges(true);
-        newInst.copyFrom(deser, valuesMap, obj, persistenceValuesToInclude);
-        CommonDataHolder.dhCopyStateFrom(persistenceValuesToInclude, newInst, obj);
+        newInst.copyFrom(deser, valuesMap, obj, clonePersistenceState);
+        CommonDataHolder.dhCopyStateFrom(clonePersistenceState, newInst, obj);
         // Re-enabled before deserializationComplete, so that hook and later edits run with normal
         // tracking.
         newInst.dhSetIgnoreChanges(false);
@@ -350,12 +350,12 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
         return  clone(obj, deser, valuesMap, 1);
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int persistenceValuesToInclude) throws SerializationException {
-        copyFrom(this, deser, valuesMap, src, persistenceValuesToInclude);
+    public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int persistenceValuesToInclude) throws SerializationException {
-        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, persistenceValuesToInclude, null, com.raldevik.cdo.IMsgPropElem2.class);
+    public static void copyFrom(com.raldevik.cdo.IMsgPropElem2 obj, Deserializer deser, Map valuesMap, com.raldevik.cdo.IMsgPropElem2 src, int clonePersistenceState) throws SerializationException {
+        DatastoreUtilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.cdo.IMsgPropElem2.class);
     }
 
     public DataHolderClass dhGetDataHolderClass(DataHolderFactory dhFactory) {
@@ -365,7 +365,7 @@ public class MsgPropElem2 extends com.raldevik.datastore.data.PersistentDataClas
     }
 
     public DataHolder dhClone() throws SerializationException {
-        // Uses 2 for persistenceValuesToInclude and no deserializer, unlike clone's default of 1.
+        // Uses 2 for clonePersistenceState and no deserializer, unlike clone's default of 1.
         return (DataHolder)clone(this, null, Utilities.emptyMap(), 2);
     }
 

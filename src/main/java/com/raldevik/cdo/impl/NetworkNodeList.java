@@ -71,12 +71,12 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     // Standard methods for DataClass support
     @Override
-    public Object getSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi )
     {
         // This is an identity check on the interface. Requests made for any other declared type go
         // to the superclass, so index 0 means nodes only under INetworkNodeList.
-        if ( declaredType != INetworkNodeList.class )
-            return super.getSOAProperty( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INetworkNodeList.class )
+            return super.getSOAProperty( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             case 0:
@@ -84,17 +84,17 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
             default:
                 // If unknownProperty returns, control falls out of the switch and the method
                 // returns null.
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INetworkNodeList.class )
+        if ( clazz != INetworkNodeList.class )
         {
-            super.setSOAProperty( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAProperty( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
@@ -105,38 +105,38 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
                 setNodes( ( com.raldevik.util.TypedList ) value );
                 break;
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
     {
-        if ( declaredType != INetworkNodeList.class )
-            return super.getSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INetworkNodeList.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, sdi );
         // No property of this type is read or written as a data class, so every index reaches
         // unknownProperty.
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INetworkNodeList.class )
+        if ( clazz != INetworkNodeList.class )
         {
-            super.setSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
@@ -167,12 +167,12 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
         Utilities.serializeContents( _obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NetworkNodeListVersion", INetworkNodeList.class );
     }
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String runtimeTypeTag )
             throws SerializationException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, explicitNamespacePrefix );
+        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaces ) throws SerializationException
@@ -201,13 +201,13 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer,
       NamespaceGenerator ns, String targetNamespaceOverride,
-      java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+      java.lang.String globalElementNameOverride, String runtimeTypeTag )
       throws SerializationException, IOException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
         Utilities.serializeFragmentToFI( this, serializer, ns, targetNamespaceOverride,
-                    globalElementNameOverride, explicitNamespacePrefix );
+                    globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaces )
@@ -273,34 +273,34 @@ public class NetworkNodeList extends DataClassBase implements INetworkNodeList
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException
     {
-        // A one-call clone copies at level 1.
+        // A one-call clone copies at clonePersistenceState 1.
         return clone( this, deser, valuesMap, 1 );
     }
 
-    public DataClass clone( Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
-        return clone( this, deser, valuesMap, level );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
-    public static INetworkNodeList clone( INetworkNodeList _obj, Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public static INetworkNodeList clone( INetworkNodeList _obj, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
         // Without a deserializer the copy is created from _obj's own class. With one, the
         // deserializer chooses the INetworkNodeList implementation.
         INetworkNodeList newObj = ( INetworkNodeList )( ( deser == null ) ? Utilities.newInstance( _obj, valuesMap ) : deser.newInstance( INetworkNodeList.class, valuesMap ) );
         // Values are copied in before deserializationComplete runs on the new object.
-        newObj.copyFrom( deser, valuesMap, _obj, level );
+        newObj.copyFrom( deser, valuesMap, _obj, clonePersistenceState );
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom( Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int level ) throws SerializationException
+    public void copyFrom( Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int clonePersistenceState ) throws SerializationException
     {
-        copyFrom( this, deser, valuesMap, aNetworkNodeList, level );
+        copyFrom( this, deser, valuesMap, aNetworkNodeList, clonePersistenceState );
     }
 
-    public static void copyFrom( INetworkNodeList _obj, Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int level ) throws SerializationException
+    public static void copyFrom( INetworkNodeList _obj, Deserializer deser, Map valuesMap, INetworkNodeList aNetworkNodeList, int clonePersistenceState ) throws SerializationException
     {
-        Utilities.copyFrom( aNetworkNodeList, _obj, deser, propDescs, valuesMap, level, null, INetworkNodeList.class );
+        Utilities.copyFrom( aNetworkNodeList, _obj, deser, propDescs, valuesMap, clonePersistenceState, null, INetworkNodeList.class );
     }
 
     public QName getSchemaType()

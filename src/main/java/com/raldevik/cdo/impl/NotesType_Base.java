@@ -136,12 +136,12 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     // Standard methods for DataClass support
     @Override
-    public Object getSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi )
     {
         // This is an identity check on the interface. Requests made for any other declared type go
         // to the superclass, so indices 0 to 4 mean these fields only under INotesType.
-        if ( declaredType != INotesType.class )
-            return super.getSOAProperty( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INotesType.class )
+            return super.getSOAProperty( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             case 0:
@@ -163,17 +163,17 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
             default:
                 // If unknownProperty returns, control falls out of the switch and the method
                 // returns null.
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAProperty( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.setSOAProperty( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAProperty( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
@@ -201,48 +201,48 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
                 setUsage( ( String ) value );
                 break;
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, boolean sdi ) throws TypeNotFoundException
     {
-        if ( declaredType != INotesType.class )
-            return super.getSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, sdi );
+        if ( clazz != INotesType.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, sdi );
         switch ( index )
         {
             // No property of this type is read as a data class, so every index reaches
             // unknownProperty.
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class declaredType, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder aPrimitiveHolder, Object value, boolean sdi )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.setSOAPropertyAsDataClass( index, declaredType, aPrimitiveHolder, value, sdi );
+            super.setSOAPropertyAsDataClass( index, clazz, aPrimitiveHolder, value, sdi );
             return;
         }
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public void addSOAProperty( int index, Class declaredType, Object value )
+    public void addSOAProperty( int index, Class clazz, Object value )
     {
-        if ( declaredType != INotesType.class )
+        if ( clazz != INotesType.class )
         {
-            super.addSOAProperty( index, declaredType, value );
+            super.addSOAProperty( index, clazz, value );
             return;
         }
         // No index here accepts added values, so every add made under INotesType reaches
@@ -250,7 +250,7 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, declaredType );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
@@ -279,12 +279,12 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         Utilities.serializeContents( _obj, element, namespaces, propDescs, "http://schemas.raldevik.com/cdo", "NotesTypeVersion", INotesType.class );
     }
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaces, String targetNamespaceOverride, java.lang.String globalElementNameOverride, String runtimeTypeTag )
             throws SerializationException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, explicitNamespacePrefix );
+        Utilities.serializeFragmentToString( this, writer, namespaces, targetNamespaceOverride, globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaces ) throws SerializationException
@@ -313,13 +313,13 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer,
       NamespaceGenerator ns, String targetNamespaceOverride,
-      java.lang.String globalElementNameOverride, String explicitNamespacePrefix )
+      java.lang.String globalElementNameOverride, String runtimeTypeTag )
       throws SerializationException, IOException
     {
         if ( globalElementNameOverride == null )
             Utilities.noGlobalElementForType( s_schemaType );
         Utilities.serializeFragmentToFI( this, serializer, ns, targetNamespaceOverride,
-                    globalElementNameOverride, explicitNamespacePrefix );
+                    globalElementNameOverride, runtimeTypeTag );
     }
 
     public void serializeContentsToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaces )
@@ -386,17 +386,17 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException
     {
-        // A one-call clone copies at level 1.
+        // A one-call clone copies at clonePersistenceState 1.
         return clone( this, deser, valuesMap, 1 );
     }
 
     @Override
-    public DataClass clone( Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
-        return clone( this, deser, valuesMap, level );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
-    public static INotesType clone( INotesType _obj, Deserializer deser, Map valuesMap, int level ) throws SerializationException
+    public static INotesType clone( INotesType _obj, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException
     {
 
         // Without a deserializer the copy is created from _obj's own class. With one, the
@@ -406,11 +406,11 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         // deserializationComplete runs. If either call throws, newObj is never returned and keeps
         // the flag set.
         newObj.dhSetIgnoreChanges( true );
-        newObj.copyFrom( deser, valuesMap, _obj, level );
+        newObj.copyFrom( deser, valuesMap, _obj, clonePersistenceState );
 
-        // Holder state is copied only after every property value is in place, at the same level as
+        // Holder state is copied only after every property value is in place, at the same clonePersistenceState as
         // the property copy.
-        CommonDataHolder.dhCopyStateFrom( level, newObj, _obj );
+        CommonDataHolder.dhCopyStateFrom( clonePersistenceState, newObj, _obj );
 
         newObj.dhSetIgnoreChanges( false );
         newObj.deserializationComplete();
@@ -422,14 +422,14 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
         return clone( _obj, deser, valuesMap, 1 );
     }
 
-    public void copyFrom( Deserializer deser, Map valuesMap, INotesType aNotesType, int level ) throws SerializationException
+    public void copyFrom( Deserializer deser, Map valuesMap, INotesType aNotesType, int clonePersistenceState ) throws SerializationException
     {
-        copyFrom( this, deser, valuesMap, aNotesType, level );
+        copyFrom( this, deser, valuesMap, aNotesType, clonePersistenceState );
     }
 
-    public static void copyFrom( INotesType _obj, Deserializer deser, Map valuesMap, INotesType aNotesType, int level ) throws SerializationException
+    public static void copyFrom( INotesType _obj, Deserializer deser, Map valuesMap, INotesType aNotesType, int clonePersistenceState ) throws SerializationException
     {
-        DatastoreUtilities.copyFrom( aNotesType, _obj, deser, propDescs, valuesMap, level, null, INotesType.class );
+        DatastoreUtilities.copyFrom( aNotesType, _obj, deser, propDescs, valuesMap, clonePersistenceState, null, INotesType.class );
     }
 
     public DataHolderClass dhGetDataHolderClass( DataHolderFactory factory )
@@ -441,7 +441,7 @@ public abstract class NotesType_Base extends PersistentDataClassBase implements 
 
     public DataHolder dhClone() throws SerializationException
     {
-        // dhClone copies at level 2, while clone(deser, valuesMap) uses level 1.
+        // dhClone copies at clonePersistenceState 2, while clone(deser, valuesMap) uses clonePersistenceState 1.
         return clone( this, null, Utilities.emptyMap(), 2 );
     }
 

@@ -72,8 +72,8 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
-    ** @param asThis If true, just get <code>this</code> instead of the
+    ** @param holder The PropertyDataHolder that is the current context.
+    ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
     ** @return The value of the property.
@@ -81,8 +81,8 @@ public abstract class ResponsePropDef_Base
   public Object getSOAProperty(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
-    boolean asThis)
+    PropertyDataHolder holder,
+    boolean forSDI)
   {
     // propDescs is empty, so IResponsePropDef defines no property keys of its own. Every key for
     // this interface reaches unknownProperty, and every other interface is handled by MsgPropDef.
@@ -95,7 +95,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAProperty(
-        propKey, propIface, context, asThis);
+        propKey, propIface, holder, forSDI);
     }
   }
 
@@ -105,17 +105,17 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
-    ** @param asThis If true, just set <code>this</code> instead of the
+    ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
     **/    
   public void setSOAProperty(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     Object newValue,
-    boolean asThis)
+    boolean forSDI)
   {
     // As with the getter, no key for IResponsePropDef is accepted here, and no value is stored for
     // it.
@@ -127,7 +127,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAProperty(
-        propKey, propIface, context, newValue, asThis);
+        propKey, propIface, holder, newValue, forSDI);
     }
   }
 
@@ -137,8 +137,8 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
-    ** @param asThis If true, just get <code>this</code> instead of the
+    ** @param holder The PropertyDataHolder that is the current context.
+    ** @param forSDI If true, just get <code>this</code> instead of the
     **               generic value.
     **
     ** @return The value of the property as a DataClass.
@@ -146,8 +146,8 @@ public abstract class ResponsePropDef_Base
   public Object getSOAPropertyAsDataClass(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
-    boolean asThis)
+    PropertyDataHolder holder,
+    boolean forSDI)
     throws TypeNotFoundException
   {
     if (propIface == IResponsePropDef.class) {
@@ -159,7 +159,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       return super.getSOAPropertyAsDataClass(
-        propKey, propIface, context, asThis);
+        propKey, propIface, holder, forSDI);
     }
   }
 
@@ -169,17 +169,17 @@ public abstract class ResponsePropDef_Base
     **
     ** @param propKey The property key.
     ** @param propIface Interface that defines the relevant property.
-    ** @param context The PropertyDataHolder that is the current context.
+    ** @param holder The PropertyDataHolder that is the current context.
     ** @param newValue The new value.
-    ** @param asThis If true, just set <code>this</code> instead of the
+    ** @param forSDI If true, just set <code>this</code> instead of the
     **               generic value.
     **/    
   public void setSOAPropertyAsDataClass(
     int propKey,
     Class propIface,
-    PropertyDataHolder context,
+    PropertyDataHolder holder,
     Object newValue,
-    boolean asThis)
+    boolean forSDI)
   {
     if (propIface == IResponsePropDef.class) {
       switch (propKey) {
@@ -189,7 +189,7 @@ public abstract class ResponsePropDef_Base
     }
     else {
       super.setSOAPropertyAsDataClass(
-        propKey, propIface, context, newValue, asThis);
+        propKey, propIface, holder, newValue, forSDI);
     }
   }
 
@@ -305,7 +305,7 @@ public abstract class ResponsePropDef_Base
     NamespaceGenerator ngen,
     String tagNS,
     String tagLocalName,
-    String runtimeTypeNS)
+    String runtimeTypeTag)
     throws SerializationException
   {
     // The same default-tag rule applies as in serializeFragment: tagNS is replaced only when
@@ -317,7 +317,7 @@ public abstract class ResponsePropDef_Base
 
     Utilities.serializeFragmentToString(this,
       sink, ngen,
-      tagNS, tagLocalName, runtimeTypeNS);
+      tagNS, tagLocalName, runtimeTypeTag);
   }
 
   /**
@@ -387,7 +387,7 @@ public abstract class ResponsePropDef_Base
     NamespaceGenerator ngen,
     String tagNS,
     String tagLocalName,
-    String runtimeTypeNS)
+    String runtimeTypeTag)
     throws SerializationException, IOException
   {
     // The same default-tag rule applies as in serializeFragment: tagNS is replaced only when
@@ -399,7 +399,7 @@ public abstract class ResponsePropDef_Base
 
     Utilities.serializeFragmentToFI(this,
       sink, ngen,
-      tagNS, tagLocalName, runtimeTypeNS);
+      tagNS, tagLocalName, runtimeTypeTag);
   }
 
   /**

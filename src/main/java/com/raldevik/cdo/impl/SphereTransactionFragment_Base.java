@@ -63,9 +63,9 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	/**
 	 * Constructor for "SphereTransactionFragment"
 	 */
-	protected SphereTransactionFragment_Base(Map theUnknownAttributes)
+	protected SphereTransactionFragment_Base(Map valuesMap)
 	{		
-		super(theUnknownAttributes);
+		super(valuesMap);
 		set__default__values();
 	}
 
@@ -264,13 +264,13 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	   ),};
 		   
 	/**
-	 * Property indexes are scoped per declaring class; any sourceClass other than
+	 * Property indexes are scoped per declaring class; any clazz other than
 	 * ISphereTransactionFragment goes to SphereFragment, whose indexes may overlap these.
 	 */
-	public Object getSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
+	public Object getSOAProperty(int propertyIndex,Class clazz,PropertyDataHolder holder,boolean asObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAProperty(propertyIndex,sourceClass,holder,asObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			return super.getSOAProperty(propertyIndex,clazz,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
@@ -312,7 +312,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			case 6:	return getTransaction();
 			// Valid indexes are 0 to 6, matching getSOAPropertyInfo and the second number of each
 			// propDescs entry.
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 		return null;
 	}
@@ -321,10 +321,10 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * Mirrors getSOAProperty: with fromObject false, primitive values are read from holder and
 	 * newObject is ignored.
 	 */
-	public void setSOAProperty(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
+	public void setSOAProperty(int propertyIndex,Class clazz,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAProperty(propertyIndex,sourceClass,holder,newObject,fromObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.setSOAProperty(propertyIndex,clazz,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)
@@ -368,7 +368,7 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 			case 4:	setLastManagementChangeIdentity((String) newObject); break;
 			case 5:	setPolicyRefs((TypedList) newObject); break;
 			case 6:	setTransaction((ICdoTransaction) newObject); break;
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		
@@ -376,28 +376,28 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * No property of this class has a DataClass form, so every index for this class reaches
 	 * unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,boolean asObject)
+	public Object getSOAPropertyAsDataClass(int propertyIndex,Class clazz,PropertyDataHolder holder,boolean asObject)
 	throws TypeNotFoundException
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			return super.getSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,asObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			return super.getSOAPropertyAsDataClass(propertyIndex,clazz,holder,asObject);
 		}
 		switch(propertyIndex)
 		{
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 		return null;
 	}
 		
-	public void setSOAPropertyAsDataClass(int propertyIndex,Class sourceClass,PropertyDataHolder holder,Object newObject,boolean fromObject)
+	public void setSOAPropertyAsDataClass(int propertyIndex,Class clazz,PropertyDataHolder holder,Object newObject,boolean fromObject)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.setSOAPropertyAsDataClass(propertyIndex,sourceClass,holder,newObject,fromObject);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.setSOAPropertyAsDataClass(propertyIndex,clazz,holder,newObject,fromObject);
 			return;
 		}
 		switch(propertyIndex)
 		{
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		
@@ -405,17 +405,17 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 * Only the two list properties, 1 and 5, accept single-element adds; the element goes into
 	 * whatever list the getter currently returns.
 	 */
-	public void addSOAProperty(int propertyIndex,Class sourceClass,Object object)
+	public void addSOAProperty(int propertyIndex,Class clazz,Object object)
 	{
-		if(sourceClass != ISphereTransactionFragment.class) {
-			super.addSOAProperty(propertyIndex,sourceClass,object);
+		if(clazz != ISphereTransactionFragment.class) {
+			super.addSOAProperty(propertyIndex,clazz,object);
 			return;
 		}
 		switch(propertyIndex)
 		{
 			case 1:	getIntermediaryAssociations().add(object); break;
 			case 5:	getPolicyRefs().add(object); break;
-			default: Utilities.unknownProperty(propertyIndex,sourceClass);
+			default: Utilities.unknownProperty(propertyIndex,clazz);
 		}
 	}
 		
@@ -543,50 +543,50 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 	 *****************/
 
 	
-	public void deserializeContents(Deserializer deser, ChildIterator children, Map theUnknownAttributes,DeserializationContext dctx) 
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap,DeserializationContext dctx) 
 		throws DeserializationException
 	{
-		deserializeContents(this,deser,children,theUnknownAttributes,dctx);
+		deserializeContents(this,deser,children,valuesMap,dctx);
 	}
 	
-	public static void deserializeContents(ISphereTransactionFragment object, Deserializer deser, ChildIterator children, Map theUnknownAttributes,DeserializationContext dctx) 
+	public static void deserializeContents(ISphereTransactionFragment object, Deserializer deser, ChildIterator children, Map valuesMap,DeserializationContext dctx) 
 		throws DeserializationException
 	{
 		// A null map is replaced so neither the superclass nor DatastoreUtilities receives null.
-		if(theUnknownAttributes==null) {
-	   		theUnknownAttributes = Utilities.emptyMap();
+		if(valuesMap==null) {
+	   		valuesMap = Utilities.emptyMap();
 		}
 		// Superclass contents are consumed from the shared children iterator first, matching the
 		// order serializeContents writes them.
-		SphereFragment.deserializeContents(object,deser,children, theUnknownAttributes, dctx);
-		DatastoreUtilities.deserializeContents(object,deser,children,theUnknownAttributes,dctx,propDescs,"http://schemas.raldevik.com/cdo","SphereTransactionFragmentVersion",null, ISphereTransactionFragment.class);
+		SphereFragment.deserializeContents(object,deser,children, valuesMap, dctx);
+		DatastoreUtilities.deserializeContents(object,deser,children,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/cdo","SphereTransactionFragmentVersion",null, ISphereTransactionFragment.class);
 	}
 	
 	/**
 	 * Uses clone persistence state 1; dhClone uses 2 instead.
 	 */
-	public DataClass clone(Deserializer deser, Map theUnknownAttributes)
+	public DataClass clone(Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(this,deser,theUnknownAttributes,1);
+		return clone(this,deser,valuesMap,1);
 	}
 	
-	public DataClass clone(Deserializer deser, Map theUnknownAttributes,int clonePersistenceState)
+	public DataClass clone(Deserializer deser, Map valuesMap,int clonePersistenceState)
 		throws SerializationException
 	{
-		return clone(this,deser,theUnknownAttributes,clonePersistenceState);
+		return clone(this,deser,valuesMap,clonePersistenceState);
 	}
 	
-	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes, int clonePersistenceState)
+	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
 		// With no Deserializer the new instance comes from the source object through Utilities;
 		// otherwise the Deserializer creates it by interface.
-		ISphereTransactionFragment newObj = (ISphereTransactionFragment)(deser == null?Utilities.newInstance(object,theUnknownAttributes):deser.newInstance(ISphereTransactionFragment.class,theUnknownAttributes)) ;
+		ISphereTransactionFragment newObj = (ISphereTransactionFragment)(deser == null?Utilities.newInstance(object,valuesMap):deser.newInstance(ISphereTransactionFragment.class,valuesMap)) ;
 		// Change tracking is off during the copy, so the copied values are not recorded as touched
 		// on the new object.
 		newObj.dhSetIgnoreChanges(true);
-		newObj.copyFrom(deser,theUnknownAttributes,object,clonePersistenceState);
+		newObj.copyFrom(deser,valuesMap,object,clonePersistenceState);
 		// Persistence state is copied after the field values, while tracking is still off.
 		CommonDataHolder.dhCopyStateFrom(clonePersistenceState,newObj,object);
 		// Tracking is turned back on before deserializationComplete, so any changes made there are
@@ -596,24 +596,24 @@ public abstract class SphereTransactionFragment_Base extends SphereFragment impl
 		return newObj;
 	}
 	
-	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes)
+	public static ISphereTransactionFragment clone(ISphereTransactionFragment object, Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(object,deser,theUnknownAttributes,1);
+		return clone(object,deser,valuesMap,1);
 	}
 	
-	public void copyFrom(Deserializer deser, Map theUnknownAttributes,ISphereTransactionFragment src,int clonePersistenceState)
+	public void copyFrom(Deserializer deser, Map valuesMap,ISphereTransactionFragment src,int clonePersistenceState)
 		throws SerializationException
 	{
-		copyFrom(this,deser,theUnknownAttributes,src,clonePersistenceState);
+		copyFrom(this,deser,valuesMap,src,clonePersistenceState);
 	}
 	
-	public static void copyFrom(ISphereTransactionFragment object, Deserializer deser, Map theUnknownAttributes,ISphereTransactionFragment src,int clonePersistenceState)
+	public static void copyFrom(ISphereTransactionFragment object, Deserializer deser, Map valuesMap,ISphereTransactionFragment src,int clonePersistenceState)
 		throws SerializationException
 	{
 		// Superclass fields are copied before this class's propDescs.
-		SphereFragment.copyFrom(object,deser,theUnknownAttributes,src,clonePersistenceState);
-		DatastoreUtilities.copyFrom(src,object,deser,propDescs,theUnknownAttributes,clonePersistenceState,null, ISphereTransactionFragment.class);
+		SphereFragment.copyFrom(object,deser,valuesMap,src,clonePersistenceState);
+		DatastoreUtilities.copyFrom(src,object,deser,propDescs,valuesMap,clonePersistenceState,null, ISphereTransactionFragment.class);
 	}
 	
 	
