@@ -207,6 +207,7 @@ public class CorrMap extends CorrMap_Base {
 		IStrHolder holder = (IStrHolder) TxnModel.sDeser
 				.newInstance(IStrHolder.class);
 		holder.setTheString(mpDef.getName());
+		// The cache is built before the name is stored, so a rebuild can't add the definition too.
 		List props = getProperties();
 		getPropertyNames().add(holder);
 		props.add(mpDef);
