@@ -587,10 +587,10 @@ public class TrigRuleDef extends TrigRuleDef_Base implements IMsgPropDef
         setPhase(theMessage.toString());
     }
 
-    public boolean hasCharacteristic(int iSomeCharacteristicInt)
+    public boolean hasCharacteristic(int flag)
     {
         // characteristic flags: 1 request, 2 response, 4 fault, 64 derived
-        switch (iSomeCharacteristicInt)
+        switch (flag)
         {
             case FLAG_REQUEST:
                 return getPhaseCode() == REQUEST_PHASE;
