@@ -218,7 +218,7 @@ public class InternalPropDef extends InternalPropDef_Base {
 	}
 
 	public void declareDependencies(ICdoTransaction appDef) {
-		lgr.fine("Declare Dependencies for Property " + this.getQualifiedName());
+		lgr.fine("Declare Dependencies for Property " + (getContextDef() != null ? this.getQualifiedName() : getFullName()));
 
 		// Does nothing without a context, or when the context has no message property of that
 		// name.

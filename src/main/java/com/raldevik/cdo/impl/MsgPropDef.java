@@ -375,7 +375,7 @@ public abstract class MsgPropDef extends MsgPropDef_Base
     }
 
     public void removeDependencies(ICdoTransaction appDef) {
-		sLogger.fine("Remove Dependencies for Property "+getQualifiedName());
+		sLogger.fine("Remove Dependencies for Property "+(getContextDef()!=null ? getQualifiedName() : getFullName()));
 		ICxtDef ctx = getContextDef();
 	    if(ctx!=null){
 	      // The dependency is registered on the context's message property, whose name is built

@@ -180,7 +180,7 @@ public class XPathPropDef extends XPathPropDef_Base {
      * directions. Nothing happens without a context or without that property.
      */
     public void declareDependencies(ICdoTransaction appDef) {
-        lgr.fine("Declare Dependencies for Property " + this.getQualifiedName());
+        lgr.fine("Declare Dependencies for Property " + (getContextDef() != null ? this.getQualifiedName() : getFullName()));
 
         ICxtDef ctx = getContextDef();
         if (ctx != null) {

@@ -1,6 +1,7 @@
 package com.raldevik.cdo.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -111,6 +112,27 @@ public class PropertyDefinitionJobsTest {
         prop.setXPath("/o:order/o:qty");
         assertEquals("7", prop.getValueFromMessage(DocumentInstanceFactory.create(
             "<order xmlns='urn:orders'><id>42</id><qty>7</qty></order>", false)));
+    }
+
+    @Test
+    void declareAndRemoveDependenciesOnTheMessageProperty() {
+        OpCxtDef cxt = orderContext();
+        cxt.addProperty(new RequestPropDef(cxt));
+        XPathPropDef prop = new XPathPropDef("orderId", false, cxt, "/o:order/o:id", IMsgProperty.REQUEST);
+        prop.declareDependencies(null);
+        PropDef message = (PropDef) prop.getDependencies().get(0);
+        assertTrue(message.getDependents().contains(prop));
+        prop.removeDependencies(null);
+        assertFalse(message.getDependents().contains(prop));
+
+        XPathPropDef loose = new XPathPropDef("orderId", false, null, "/o:order/o:id", IMsgProperty.REQUEST);
+        loose.declareDependencies(null);
+        loose.removeDependencies(null);
+        InternalPropDef internal = new InternalPropDef(null, "fingerprint",
+            IMsgProperty.REQUEST, EnumInternalPropertyKind.LOGGED_FINGERPRINT);
+        internal.declareDependencies(null);
+        assertNull(loose.getDependencies());
+        assertNull(internal.getDependencies());
     }
 
     @Test
